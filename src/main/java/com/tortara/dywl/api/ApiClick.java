@@ -1,0 +1,5 @@
+package com.tortara.dywl.api;
+
+public interface ApiClick {
+
+}

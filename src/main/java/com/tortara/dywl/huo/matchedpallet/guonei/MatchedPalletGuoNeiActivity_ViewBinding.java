@@ -1,0 +1,54 @@
+package com.tortara.dywl.huo.matchedpallet.guonei;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.tortara.dywl.R;
+import com.tortara.dywl.myorder.view.NoScrollViewPager;
+
+/**
+ * Butter Knife binding. It assigns the activity's view fields by id and clears them again on
+ * unbind.
+ */
+public class MatchedPalletGuoNeiActivity_ViewBinding implements Unbinder {
+  private MatchedPalletGuoNeiActivity target;
+
+  public MatchedPalletGuoNeiActivity_ViewBinding(MatchedPalletGuoNeiActivity target) {
+    // Uses the window's decor view as the root, so the content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public MatchedPalletGuoNeiActivity_ViewBinding(MatchedPalletGuoNeiActivity target, View source) {
+    this.target = target;
+
+    // A missing view or a view of the wrong type throws. The error message names the field.
+    target.transport_tab = Utils.findRequiredViewAsType(source, R.id.transport_tab, "field 'transport_tab'", SlidingTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", NoScrollViewPager.class);
+    target.mTvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
+    target.mShipName = Utils.findRequiredViewAsType(source, R.id.ship_name, "field 'mShipName'", TextView.class);
+    target.ll_pallet = Utils.findRequiredViewAsType(source, R.id.ll_pallet, "field 'll_pallet'", LinearLayout.class);
+    target.tv_pallet = Utils.findRequiredViewAsType(source, R.id.tv_pallet, "field 'tv_pallet'", TextView.class);
+    target.ll_top = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'll_top'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    MatchedPalletGuoNeiActivity target = this.target;
+    // unbind works only once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.transport_tab = null;
+    target.viewPager = null;
+    target.mTvConfirm = null;
+    target.mShipName = null;
+    target.ll_pallet = null;
+    target.tv_pallet = null;
+    target.ll_top = null;
+  }
+}
