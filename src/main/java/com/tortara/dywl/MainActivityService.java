@@ -162,9 +162,9 @@ public class MainActivityService extends BaseTooBarActivity {
     @OnClick(R.id.tv_hello)
     public void onClick() {
         if (LanguageUtils.isAppliedLanguage(Locale.US)) {
-            LanguageUtils.applyLanguage(Locale.CHINA, MainActivityService.class);
+            LanguageUtils.applyLanguage(Locale.CHINA, false);
         } else {
-            LanguageUtils.applyLanguage(Locale.US, MainActivityService.class);
+            LanguageUtils.applyLanguage(Locale.US, false);
         }
     }
 

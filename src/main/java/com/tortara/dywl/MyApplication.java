@@ -276,13 +276,13 @@ public class MyApplication extends Application {
 
                         "获取App版本名： " + AppUtils.getAppVersionName() + "\n" +
 
-                        "获取App签名： " + MD5Utils.encode(AppUtils.getAppSignature()) + "\n" +
+                        "获取App签名： " + MD5Utils.encode(AppUtils.getAppSignatures()) + "\n" +
 
-                        "获取应用签名的SHA1值： " + AppUtils.getAppSignatureSHA1() + "\n" +
+                        "获取应用签名的SHA1值： " + AppUtils.getAppSignaturesSHA1() + "\n" +
 
-                        "获取应用签名的SHA256值： " + AppUtils.getAppSignatureSHA256() + "\n" +
+                        "获取应用签名的SHA256值： " + AppUtils.getAppSignaturesSHA256() + "\n" +
 
-                        "获取应用签名的MD5值： " + AppUtils.getAppSignatureMD5() + "\n" +
+                        "获取应用签名的MD5值： " + AppUtils.getAppSignaturesMD5() + "\n" +
 
                         "---------------------------------手机相关------------------------------" + "\n" +
 
@@ -430,6 +430,6 @@ public class MyApplication extends Application {
      * 百度统计
      */
     private void initBaidu() {
-        StatService.autoTrace(this, true, false);
+        StatService.start(this);
     }
 }

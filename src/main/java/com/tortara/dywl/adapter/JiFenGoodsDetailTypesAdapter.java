@@ -32,7 +32,7 @@ public class JiFenGoodsDetailTypesAdapter extends BaseMultiItemQuickAdapter<Vide
                 player.setUp(item.getUrl() + "", "");
                 // 缩略图
                 RequestOptions requestOptions = new RequestOptions().frame(1000000).centerCrop();
-                Glide.with(mContext).setDefaultRequestOptions(requestOptions).load(item.getUrl()).into(player.thumbImageView);
+                Glide.with(mContext).setDefaultRequestOptions(requestOptions).load(item.getUrl()).into(player.posterImageView);
                 // The video starts as soon as its cell is bound.
                 player.startVideo();
                 break;

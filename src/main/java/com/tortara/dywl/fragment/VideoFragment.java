@@ -89,7 +89,7 @@ public class VideoFragment extends LazyFragment {
         RequestOptions requestOptions = new RequestOptions()
                 .placeholder(R.mipmap.ic_launcher)
                 .error(R.mipmap.ic_launcher);
-        Glide.with(getActivity()).load(videoImg).apply(requestOptions).into(myJzvdStd.thumbImageView);
+        Glide.with(getActivity()).load(videoImg).apply(requestOptions).into(myJzvdStd.posterImageView);
 
     }
 

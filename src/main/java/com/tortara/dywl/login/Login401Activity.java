@@ -33,7 +33,7 @@ public class Login401Activity extends BaseActivity {
         // Preferences are reset as soon as this screen opens, even if confirm is never tapped.
         config.resetPreferences();
         // When isYk is 1, the screen shows "not logged in"; otherwise it shows "login expired".
-        if (TouristIndexFragment.isYk == 1) {
+        if (Integer.valueOf(1).equals(TouristIndexFragment.isYk)) {
             mTvTitle.setText("您还未登录，请登录后再操作");
         } else {
             mTvTitle.setText("登录信息已过期，请重新登录");

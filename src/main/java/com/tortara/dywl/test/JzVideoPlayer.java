@@ -31,7 +31,7 @@ public class JzVideoPlayer extends AppCompatActivity {
                 .error(R.drawable.no_banner);
         Glide.with(this).load("http://203.0.113.10:10443/images/123.mp4")
                 .apply(options)
-                .into(videoPlayer.thumbImageView);
+                .into(videoPlayer.posterImageView);
 
         videoPlayer.setUp("http://203.0.113.10:10443/images/123.mp4", "测试视频", 0);
 

@@ -152,7 +152,7 @@ public class QTBUtils {
      */
     public void openFileReader(Context mContext, String path) {
 
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("local", "true");
         JSONObject jsonObject = new JSONObject();
         try {

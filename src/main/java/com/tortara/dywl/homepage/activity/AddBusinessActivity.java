@@ -354,7 +354,7 @@ public class AddBusinessActivity extends BaseTooBarActivity {
                                 // in the app, not only this one.
                                 Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
                                 Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
-                                Glide.with(AddBusinessActivity.this).load(result.get(0).getPath()).into(myJzvdStd.thumbImageView);
+                                Glide.with(AddBusinessActivity.this).load(result.get(0).getPath()).into(myJzvdStd.posterImageView);
                                 // Set before upload, so the single upload uses the video file type
                                 // and stores the result in imgVideoFile.
                                 imgNames = "companyvideo";

@@ -408,7 +408,7 @@ public class AddSpecialProductActivity extends BaseTooBarActivity {
                                 // in the app, not just this one.
                                 Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
                                 Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
-                                Glide.with(AddSpecialProductActivity.this).load(result.get(0).getPath()).into(myJzvdStd.thumbImageView);
+                                Glide.with(AddSpecialProductActivity.this).load(result.get(0).getPath()).into(myJzvdStd.posterImageView);
 
                                 File file = new File(result.get(0).getPath());
                                 Logger.d("视频大小为" + file.length());
@@ -839,7 +839,7 @@ public class AddSpecialProductActivity extends BaseTooBarActivity {
                         myJzvdStd.setUp(Api.pic + "/" + imgVideoFile.getType() + "/" + imgVideoFile.getFileName(), "", 0);
                         Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
                         Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
-                        Glide.with(AddSpecialProductActivity.this).load(Api.pic + "/" + imgVideoFile.getType() + "/" + imgVideoFile.getFileName()).into(myJzvdStd.thumbImageView);
+                        Glide.with(AddSpecialProductActivity.this).load(Api.pic + "/" + imgVideoFile.getType() + "/" + imgVideoFile.getFileName()).into(myJzvdStd.posterImageView);
                     }
                 }
                 mFileUpdateList.setData(list1);

@@ -379,7 +379,7 @@ public class EditAddBusinessActivity extends BaseTooBarActivity {
             imgVideoFile = mDataBean.getCompanyvideo().get(0);
             String Path = Api.pic + "/" + imgVideoFile.getType() + "/" + imgVideoFile.getFileName();
 
-            Glide.with(this).load(Path).into(myJzvdStd.thumbImageView);
+            Glide.with(this).load(Path).into(myJzvdStd.posterImageView);
             myJzvdStd.setUp(Path, "", 0);
         }
     }
@@ -492,7 +492,7 @@ public class EditAddBusinessActivity extends BaseTooBarActivity {
                                 // in the app, not just this one.
                                 Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
                                 Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
-                                Glide.with(EditAddBusinessActivity.this).load(result.get(0).getPath()).into(myJzvdStd.thumbImageView);
+                                Glide.with(EditAddBusinessActivity.this).load(result.get(0).getPath()).into(myJzvdStd.posterImageView);
 
                                 // This must be set before updaImg, which picks code 27 and stores
                                 // the response in imgVideoFile. Videos are uploaded uncompressed.

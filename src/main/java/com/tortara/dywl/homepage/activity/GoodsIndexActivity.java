@@ -571,7 +571,7 @@ public class GoodsIndexActivity extends BaseTooBarActivity {
 
                     @Override
                     public void onSuccess(final Response<IndexVoyageBean> response) {
-                        List<IndexVoyageBean.DataBean.VoyagesBean> mData = response.body().getData().getVoyages();
+                        List<com.tortara.dywl.bean.VoyagesBean> mData = response.body().getData().getVoyages();
                         // At most four voyages are shown per response, so a load-more appends at
                         // most four rows.
                         if (mData.size()>4){

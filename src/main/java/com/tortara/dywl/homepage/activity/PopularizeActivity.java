@@ -411,7 +411,7 @@ public class PopularizeActivity extends BaseTooBarActivity {
 
             imgVideoFile = dataBeans.getCompanyvideo().get(0);
             String url = Api.pic + "/" + imgVideoFile.getType() + "/" + imgVideoFile.getFileName();
-            Glide.with(this).load(url).into(myJzvdStd.thumbImageView);
+            Glide.with(this).load(url).into(myJzvdStd.posterImageView);
             myJzvdStd.setUp(url, "", 0);
         }
     }
@@ -699,7 +699,7 @@ public class PopularizeActivity extends BaseTooBarActivity {
                                 // in the app, not only to this one.
                                 Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;//横屏
                                 Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;//竖屏
-                                Glide.with(PopularizeActivity.this).load(result.get(0).getPath()).into(myJzvdStd.thumbImageView);
+                                Glide.with(PopularizeActivity.this).load(result.get(0).getPath()).into(myJzvdStd.posterImageView);
 
                                 imgNames = "companyvideo";
                                 File file = new File(result.get(0).getPath());

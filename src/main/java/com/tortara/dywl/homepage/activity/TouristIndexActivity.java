@@ -533,7 +533,7 @@ public class TouristIndexActivity extends BaseTooBarActivity {
 
             @Override
             public void onSuccess(Response<IndexVoyageBean> response) {
-                List<IndexVoyageBean.DataBean.VoyagesBean> mData = response.body().getData().getVoyages();
+                List<com.tortara.dywl.bean.VoyagesBean> mData = response.body().getData().getVoyages();
                 // The voyage list is capped at four items, the same as the pallet list.
                 if (mData.size() > 4) {
                     mData = mData.subList(0, 4);

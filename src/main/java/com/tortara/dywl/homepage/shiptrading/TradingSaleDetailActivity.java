@@ -67,6 +67,8 @@ public class TradingSaleDetailActivity extends BaseTooBarActivity {
     LinearLayout mAttribute;
     @BindView(R.id.ll_goods_details_bottom)
     LinearLayout mLlGoodsDetailsBottom;
+    @BindView(R.id.lan)
+    LinearLayout mLan;
     @BindView(R.id.scroll)
     NestedScrollView mScroll;
     @BindView(R.id.banner2)

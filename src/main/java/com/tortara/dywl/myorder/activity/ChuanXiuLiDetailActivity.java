@@ -179,6 +179,8 @@ public class ChuanXiuLiDetailActivity extends BaseTooBarActivity {
     LinearLayout llCply;
     @BindView(R.id.tvFbly)
     TextView tvFbly;
+    @BindView(R.id.tvCpxx)
+    TextView tvCpxx;
 
 
     //传修理guid

@@ -153,13 +153,8 @@ public class OilStationDetailActivity extends BaseTooBarActivity implements Comp
     private float percentage;
 
     public static void actionStart(Activity mActivity, String oilGuid, String lng, String lat) {
-        mActivity.startActivity(new Intent(mActivity, OilStationDetailActivity.class).putExtras(new Bundle() {
-            {
-                putString("oilGuid", oilGuid);
-                putString("lng", lng);
-                putString("lat", lat);
-            }
-        }));
+        mActivity.startActivity(new Intent(mActivity, OilStationDetailActivity.class)
+                .putExtra("oilGuid", oilGuid).putExtra("lng", lng).putExtra("lat", lat));
     }
 
     @Override

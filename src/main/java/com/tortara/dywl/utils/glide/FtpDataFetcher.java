@@ -26,7 +26,7 @@ public class FtpDataFetcher implements DataFetcher<InputStream> {
     @Override
     public void loadData(Priority priority, DataFetcher.DataCallback<? super InputStream> callback) {
         try {
-            ftpClient.connect("203.0.113.10", 21);
+            ftpClient.connect(System.getProperty("dywl.ftp", "203.0.113.10"), 21);
             ftpClient.login("ftpuser", "YOUR_FTP_PASSWORD");
             ftpClient.enterLocalPassiveMode();
             ftpClient.setFileType(FTP.BINARY_FILE_TYPE);

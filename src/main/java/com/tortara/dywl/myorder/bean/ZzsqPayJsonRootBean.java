@@ -1,0 +1,45 @@
+package com.tortara.dywl.myorder.bean;
+
+/**
+ * Special-vehicle qualification application detail.
+ * Envelope {"code","message","status","data"} as the server sends it; callers read getStatus() (200, 401).
+ */
+public class ZzsqPayJsonRootBean {
+
+    private int status;
+    private String code;
+    private String message;
+    private ZzsqPayData data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public ZzsqPayData getData() {
+        return data;
+    }
+
+    public void setData(ZzsqPayData data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Banner 1.4.x (not served): makes a page's view and shows one image (URL, file,
+// resource id...) in it.
+package com.youth.banner.loader;
+
+import android.content.Context;
+import android.view.View;
+
+import java.io.Serializable;
+
+public interface ImageLoaderInterface<T extends View> extends Serializable {
+
+    void displayImage(Context context, Object path, T imageView);
+
+    T createImageView(Context context);
+}

@@ -1,0 +1,2457 @@
+/*
+ * Stand-in for the app's backend, which can't be had here: the endpoint table of the stub server.
+ * One generic mechanism serves most endpoints: a request's JSON/form fields are stored as a record
+ * of the endpoint's resource (the controller segment of its path: business/pallet/... -> "pallet"),
+ * lists come back from the stored records, filtered by parameters that name stored fields and
+ * paged by currentPage/pageSize, in the list shape the caller's bean reads (data.records,
+ * data.pallets, data.result, a bare list, ...). The rules below add what an endpoint's name and
+ * callers imply: publish/edit/delete, collect, match, quote, accept, order steps, confirmations,
+ * read marks, and the joined views the detail screens read (pallet + files + matches, voyage +
+ * ship + ports, ...). Unknown paths fall back to the same mechanism by the verb in their name.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.StubServer.Fail;
+import stubserver.StubServer.Req;
+
+final class Routes {
+
+    interface H {
+        JsonElement on(Req q) throws Exception;
+    }
+
+    private final Map<String, H> table = new HashMap<>();
+    private final StubServer srv;
+    private final Store db;
+
+    Routes(StubServer srv) {
+        this.srv = srv;
+        this.db = srv.store;
+        reference();
+        cargo();
+        voyages();
+        matching();
+        orders();
+        messages();
+        ads();
+        containers();
+        shipTrading();
+        mutualAid();
+        mall();
+        misc();
+        payments();
+    }
+
+    void on(String key, H h) {
+        table.put(key, h);
+    }
+
+    JsonElement handle(Req q) {
+        q.path = q.path.trim();
+        H h = table.get(q.method + " " + q.path);
+        if (h == null) {
+            int i = q.path.lastIndexOf('/');
+            if (i > 0) {
+                h = table.get(q.method + " " + q.path.substring(0, i) + "/{}");
+                if (h != null) q.tail = q.path.substring(i + 1);
+            }
+        }
+        if (h == null) h = this::fallback;
+        try {
+            synchronized (db) {
+                return h.on(q);
+            }
+        } catch (NullPointerException e) {
+            // a guest on an endpoint that needs an account
+            if (q.user == null) throw new Fail(401, "请先登录");
+            throw e;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    // =================================================================== generic mechanism
+
+    /** Resource name of a path: business/pallet/list -> pallet. */
+    static String resource(String path) {
+        String[] s = path.split("/");
+        return s.length > 1 ? s[1] : s[0];
+    }
+
+    /** Records whose fields equal the request's non-control parameters (a field a record lacks does not filter it out). */
+    List<JsonObject> filter(Req q, List<JsonObject> l, String... ignore) {
+        List<JsonObject> out = new ArrayList<>();
+        outer:
+        for (JsonObject r : l) {
+            for (Map.Entry<String, String> p : q.params.entrySet()) {
+                String k = p.getKey(), v = p.getValue();
+                if (v == null || v.isEmpty() || Store.CONTROL.contains(k) || contains(ignore, k)) continue;
+                if (!Store.has(r, k)) continue;
+                if (!v.equals(Store.str(r, k))) continue outer;
+            }
+            out.add(r);
+        }
+        return out;
+    }
+
+    static boolean contains(String[] a, String k) {
+        for (String s : a) if (s.equals(k)) return true;
+        return false;
+    }
+
+    List<JsonObject> list(Req q, String coll, String... ignore) {
+        return filter(q, db.all(coll), ignore);
+    }
+
+    static List<JsonObject> by(List<JsonObject> l, String field, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : l) if (value != null && value.equals(Store.str(r, field))) out.add(r);
+        return out;
+    }
+
+    List<JsonObject> mine(Req q, List<JsonObject> l) {
+        return by(l, "createUser", q.uid() == null ? "-" : q.uid());
+    }
+
+    /** Published records only (state 1, or no state column). */
+    static List<JsonObject> published(List<JsonObject> l) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : l) if (!Store.has(r, "state") || "1".equals(Store.str(r, "state"))) out.add(r);
+        return out;
+    }
+
+    static List<JsonObject> search(List<JsonObject> l, String word, String... fields) {
+        if (word == null || word.isEmpty()) return l;
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : l) {
+            for (String f : fields) {
+                String v = Store.str(r, f);
+                if (v != null && v.toLowerCase().contains(word.toLowerCase())) {
+                    out.add(r);
+                    break;
+                }
+            }
+        }
+        return out;
+    }
+
+    /** One page in the shape {keys...: [...], total, currentPage, pageSize, pages, current, size}. */
+    JsonObject page(Req q, List<JsonObject> l, String coll, String... keys) {
+        int size = Math.max(1, q.i("pageSize", q.i("size", 10)));
+        int cur = Math.max(1, q.i("currentPage", q.i("current", 1)));
+        int from = Math.min(l.size(), (cur - 1) * size);
+        int to = Math.min(l.size(), from + size);
+        JsonArray items = views(coll, l.subList(from, to));
+        JsonObject o = new JsonObject();
+        for (String k : keys) o.add(k, items.deepCopy());
+        o.addProperty("total", l.size());
+        o.addProperty("currentPage", cur);
+        o.addProperty("pageSize", size);
+        o.addProperty("pages", (l.size() + size - 1) / size);
+        o.addProperty("current", cur);
+        o.addProperty("size", size);
+        return o;
+    }
+
+    JsonArray views(String coll, List<JsonObject> l) {
+        JsonArray a = new JsonArray();
+        for (JsonObject r : l) a.add(view(coll, r));
+        return a;
+    }
+
+    /** The record as a list row or detail: a copy with the columns a backend joins in. */
+    JsonObject view(String coll, JsonObject r) {
+        JsonObject v = r.deepCopy();
+        switch (coll) {
+            case "pallet":
+                palletView(v);
+                break;
+            case "voyage":
+                voyageView(v);
+                break;
+            case "ship":
+                shipView(v);
+                break;
+            default:
+                portTitles(v);
+        }
+        return v;
+    }
+
+    /** The record named by the path tail or the first given parameter; 500 if there is none. */
+    JsonObject rec(Req q, String coll, String... keys) {
+        String id = q.tail;
+        if (id == null || id.isEmpty()) id = q.s(keys.length == 0 ? new String[]{"guid", "id"} : keys);
+        JsonObject r = db.find(coll, id);
+        if (r == null) throw new Fail(500, "记录不存在");
+        return r;
+    }
+
+    JsonObject recOrNull(Req q, String coll, String... keys) {
+        String id = q.tail != null ? q.tail : q.s(keys.length == 0 ? new String[]{"guid", "id"} : keys);
+        return db.find(coll, id);
+    }
+
+    /**
+     * The request body as a record: paging and session keys dropped, and empty strings left out the
+     * way a backend's dynamic SQL skips them (the column stays NULL, an update keeps the old value).
+     */
+    static JsonObject body(Req q) {
+        JsonObject b = q.in.deepCopy();
+        for (String k : new String[]{"currentPage", "pageSize", "token", "channelId", "deviceSn"}) b.remove(k);
+        List<String> empty = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> e : b.entrySet()) {
+            JsonElement v = e.getValue();
+            if (v.isJsonNull() || (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString() && v.getAsString().trim().isEmpty())) empty.add(e.getKey());
+        }
+        for (String k : empty) b.remove(k);
+        return b;
+    }
+
+    JsonObject create(Req q, String coll) {
+        JsonObject b = body(q);
+        b.remove("guid");
+        b.remove("id");
+        return db.insert(coll, b, q.uid());
+    }
+
+    /** Insert, or update the caller's record when the body names an existing guid/id. */
+    JsonObject save(Req q, String coll) {
+        JsonObject r = db.find(coll, q.s("guid", "id"));
+        if (r != null) {
+            owned(q, r);
+            return db.update(r, body(q));
+        }
+        return create(q, coll);
+    }
+
+    JsonObject update(Req q, String coll, String... keys) {
+        JsonObject r = rec(q, coll, keys);
+        owned(q, r);
+        return db.update(r, body(q));
+    }
+
+    JsonElement delete(Req q, String coll, String... keys) {
+        JsonObject r = rec(q, coll, keys);
+        owned(q, r);
+        db.remove(coll, r);
+        q.message = "删除成功";
+        return JsonNull.INSTANCE;
+    }
+
+    void owned(Req q, JsonObject r) {
+        String owner = Store.str(r, "createUser");
+        if (owner != null && q.uid() != null && !owner.equals(q.uid())) throw new Fail(403, "无权操作他人的数据");
+    }
+
+    static JsonPrimitive id(JsonObject r) {
+        return new JsonPrimitive(Store.str(r, "guid"));
+    }
+
+    static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i + 1 < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            String k = (String) kv[i];
+            if (v == null) o.add(k, JsonNull.INSTANCE);
+            else if (v instanceof JsonElement) o.add(k, (JsonElement) v);
+            else if (v instanceof Number) o.addProperty(k, (Number) v);
+            else if (v instanceof Boolean) o.addProperty(k, (Boolean) v);
+            else o.addProperty(k, v.toString());
+        }
+        return o;
+    }
+
+    static JsonArray arrayOf(JsonObject r, String field) {
+        return r != null && r.has(field) && r.get(field).isJsonArray() ? r.getAsJsonArray(field).deepCopy() : new JsonArray();
+    }
+
+    JsonObject user(String guid) {
+        return db.find("user", guid);
+    }
+
+    String userName(String guid) {
+        JsonObject u = user(guid);
+        if (u == null) return "";
+        String n = nz(Store.str(u, "firstName")) + nz(Store.str(u, "lastName"));
+        if (n.isEmpty()) n = nz(Store.str(u, "companyName"));
+        return n.isEmpty() ? nz(Store.str(u, "accountId")) : n;
+    }
+
+    static String nz(String s) {
+        return s == null ? "" : s;
+    }
+
+    /** Paths nobody wrote a rule for: the verb in the name picks the generic operation. */
+    private JsonElement fallback(Req q) {
+        String coll = resource(q.path);
+        String action = q.path.substring(q.path.lastIndexOf('/') + 1);
+        String a = action.toLowerCase();
+        System.out.println("[stubserver] generic " + q.method + " " + q.path);
+        if (q.method.equals("DELETE") || a.startsWith("delete") || a.startsWith("del")) {
+            JsonObject r = recOrNull(q, coll);
+            if (r != null) db.remove(coll, r);
+            return JsonNull.INSTANCE;
+        }
+        if (a.startsWith("save") || a.startsWith("add") || a.startsWith("insert") || a.startsWith("create")
+                || a.startsWith("sava") || a.startsWith("post") || a.startsWith("new")) {
+            return id(save(q, coll));
+        }
+        if (q.method.equals("PUT") || a.startsWith("up")) {
+            JsonObject r = recOrNull(q, coll);
+            if (r != null) db.update(r, body(q));
+            return JsonNull.INSTANCE;
+        }
+        JsonObject r = recOrNull(q, coll);
+        if (r != null && !a.contains("list")) return view(coll, r);
+        return page(q, list(q, coll), coll, "records", "result", "list");
+    }
+
+    // =================================================================== reference data
+
+    JsonObject port(String id) {
+        return id == null ? null : db.find("port", id);
+    }
+
+    String portName(String id, boolean en) {
+        JsonObject p = port(id);
+        return p == null ? null : Store.str(p, en ? "title_en" : "title_cn");
+    }
+
+    JsonObject dictItem(String name, String code) {
+        if (code == null) return null;
+        for (JsonObject d : db.coll("dict")) {
+            if (name.equals(Store.str(d, "name")) && code.equals(Store.str(d, "code"))) return d;
+        }
+        return null;
+    }
+
+    String dict(String name, String code, boolean en) {
+        JsonObject d = dictItem(name, code);
+        return d == null ? null : Store.str(d, en ? "en" : "zh");
+    }
+
+    /** Port names for the port ids a record carries. */
+    void portTitles(JsonObject v) {
+        String start = first(v, "startPort", "voyageStartPort", "startPortId");
+        String dest = first(v, "destinationPort", "endPort", "endPortId");
+        if (port(start) != null) {
+            putIfAbsent(v, "titleCnStart", portName(start, false));
+            putIfAbsent(v, "titleEnStart", portName(start, true));
+            putIfAbsent(v, "startPortName", portName(start, false));
+            putIfAbsent(v, "startPortTitleCn", portName(start, false));
+            putIfAbsent(v, "startPortCn", portName(start, false));
+            putIfAbsent(v, "startPortEn", portName(start, true));
+        }
+        if (port(dest) != null) {
+            putIfAbsent(v, "titleCnDes", portName(dest, false));
+            putIfAbsent(v, "titleEnDes", portName(dest, true));
+            putIfAbsent(v, "destinationPortName", portName(dest, false));
+            putIfAbsent(v, "destinationPortCn", portName(dest, false));
+            putIfAbsent(v, "endPortCn", portName(dest, false));
+            putIfAbsent(v, "endPortEn", portName(dest, true));
+        }
+    }
+
+    static String first(JsonObject v, String... keys) {
+        for (String k : keys) if (Store.has(v, k) && v.get(k).isJsonPrimitive()) return Store.str(v, k);
+        return null;
+    }
+
+    static void putIfAbsent(JsonObject v, String k, String val) {
+        if (val != null && !Store.has(v, k)) v.addProperty(k, val);
+    }
+
+    boolean isChinaPort(String id) {
+        JsonObject p = port(id);
+        return p != null && "28".equals(Store.str(p, "country_id"));
+    }
+
+    private void reference() {
+        on("GET sys/version/{}", q -> {
+            List<JsonObject> v = by(db.all("version"), "type", q.tail);
+            if (v.isEmpty()) throw new Fail(500, "暂无版本信息");
+            return v.get(0);
+        });
+        on("GET sys/dict/all", q -> dictionary(null));
+        on("GET sys/dict/type", q -> dictionary(q.s("type")));
+        on("GET sys/port/getLikePortCnEn", q -> portRows(search(db.all("port"), q.s("keyWord", "keyword"), "title_cn", "title_en")));
+        on("GET sys/port/getLikePortListByKeyWord", q -> portRows(search(db.all("port"), q.s("keyWord", "keyword"), "title_cn", "title_en")));
+        on("GET sys/port/getPortList", q -> {
+            int type = q.i("type", 1);
+            if (type == 1 && q.s("continentId") != null) return portRows(by(db.all("country"), "continent_id", q.s("continentId")));
+            if (type == 2) return portRows(db.all("province"));
+            if (type == 3) return portRows(by(db.all("port"), "province_id", q.s("provinceId")));
+            if (q.s("country") != null) return portRows(by(db.all("port"), "country_id", q.s("country")));
+            return portRows(db.all("country"));
+        });
+        on("GET sys/port/getPortByCountry", q -> {
+            String country = q.s("country");
+            JsonObject c = db.findBy("country", "country_id", country);
+            JsonObject d = new JsonObject();
+            for (String lang : new String[]{"zh", "en"}) {
+                JsonArray items = new JsonArray();
+                for (JsonObject p : db.all("port")) {
+                    if (country != null && !country.equals(Store.str(p, "country_id"))) continue;
+                    items.add(obj("code", Store.str(p, "guid"), "textValue", Store.str(p, lang.equals("zh") ? "title_cn" : "title_en")));
+                }
+                JsonArray groups = new JsonArray();
+                groups.add(obj("countryCode", Store.num(country == null ? "0" : country),
+                        "countryName", c == null ? "" : Store.str(c, lang.equals("zh") ? "title_cn" : "title_en"), "items", items));
+                d.add(lang, groups);
+            }
+            return d;
+        });
+        on("GET business/portlist/getHotSearch", q -> obj("portListDtos", portInfos(by(db.all("port"), "hot", "1"))));
+        on("GET business/portlist/getPortListOnlyPortName", q -> obj("portListDtos", portInfos(search(db.all("port"), q.s("name"), "title_cn", "title_en"))));
+        on("GET business/portlist/getPortListById", q -> {
+            JsonObject p = rec(q, "port", "id");
+            JsonObject v = p.deepCopy();
+            v.addProperty("portName", Store.str(p, "title_cn"));
+            v.addProperty("portCountry", countryName(Store.str(p, "country_id")));
+            return obj("portListDtos", v);
+        });
+        on("GET business/shipCompany/getShipCompany", q -> views("shipCompany", search(db.all("shipCompany"), q.s("shippingCompany"), "shippingCompany", "name")));
+        on("GET business/truck/getTruckCarTypeList", q -> obj("attachments", views("truckType", db.all("truckType")), "list", views("truckType", db.all("truckType"))));
+        on("GET business/orderMenu/menu", q -> views("orderMenu", by(db.all("orderMenu"), "menuType", "ads")));
+        on("GET business/orderMenu/pricePackage/menu", q -> views("orderMenu", by(db.all("orderMenu"), "menuType", "view")));
+        on("GET business/adsDictionary/getAdsDictionaryList/3", q -> views("adsDictionary", db.all("adsDictionary")));
+        on("GET business/emergency/getEmergencyTypeList", q -> views("emergencyType", db.all("emergencyType")));
+        on("GET business/dangerousGoodsBooking/getBoxTypeList", q -> obj("boxTypeList", views("boxType", db.all("boxType"))));
+        on("GET business/auctionCustomer/getAuctionBoxList", q -> views("auctionBox", db.all("auctionBox")));
+        on("GET business/specialVehicle/getSpecialVehicleMain", q -> views("specialVehicleType", db.all("specialVehicleType")));
+        on("GET business/specialVehicle/getReleaseSpecialVehiclePackageList", q -> views("specialVehiclePackage", db.all("specialVehiclePackage")));
+        on("GET business/Cultivate/getCultivateList", q -> page(q, list(q, "cultivate"), "cultivate", "records", "orders"));
+    }
+
+    JsonObject dictionary(String only) {
+        Map<String, JsonArray> zh = new LinkedHashMap<>(), en = new LinkedHashMap<>();
+        for (JsonObject d : db.coll("dict")) {
+            String name = Store.str(d, "name");
+            if (only != null && !only.equals(name)) continue;
+            if (!zh.containsKey(name)) {
+                zh.put(name, new JsonArray());
+                en.put(name, new JsonArray());
+            }
+            zh.get(name).add(obj("code", Store.num(Store.str(d, "code")), "textValue", Store.str(d, "zh"), "remark", Store.str(d, "remark")));
+            en.get(name).add(obj("code", Store.num(Store.str(d, "code")), "textValue", Store.str(d, "en"), "remark", Store.str(d, "remark")));
+        }
+        JsonObject out = new JsonObject();
+        JsonArray zs = new JsonArray(), es = new JsonArray();
+        for (String n : zh.keySet()) {
+            zs.add(obj("name", n, "items", zh.get(n)));
+            es.add(obj("name", n, "items", en.get(n)));
+        }
+        out.add("zh", zs);
+        out.add("en", es);
+        return out;
+    }
+
+    JsonArray portRows(List<JsonObject> l) {
+        JsonArray a = new JsonArray();
+        for (JsonObject p : l) {
+            JsonObject v = p.deepCopy();
+            v.addProperty("titleCn", Store.str(p, "title_cn"));
+            v.addProperty("titleEn", Store.str(p, "title_en"));
+            a.add(v);
+        }
+        return a;
+    }
+
+    JsonArray portInfos(List<JsonObject> l) {
+        JsonArray a = new JsonArray();
+        for (JsonObject p : l) {
+            a.add(obj("id", Store.str(p, "guid"), "portCname", Store.str(p, "title_cn"), "pType", "港口",
+                    "companyName", Store.str(p, "title_en")));
+        }
+        return a;
+    }
+
+    String countryName(String countryId) {
+        JsonObject c = db.findBy("country", "country_id", countryId);
+        return c == null ? "" : Store.str(c, "title_cn");
+    }
+
+    // =================================================================== cargo (pallets)
+
+    void palletView(JsonObject v) {
+        portTitles(v);
+        String lvl = Store.str(v, "goodsLevel");
+        if (dictItem("goods_name", lvl) != null) {
+            v.addProperty("titleCnPallet", dict("goods_name", lvl, false));
+            v.addProperty("titleEnPallet", dict("goods_name", lvl, true));
+            v.add("goodsName", obj("title_cn", dict("goods_name", lvl, false), "title_en", dict("goods_name", lvl, true)));
+            v.addProperty("palletName", dict("goods_name", lvl, false));
+        } else if (v.has("goodsName") && !v.get("goodsName").isJsonObject()) {
+            v.add("goodsName", obj("title_cn", Store.str(v, "goodsName"), "title_en", Store.str(v, "goodsName")));
+        }
+        String gt = Store.str(v, "goodsType");
+        if (dictItem("goods_type", gt) != null) {
+            v.addProperty("titleCnType", dict("goods_type", gt, false));
+            v.addProperty("titleEnType", dict("goods_type", gt, true));
+            v.addProperty("goodstype", dict("goods_type", gt, false));
+        }
+        JsonObject sp = port(Store.str(v, "startPort")), dp = port(Store.str(v, "destinationPort"));
+        if (sp != null) {
+            putIfAbsent(v, "startLat", Store.str(sp, "lat"));
+            putIfAbsent(v, "startLon", Store.str(sp, "lng"));
+        }
+        if (dp != null) {
+            putIfAbsent(v, "endLat", Store.str(dp, "lat"));
+            putIfAbsent(v, "endLon", Store.str(dp, "lng"));
+        }
+        putIfAbsent(v, "createDateNew", day(Store.str(v, "createDate")));
+        putIfAbsent(v, "loadDateNew", day(Store.str(v, "loadDate")));
+        putIfAbsent(v, "endDateNew", day(Store.str(v, "endDate")));
+        v.addProperty("collectNum", by(db.all("collect"), "palletId", Store.str(v, "guid")).size());
+    }
+
+    static String day(String s) {
+        if (s == null) return null;
+        if (s.matches("\\d{12,}")) {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(Long.parseLong(s)));
+        }
+        return s.length() >= 10 ? s.substring(0, 10) : s;
+    }
+
+    /** data {pallet, palletFileList, voyageHasMatchVos} as the pallet detail screens read it. */
+    JsonObject palletDetail(JsonObject p) {
+        JsonObject v = view("pallet", p);
+        JsonArray files = arrayOf(p, "palletFileList");
+        if (files.size() == 0) files = arrayOf(p, "picList");
+        v.remove("palletFileList");
+        v.remove("picList");
+        JsonArray matches = new JsonArray();
+        for (JsonObject m : by(db.all("match"), "palletId", Store.str(p, "guid"))) matches.add(matchRow(m));
+        return obj("pallet", v, "palletFileList", files, "fileList", files.deepCopy(), "voyageHasMatchVos", matches);
+    }
+
+    private void cargo() {
+        // Step 1 of publishing classifies the route (domestic 0 / international 1); step 2 stores the pallet.
+        on("POST business/pallet/postNewPallet", q -> {
+            boolean intl = !(isChinaPort(q.s("startPort")) && isChinaPort(q.s("destinationPort")));
+            if (!q.in.has("state")) {
+                return obj("palletGuid", db.newId(), "internationalTransport", intl ? 1 : 0);
+            }
+            JsonObject p = body(q);
+            p.addProperty("internationalTransport", intl ? 1 : 0);
+            JsonObject r = db.find("pallet", q.s("guid"));
+            if (r != null) {
+                owned(q, r);
+                db.update(r, p);
+            } else {
+                p.remove("guid");
+                r = db.insert("pallet", p, q.uid());
+                r.addProperty("palletNumber", "HP" + Store.str(r, "guid"));
+                r.addProperty("hasMatch", 0);
+            }
+            q.message = "1".equals(Store.str(r, "state")) ? "发布成功" : "保存成功";
+            return obj("guid", Store.str(r, "guid"), "palletGuid", Store.str(r, "guid"),
+                    "internationalTransport", intl ? 1 : 0, "message", q.message);
+        });
+        on("POST business/pallet", q -> {
+            JsonObject r = create(q, "pallet");
+            r.addProperty("palletNumber", "HP" + Store.str(r, "guid"));
+            r.addProperty("internationalTransport", isChinaPort(Store.str(r, "startPort")) && isChinaPort(Store.str(r, "destinationPort")) ? 0 : 1);
+            q.message = "发布成功";
+            return obj("guid", Store.str(r, "guid"));
+        });
+        on("PUT business/pallet", q -> {
+            JsonObject r = update(q, "pallet");
+            q.message = "修改成功";
+            return obj("guid", Store.str(r, "guid"));
+        });
+        on("DELETE business/pallet/{}", q -> delete(q, "pallet"));
+        on("GET business/pallet/{}", q -> palletDetail(rec(q, "pallet")));
+        on("GET business/pallet", q -> {
+            if (q.s("guid") != null) return palletDetail(rec(q, "pallet", "guid"));
+            // type 2: the pallets I collected
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject c : by(db.all("collect"), "userId", q.uid())) {
+                JsonObject p = db.find("pallet", Store.str(c, "palletId"));
+                if (p != null) l.add(p);
+            }
+            return page(q, l, "pallet", "pallets", "palletList");
+        });
+        // The cargo owner's own pallets: type 1 published, 2 drafts, 3 the ones with quotes (matches).
+        on("GET business/pallet/list", q -> {
+            List<JsonObject> l = mine(q, list(q, "pallet", "state"));
+            int type = q.i("type", 1);
+            if (type == 3) {
+                List<JsonObject> matched = new ArrayList<>();
+                for (JsonObject p : l) if (!by(db.all("match"), "palletId", Store.str(p, "guid")).isEmpty()) matched.add(p);
+                JsonObject pg = page(q, matched, "pallet", "palletVoyageHasMatch");
+                JsonArray rows = new JsonArray();
+                for (JsonElement e : pg.getAsJsonArray("palletVoyageHasMatch")) rows.add(matchedPalletRow(e.getAsJsonObject()));
+                pg.add("palletVoyageHasMatch", rows);
+                return pg;
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : l) {
+                String st = Store.str(p, "state");
+                if (type == 2 ? "0".equals(st) : !"0".equals(st)) out.add(p);
+            }
+            return page(q, out, "pallet", "pallets", "palletList");
+        });
+        // Published pallets for the ship owners' home and search; abroad 1 = international.
+        on("GET business/pallet/getPalletListNew", q -> {
+            List<JsonObject> l = published(list(q, "pallet", "state"));
+            String abroad = q.s("abroad");
+            if (abroad != null) l = by(l, "internationalTransport", abroad);
+            return page(q, l, "pallet", "pallets", "palletList");
+        });
+        on("GET business/pallet/getPalletListByMap", q -> {
+            // ports that have published pallets, with how many start there
+            Map<String, Integer> count = new LinkedHashMap<>();
+            for (JsonObject p : published(db.all("pallet"))) {
+                String sp = Store.str(p, "startPort");
+                if (port(sp) != null) count.put(sp, count.containsKey(sp) ? count.get(sp) + 1 : 1);
+            }
+            JsonArray a = new JsonArray();
+            for (Map.Entry<String, Integer> e : count.entrySet()) {
+                JsonObject pt = port(e.getKey());
+                a.add(obj("guid", e.getKey(), "startPort", e.getKey(), "titleCn", Store.str(pt, "title_cn"), "titleEn", Store.str(pt, "title_en"),
+                        "lat", Store.str(pt, "lat"), "lng", Store.str(pt, "lng"), "count", e.getValue(), "palletCount", e.getValue()));
+            }
+            return a;
+        });
+        on("GET business/pallet/getPallListByStartPortId", q -> page(q, by(published(db.all("pallet")), "startPort",
+                q.s("startPortId", "startPort", "guid")), "pallet", "palletList", "pallets"));
+        // My published pallets the cargo owner can invite a voyage's ship to.
+        on("GET business/pallet/getQueryPallet", q -> views("pallet", published(mine(q, db.all("pallet")))));
+        on("POST business/pallet/collect", q -> {
+            String pid = q.s("palletId");
+            if (db.find("pallet", pid) == null) throw new Fail(500, "货盘不存在");
+            for (JsonObject c : by(db.all("collect"), "palletId", pid)) {
+                if (q.uid().equals(Store.str(c, "userId"))) {
+                    db.remove("collect", c);
+                    q.message = "已取消收藏";
+                    return obj("collect", 0);
+                }
+            }
+            db.insert("collect", obj("palletId", pid, "userId", q.uid(), "palletNumber", q.s("palletNumber")), q.uid());
+            q.message = "收藏成功";
+            return obj("collect", 1);
+        });
+        on("GET business/pallet/getHasMatchPalletDeatil", q -> {
+            JsonObject m = rec(q, "match", "matchId");
+            JsonObject p = db.find("pallet", Store.str(m, "palletId"));
+            JsonObject pv = p == null ? new JsonObject() : view("pallet", p);
+            JsonObject owner = p == null ? null : user(Store.str(p, "createUser"));
+            if (owner != null) {
+                for (String k : new String[]{"firstName", "lastName", "email", "phoneCode", "phoneNumber"}) putIfAbsent(pv, k, Store.str(owner, k));
+            }
+            if (pv.has("goodsName") && pv.get("goodsName").isJsonObject()) pv.addProperty("palletName", Store.str(pv.getAsJsonObject("goodsName"), "title_cn"));
+            pv.remove("goodsName");
+            pv.addProperty("destinationPort", Store.str(pv, "titleCnDes"));
+            JsonArray img = arrayOf(p, "palletFileList");
+            pv.remove("palletFileList");
+            pv.remove("picList");
+            return obj("hasMatchPalletDeatil", pv, "voyageInfoCommon", voyageDetail(db.find("voyage", Store.str(m, "voyageId")), true), "palletImg", img);
+        });
+        on("POST business/pallet/updatePalletWeightByShiper", q -> {
+            JsonObject o = rec(q, "order", "orderId");
+            o.addProperty("goodsMaxWeightCount", q.s("goodsMaxWeightCount"));
+            o.addProperty("goodsMaxWeightSure", "1");
+            stage(o, "5", "5");
+            notifyOrder(o, "船东已确认实装吨位");
+            return obj("guid", Store.str(o, "guid"), "onlineId", "");
+        });
+        on("POST business/pallet/updatePalletWeightByPalleter", q -> {
+            JsonObject o = rec(q, "order", "orderId");
+            String sure = q.s("goodsMaxWeightSure");
+            o.addProperty("goodsMaxWeightSure", sure);
+            if ("2".equals(sure)) stage(o, "6", "6");
+            else stage(o, "4", "4");
+            notifyOrder(o, "2".equals(sure) ? "货主已确认实装吨位" : "货主对实装吨位有异议");
+            return obj("guid", Store.str(o, "guid"), "onlineId", "");
+        });
+        on("GET business/pallet/updatePalletWeightTypeByShiper", q -> {
+            JsonObject o = rec(q, "order", "guid");
+            o.addProperty("goodsMaxWeightSure", "0");
+            return id(o);
+        });
+    }
+
+    // =================================================================== voyages, ships, routes
+
+    void shipView(JsonObject v) {
+        String t = Store.str(v, "shipType");
+        if (dictItem("ship_type", t) != null) {
+            v.addProperty("shipTypeCN", dict("ship_type", t, false));
+            v.addProperty("shipTypeEN", dict("ship_type", t, true));
+            v.addProperty("shipTypeCn", dict("ship_type", t, false));
+        }
+        String a = Store.str(v, "voyageArea");
+        if (dictItem("voyage_area", a) != null) {
+            v.addProperty("voyage_areaCN", dict("voyage_area", a, false));
+            v.addProperty("voyage_areaEN", dict("voyage_area", a, true));
+        }
+        String c = Store.str(v, "classificationSociety");
+        if (dictItem("classification_society", c) != null) {
+            v.addProperty("classificationSocietyCN", dict("classification_society", c, false));
+            v.addProperty("classificationSocietyEN", dict("classification_society", c, true));
+        }
+        String d = Store.str(v, "shipDeck");
+        if (dictItem("ship_deck", d) != null) {
+            v.addProperty("shipDeckCN", dict("ship_deck", d, false));
+            v.addProperty("shipDeckEN", dict("ship_deck", d, true));
+        }
+        String ap = Store.str(v, "anchoredPort");
+        if (port(ap) != null) {
+            v.addProperty("anchoredCN", portName(ap, false));
+            v.addProperty("anchoredEN", portName(ap, true));
+        }
+        v.remove("picList");
+    }
+
+    void voyageView(JsonObject v) {
+        portTitles(v);
+        JsonObject ship = db.find("ship", Store.str(v, "shipId"));
+        if (ship != null) {
+            JsonObject sv = view("ship", ship);
+            for (String k : new String[]{"shipName", "shipType", "shipTypeCN", "tonNumber", "shipDeck", "shipCrane", "mmsi", "draft"}) {
+                putIfAbsent(v, k, Store.str(sv, k));
+            }
+            putIfAbsent(v, "toNumber", Store.str(sv, "tonNumber"));
+            putIfAbsent(v, "shipTypeCn", Store.str(sv, "shipTypeCN"));
+            putIfAbsent(v, "isChina", Store.str(ship, "isChinaShip"));
+        }
+        JsonObject line = db.find("voyageLine", Store.str(v, "voyageLineId"));
+        if (line != null) putIfAbsent(v, "voyageLineName", Store.str(line, "voyageLineName"));
+        String sp = Store.str(v, "voyageStartPort");
+        if (port(sp) != null) {
+            putIfAbsent(v, "titleCn", portName(sp, false));
+            putIfAbsent(v, "titleEn", portName(sp, true));
+        }
+        putIfAbsent(v, "voyageNewName", nz(Store.str(v, "shipName")) + " " + nz(Store.str(v, "shipVoyage")));
+        if (!Store.has(v, "internationalTransport")) v.addProperty("internationalTransport", "1".equals(Store.str(v, "isChina")) ? 0 : 1);
+        v.add("voyagePortListAndTitle", portsAndTitles(v));
+        v.remove("voyagePortVo");
+    }
+
+    JsonArray portsAndTitles(JsonObject voyage) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : arrayOf(voyage, "voyagePortVo")) {
+            if (!e.isJsonObject()) continue;
+            String via = Store.str(e.getAsJsonObject(), "viaId");
+            a.add(obj("titleCN", nz(portName(via, false)), "via_id", Store.num(via == null ? "0" : via),
+                    "voyage_id", Store.num(nz(Store.str(voyage, "guid"))), "guid", Store.num(nz(Store.str(voyage, "guid")))));
+        }
+        return a;
+    }
+
+    JsonArray voyagePorts(JsonObject voyage) {
+        JsonArray a = new JsonArray();
+        int i = 1;
+        for (JsonElement e : arrayOf(voyage, "voyagePortVo")) {
+            if (!e.isJsonObject()) continue;
+            JsonObject p = e.getAsJsonObject().deepCopy();
+            String via = Store.str(p, "viaId");
+            p.addProperty("portName", nz(portName(via, false)));
+            p.addProperty("voyageId", Store.str(voyage, "guid"));
+            p.addProperty("guid", Store.str(voyage, "guid") + (i++));
+            if (Store.has(p, "viaId")) p.add("viaId", Store.num(via));
+            p.addProperty("arriveDate", day(Store.str(p, "arriveDate")));
+            p.addProperty("leaveDate", day(Store.str(p, "leaveDate")));
+            a.add(p);
+        }
+        return a;
+    }
+
+    /** data {voyage, ship, voyagePort, voyagePortListAndTitle, palletMatchedVoList, voyageLineName}. */
+    JsonObject voyageDetail(JsonObject voy, boolean common) {
+        if (voy == null) return new JsonObject();
+        JsonObject v = voy.deepCopy();
+        portTitles(v);
+        v.remove("voyagePortVo");
+        if (Store.has(v, "expectStartDate")) v.addProperty("expectStartDate", day(Store.str(v, "expectStartDate")));
+        if (Store.has(v, "expectEndDate")) v.addProperty("expectEndDate", day(Store.str(v, "expectEndDate")));
+        JsonObject ship = db.find("ship", Store.str(voy, "shipId"));
+        JsonObject line = db.find("voyageLine", Store.str(voy, "voyageLineId"));
+        JsonObject out = obj("voyage", v, "ship", ship == null ? new JsonObject() : view("ship", ship),
+                "voyagePort", voyagePorts(voy), "voyagePortListAndTitle", portsAndTitles(voy),
+                "voyageLineName", line == null ? "" : Store.str(line, "voyageLineName"));
+        if (!common) {
+            JsonArray pm = new JsonArray();
+            for (JsonObject m : by(db.all("match"), "voyageId", Store.str(voy, "guid"))) pm.add(matchRow(m));
+            out.add("palletMatchedVoList", pm);
+        } else {
+            String sp = Store.str(voy, "voyageStartPort");
+            out.add("voyageStartPortDate", obj("voyage_start_port", Store.num(sp == null ? "0" : sp), "title_cn", nz(portName(sp, false)),
+                    "expect_start_date", day(Store.str(voy, "expectStartDate")), "guid", Store.num(nz(Store.str(voy, "guid")))));
+        }
+        return out;
+    }
+
+    private void voyages() {
+        H saveVoyage = q -> {
+            JsonObject ship = db.find("ship", q.s("shipId"));
+            if (ship == null) throw new Fail(500, "请选择船舶");
+            JsonObject r = db.find("voyage", q.s("guid"));
+            if (r != null && q.method.equals("PUT")) {
+                owned(q, r);
+                db.update(r, body(q));
+            } else {
+                r = create(q, "voyage");
+                r.addProperty("hasMatch", 0);
+            }
+            r.addProperty("isChina", Store.str(ship, "isChinaShip"));
+            if (q.path.endsWith("postDomesticVoyage")) r.addProperty("isChina", "1");
+            q.message = "1".equals(Store.str(r, "state")) ? "发布成功" : "保存成功";
+            return obj("guid", Store.str(r, "guid"));
+        };
+        on("POST business/voyage", saveVoyage);
+        on("PUT business/voyage", saveVoyage);
+        on("POST business/voyage/postDomesticVoyage", saveVoyage);
+        on("GET business/voyage/{}", q -> voyageDetail(rec(q, "voyage"), false));
+        on("DELETE business/voyage/{}", q -> {
+            delete(q, "voyage");
+            return obj("message", "删除成功");
+        });
+        on("GET business/voyage/stateUpdate", q -> {
+            JsonObject r = rec(q, "voyage", "guid");
+            owned(q, r);
+            r.addProperty("state", 1);
+            q.message = "发布成功";
+            return obj("guid", Store.str(r, "guid"));
+        });
+        // Ship owners (type 1, or no type) see their own voyages; cargo owners and guests the published ones.
+        on("GET business/voyage", q -> {
+            int type = q.i("type", 1);
+            List<JsonObject> l = list(q, "voyage", "shipType", "shipName", "startPort", "endPort", "voyageName", "minTon", "maxTon");
+            if (type == 1 && q.user != null && !q.guest) l = mine(q, l);
+            else l = published(l);
+            l = search(l, q.s("shipName", "voyageName"), "shipName", "shipVoyage", "voyageNewName");
+            if (q.s("shipType") != null) l = filterShip(l, "shipType", q.s("shipType"));
+            if (q.s("startPort") != null) l = by(l, "voyageStartPort", q.s("startPort"));
+            JsonObject pg = page(q, l, "voyage", "voyages");
+            pg.addProperty("haveVoyage", mine(q, db.all("voyage")).isEmpty() ? "0" : "1");
+            return pg;
+        });
+        on("GET business/voyage/getVoyageListByUserId", q -> views("voyage", published(mine(q, db.all("voyage")))));
+        // Pallets recommended to a ship owner: published pallets nobody matched yet, one row per own voyage.
+        H recommended = q -> {
+            JsonArray a = new JsonArray();
+            List<JsonObject> myVoyages = published(mine(q, db.all("voyage")));
+            for (JsonObject p : published(db.all("pallet"))) {
+                if (!by(db.all("match"), "palletId", Store.str(p, "guid")).isEmpty()) continue;
+                if (myVoyages.isEmpty()) break;
+                JsonObject v = view("pallet", p);
+                v.addProperty("voyageId", Store.str(myVoyages.get(0), "guid"));
+                v.addProperty("code", "1");
+                a.add(v);
+            }
+            return a;
+        };
+        on("GET business/voyage/newGetRecommendedPallets", recommended);
+        on("GET business/voyage/recommendPalletList", recommended);
+
+        on("GET business/ship", q -> page(q, mine(q, list(q, "ship", "shipName")), "ship", "shipTrades", "records", "ships"));
+        on("GET business/ship/{}", q -> {
+            JsonObject s = rec(q, "ship");
+            JsonArray pics = arrayOf(s, "picList");
+            for (JsonElement e : pics) {
+                JsonObject o = e.getAsJsonObject();
+                o.addProperty("mainId", Store.str(s, "guid"));
+                if (!Store.has(o, "fileType") && Store.has(o, "type")) o.add("fileType", o.get("type"));
+            }
+            return obj("ship", view("ship", s), "picList", pics);
+        });
+        H saveShip = q -> {
+            JsonObject r = save(q, "ship");
+            // submitted (state 1) ships pass review at once; drafts wait
+            r.addProperty("checkStatus", "1".equals(Store.str(r, "state")) ? 1 : 2);
+            q.message = "保存成功";
+            return obj("guid", Store.str(r, "guid"));
+        };
+        on("POST business/ship", saveShip);
+        on("PUT business/ship", saveShip);
+        on("DELETE business/ship/{}", q -> delete(q, "ship"));
+        on("GET business/ship/isHaveShip", q -> views("ship", by(mine(q, db.all("ship")), "checkStatus", "1")));
+
+        on("GET business/voyageLine", q -> {
+            List<JsonObject> l = mine(q, list(q, "voyageLine"));
+            JsonObject pg = page(q, l, "voyageLine", "voyageLines");
+            for (JsonElement e : pg.getAsJsonArray("voyageLines")) {
+                JsonObject o = e.getAsJsonObject();
+                o.add("countryAndPortList", arrayOf(o, "countryAndPortList"));
+            }
+            return pg;
+        });
+        on("POST business/voyageLine", q -> {
+            JsonObject r = create(q, "voyageLine");
+            q.message = "添加成功";
+            return obj("guid", Store.str(r, "guid"));
+        });
+        on("PUT business/voyageLine", q -> {
+            JsonObject r = update(q, "voyageLine");
+            q.message = "修改成功";
+            return obj("guid", Store.str(r, "guid"));
+        });
+        on("DELETE business/voyageLine", q -> {
+            delete(q, "voyageLine");
+            return obj("message", "删除成功");
+        });
+    }
+
+    List<JsonObject> filterShip(List<JsonObject> voyages, String field, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject v : voyages) {
+            JsonObject s = db.find("ship", Store.str(v, "shipId"));
+            if (s == null || value.equals(Store.str(s, field))) out.add(v);
+        }
+        return out;
+    }
+
+    // =================================================================== match, quotes, proposals
+
+    /** One match as the matched-list rows read it. */
+    JsonObject matchRow(JsonObject m) {
+        JsonObject voy = db.find("voyage", Store.str(m, "voyageId"));
+        JsonObject ship = db.find("ship", Store.str(m, "shipId") != null ? Store.str(m, "shipId") : voy == null ? null : Store.str(voy, "shipId"));
+        JsonObject p = db.find("pallet", Store.str(m, "palletId"));
+        JsonObject last = lastQuote(Store.str(m, "guid"));
+        JsonObject o = obj("matchGuid", Store.str(m, "guid"), "guid", Store.str(m, "guid"), "voyageGuid", Store.str(m, "voyageId"),
+                "palletGuid", Store.str(m, "palletId"), "matShipid", ship == null ? null : Store.str(ship, "guid"),
+                "shipName", ship == null ? "" : Store.str(ship, "shipName"), "tonNumber", ship == null ? "" : Store.str(ship, "tonNumber"),
+                "shipTypeCn", ship == null ? "" : dict("ship_type", Store.str(ship, "shipType"), false),
+                "voyageIsChina", voy == null ? "" : Store.str(voy, "isChina"), "isChina", voy == null ? "" : Store.str(voy, "isChina"),
+                "expectStartDate", voy == null ? "" : day(Store.str(voy, "expectStartDate")),
+                "expectEndDate", voy == null ? "" : day(Store.str(voy, "expectEndDate")),
+                "voyageStartPortCn", voy == null ? "" : portName(Store.str(voy, "voyageStartPort"), false),
+                "palletNumber", p == null ? "" : Store.str(p, "palletNumber"),
+                "insertFlag", last == null ? "0" : "1", "orderGuid", Store.str(m, "orderId"),
+                "tonnage", last == null ? "" : Store.str(last, "tonnage"), "turnkeyProject", last == null ? "" : Store.str(last, "turnkeyProject"),
+                "oceanFreight", last == null ? "" : Store.str(last, "oceanFreight"), "freightClause", last == null ? "" : Store.str(last, "freightClause"),
+                "chargeMode", last == null ? "" : Store.str(last, "chargeMode"), "currency", last == null ? "" : Store.str(last, "currency"),
+                "intentionMoney", p == null ? "" : Store.str(p, "intentionMoney"), "state", Store.str(m, "state"));
+        if (voy != null) o.add("voyagePorts", voyagePorts(voy));
+        return o;
+    }
+
+    JsonObject matchedPalletRow(JsonObject pv) {
+        JsonObject o = pv.deepCopy();
+        o.addProperty("palletGuid", Store.str(pv, "guid"));
+        o.addProperty("isChina", "0".equals(Store.str(pv, "internationalTransport")) ? "1" : "0");
+        JsonArray ms = new JsonArray();
+        for (JsonObject m : by(db.all("match"), "palletId", Store.str(pv, "guid"))) ms.add(matchRow(m));
+        o.add("voyageHasMatchVos", ms);
+        o.addProperty("voyageSum", String.valueOf(ms.size()));
+        if (o.has("goodsName") && o.get("goodsName").isJsonObject()) o.addProperty("palletName", Store.str(o.getAsJsonObject("goodsName"), "title_cn"));
+        o.remove("goodsName");
+        return o;
+    }
+
+    JsonObject lastQuote(String matchId) {
+        List<JsonObject> qs = by(db.all("quotation"), "matchId", matchId);
+        return qs.isEmpty() ? null : qs.get(0);
+    }
+
+    /** A ship owner takes a pallet with one of his voyages (or ships): a match both sides then quote on. */
+    JsonObject match(Req q, String palletId, String voyageId, String shipId) {
+        JsonObject p = db.find("pallet", palletId);
+        if (p == null) throw new Fail(500, "货盘不存在");
+        if (voyageId == null && shipId == null) throw new Fail(500, "请选择航次");
+        for (JsonObject m : by(db.all("match"), "palletId", palletId)) {
+            if ((voyageId != null && voyageId.equals(Store.str(m, "voyageId"))) || (voyageId == null && shipId != null && shipId.equals(Store.str(m, "shipId")))) {
+                q.message = "你已接该货盘订单";
+                return m;
+            }
+        }
+        JsonObject voy = db.find("voyage", voyageId);
+        JsonObject m = db.insert("match", obj("palletId", palletId, "voyageId", voyageId,
+                "shipId", shipId != null ? shipId : voy == null ? null : Store.str(voy, "shipId"),
+                "palletUserId", Store.str(p, "createUser"), "state", "1", "isRead", "0"), q.uid());
+        p.addProperty("hasMatch", 1);
+        if (voy != null) voy.addProperty("hasMatch", 1);
+        notify(Store.str(p, "createUser"), 12, "船东接单", "您的货盘 " + nz(Store.str(p, "palletNumber")) + " 有船东接单", Store.str(m, "guid"));
+        q.message = "你已接该货盘订单";
+        return m;
+    }
+
+    private void matching() {
+        on("GET business/match/OrderGrabbingUpdateMatch", q -> {
+            JsonObject m = match(q, q.s("palletId"), q.s("voyageId"), null);
+            JsonObject d = palletDetail(db.find("pallet", Store.str(m, "palletId")));
+            d.addProperty("matchGuid", Store.str(m, "guid"));
+            return d;
+        });
+        on("GET business/match/shipPalletUpdateMatch", q -> {
+            JsonObject m = match(q, q.s("palletId"), null, q.s("shipId"));
+            JsonObject d = palletDetail(db.find("pallet", Store.str(m, "palletId")));
+            d.addProperty("matchGuid", Store.str(m, "guid"));
+            return d;
+        });
+        on("GET business/match/getMatchPallt", q -> {
+            JsonObject m = rec(q, "match", "guid", "matchId");
+            JsonObject p = db.find("pallet", Store.str(m, "palletId"));
+            if (p == null) throw new Fail(500, "货盘已删除");
+            JsonObject d = palletDetail(p);
+            return d;
+        });
+        on("GET business/match/getVoyagePallt", q -> {
+            JsonObject m = rec(q, "match", "guid", "matchId");
+            JsonObject d = voyageDetail(db.find("voyage", Store.str(m, "voyageId")), false);
+            d.remove("palletMatchedVoList");
+            JsonObject owner = user(Store.str(m, "createUser"));
+            d.add("user", owner == null ? new JsonObject() : StubServer.publicUser(owner));
+            if (!d.has("ship") || d.getAsJsonObject("ship").size() == 0) {
+                JsonObject s = db.find("ship", Store.str(m, "shipId"));
+                if (s != null) d.add("ship", view("ship", s));
+            }
+            return d;
+        });
+        // The ship owner's quote on a match (insertFlag 1 = a new round).
+        on("POST business/quotation/saveQuotation", q -> {
+            JsonObject m = rec(q, "match", "matchId");
+            JsonObject r = create(q, "quotation");
+            r.addProperty("isRead", "0");
+            m.addProperty("state", "2");
+            JsonObject p = db.find("pallet", Store.str(m, "palletId"));
+            if (p != null) notify(Store.str(p, "createUser"), 12, "新的报价", "船东对货盘 " + nz(Store.str(p, "palletNumber")) + " 报价", Store.str(m, "guid"));
+            q.message = "报价成功";
+            return JsonNull.INSTANCE;
+        });
+        on("GET business/quotation/getQuotation", q -> quotes(q, "matchId", "palletProposalDtos"));
+        on("GET business/quotation/getMoreQuotation", q -> quotes(q, "matchId", null));
+        on("GET business/quotation/getQuotationHuoZhu", q -> {
+            JsonObject m = rec(q, "match", "matchId");
+            JsonArray qs = quoteRows(by(db.all("quotation"), "matchId", Store.str(m, "guid")), null);
+            JsonObject p = db.find("pallet", Store.str(m, "palletId"));
+            return obj("quotationDto", qs, "quotationDtoIsNull", qs.size() == 0 ? 1 : 0, "palletId", Store.num(nz(Store.str(m, "palletId"))),
+                    "voyageId", Store.num(nz(Store.str(m, "voyageId"))), "commission", p == null ? "" : Store.str(p, "commission"),
+                    "addCommission", p == null ? "" : Store.str(p, "addCommission"));
+        });
+        // The newest quote of a match, with the platform's other-fee lines.
+        on("GET business/quotation/getQuotationNew", q -> {
+            JsonObject m = rec(q, "match", "matchId");
+            JsonObject last = lastQuote(Store.str(m, "guid"));
+            JsonObject p = db.find("pallet", Store.str(m, "palletId"));
+            JsonObject d = last == null ? new JsonObject() : quoteRow(last, null);
+            d.add("palletId", Store.num(nz(Store.str(m, "palletId"))));
+            d.add("voyageId", Store.num(nz(Store.str(m, "voyageId"))));
+            d.add("shipId", Store.num(nz(Store.str(m, "shipId"))));
+            d.addProperty("commission", p == null ? "" : Store.str(p, "commission"));
+            d.addProperty("addCommission", p == null ? "" : Store.str(p, "addCommission"));
+            d.add("quotationKefuOtherDto", views("quotationOther", by(db.all("quotationOther"), "matchId", Store.str(m, "guid"))));
+            return d;
+        });
+        on("GET business/quotation/getKeFuQuotation", q -> views("quotationOther", by(db.all("quotationOther"), "quotationKefuId", q.s("quotationId"))));
+        on("GET business/quotation/getKeFuQuotationOther", q -> views("quotationOther", by(db.all("quotationOther"), "matchId", q.s("matchId"))));
+        // Read marks on the quotes of a match: "true" while the other side has unread news.
+        on("GET business/quotation/getQuotationIsRead", q -> {
+            for (JsonObject r : by(db.all("quotation"), "matchId", q.s("matchId"))) {
+                if ("0".equals(Store.str(r, "isRead")) && !q.uid().equals(Store.str(r, "createUser"))) return new JsonPrimitive("true");
+            }
+            for (JsonObject r : by(db.all("proposal"), "matchId", q.s("matchId"))) {
+                if ("0".equals(Store.str(r, "isRead")) && !q.uid().equals(Store.str(r, "createUser"))) return new JsonPrimitive("true");
+            }
+            return new JsonPrimitive("false");
+        });
+        on("GET business/quotation/updateQuotationStatus", q -> {
+            for (JsonObject r : by(db.all("quotation"), "matchId", q.s("matchId"))) {
+                if (!q.uid().equals(Store.str(r, "createUser"))) r.addProperty("isRead", "1");
+            }
+            for (JsonObject r : by(db.all("proposal"), "matchId", q.s("matchId"))) {
+                if (!q.uid().equals(Store.str(r, "createUser"))) r.addProperty("isRead", "1");
+            }
+            return new JsonPrimitive("true");
+        });
+        // The cargo owner's remark on a quote (the app spells it quotaionId/reamrk on one screen).
+        on("POST business/quotation/saveQuotationAdvice", q -> {
+            JsonObject quote = db.find("quotation", q.s("quotationId", "quotaionId"));
+            if (quote == null) throw new Fail(500, "报价不存在");
+            quote.addProperty("advice", nz(q.s("remark", "reamrk")));
+            quote.addProperty("adviceDate", Store.now());
+            q.message = "提交成功";
+            return obj("guid", Store.str(quote, "guid"));
+        });
+        // Counter-offer on a quote (parentId = the quote).
+        on("POST business/proposal/addPalletProposal", q -> {
+            JsonObject quote = db.find("quotation", q.s("parentId"));
+            if (quote == null) throw new Fail(500, "报价不存在");
+            JsonObject r = create(q, "proposal");
+            r.addProperty("matchId", Store.str(quote, "matchId"));
+            r.addProperty("isRead", "0");
+            notify(Store.str(quote, "createUser"), 12, "货主议价", nz(q.s("haiyunRemark")), Store.str(quote, "matchId"));
+            q.message = "提交成功";
+            return JsonNull.INSTANCE;
+        });
+        on("POST sys/queue/sysPushmessageMessage", q -> {
+            // The cargo owner invites a voyage's ship owner to one of his pallets.
+            JsonObject voy = db.find("voyage", q.s("receiveUserId"));
+            String to = voy != null ? Store.str(voy, "createUser") : q.s("receiveUserId");
+            JsonObject p = db.find("pallet", q.s("guid"));
+            notify(to, 17, "货主邀请接单", "货主邀请您承运货盘 " + (p == null ? "" : nz(Store.str(p, "palletNumber"))), q.s("guid"));
+            q.message = "发布成功";
+            return new JsonPrimitive("1");
+        });
+    }
+
+    JsonElement quotes(Req q, String key, String proposals) {
+        return quoteRows(by(db.all("quotation"), "matchId", q.s(key)), proposals);
+    }
+
+    JsonArray quoteRows(List<JsonObject> l, String proposals) {
+        JsonArray a = new JsonArray();
+        for (JsonObject r : l) a.add(quoteRow(r, proposals));
+        return a;
+    }
+
+    JsonObject quoteRow(JsonObject r, String proposals) {
+        JsonObject v = r.deepCopy();
+        for (String k : new String[]{"guid", "matchId", "userId"}) if (Store.has(v, k)) v.add(k, Store.num(Store.str(v, k)));
+        if (proposals != null) v.add(proposals, views("proposal", by(db.all("proposal"), "parentId", Store.str(r, "guid"))));
+        return v;
+    }
+
+    // =================================================================== orders
+
+    /** Sets the order stage: orderDetailType is what the cargo owner sees, orderAllType the ship owner. */
+    static void stage(JsonObject o, String cargoSide, String shipSide) {
+        o.addProperty("orderDetailType", cargoSide);
+        o.addProperty("orderAllType", shipSide);
+        o.addProperty("updateDate", Store.now());
+    }
+
+    void notifyOrder(JsonObject o, String text) {
+        notify(Store.str(o, "palletUserId"), 2, "订单动态", text, Store.str(o, "guid"));
+        notify(Store.str(o, "voShUserId"), 2, "订单动态", text, Store.str(o, "guid"));
+    }
+
+    /** An order made from a match (or a pallet + voyage/ship), with the columns the order screens read. */
+    JsonObject newOrder(Req q, String palletId, String voyageId, String shipId) {
+        JsonObject p = db.find("pallet", palletId);
+        if (p == null) throw new Fail(500, "货盘不存在");
+        JsonObject m = null;
+        for (JsonObject x : by(db.all("match"), "palletId", palletId)) {
+            if ((voyageId != null && voyageId.equals(Store.str(x, "voyageId"))) || (shipId != null && shipId.equals(Store.str(x, "shipId")))) m = x;
+        }
+        if (m != null && Store.has(m, "orderId") && db.find("order", Store.str(m, "orderId")) != null) {
+            return db.find("order", Store.str(m, "orderId"));
+        }
+        JsonObject voy = db.find("voyage", voyageId);
+        if (shipId == null && voy != null) shipId = Store.str(voy, "shipId");
+        if (shipId == null && m != null) shipId = Store.str(m, "shipId");
+        JsonObject ship = db.find("ship", shipId);
+        String shipOwner = m != null ? Store.str(m, "createUser") : voy != null ? Store.str(voy, "createUser") : ship == null ? null : Store.str(ship, "createUser");
+        JsonObject last = m == null ? null : lastQuote(Store.str(m, "guid"));
+        JsonObject pv = view("pallet", p);
+        JsonObject o = obj("palletId", palletId, "voyageId", voyageId, "shipId", shipId, "matchId", m == null ? null : Store.str(m, "guid"),
+                "palletUserId", Store.str(p, "createUser"), "voShUserId", shipOwner,
+                "palletUserName", userName(Store.str(p, "createUser")), "voShUserName", userName(shipOwner),
+                "voShAccid", user(shipOwner) == null ? "" : Store.str(user(shipOwner), "accountId"),
+                "palletPhoneNumber", Store.str(p, "contactPhone"), "voshPhoneNumber", user(shipOwner) == null ? "" : Store.str(user(shipOwner), "phoneNumber"),
+                "palletNumber", Store.str(p, "palletNumber"), "palletStartPortName", Store.str(pv, "titleCnStart"),
+                "palletDestinationPortName", Store.str(pv, "titleCnDes"), "goodsName", Store.str(pv, "titleCnPallet"),
+                "palletGoodsName", Store.str(pv, "titleCnPallet"), "palletGoodsWeight", Store.str(p, "goodsWeight"),
+                "palletGoodsMaxWeight", Store.str(p, "goodsMaxWeight"), "palletStartPortName", Store.str(pv, "titleCnStart"),
+                "goodsWeight", Store.str(p, "goodsWeight"), "goodsMaxWeight", Store.str(p, "goodsMaxWeight"),
+                "weightMin", Store.str(p, "weightMin"), "weightMax", Store.str(p, "weightMax"),
+                "loadDate", day(Store.str(p, "loadDate")), "endDate", day(Store.str(p, "endDate")),
+                "shipLoadImmediately", Store.str(p, "shipLoadImmediately"), "chargeType", Store.str(p, "chargeType"),
+                "chargeTypeValue", last != null && Store.has(last, "tonnage") ? Store.str(last, "tonnage") : Store.str(p, "chargeTypeValue"),
+                "intentionMoney", Store.str(p, "intentionMoney"), "overdueFee", Store.str(p, "overdueFee"), "freightType", Store.str(p, "freightType"),
+                "shipSum", Store.str(p, "shipSum"), "shipLoadDay", Store.str(p, "shipLoadDay"), "shipLoadUnloadDay", Store.str(p, "shipLoadUnloadDay"),
+                "remark", Store.str(p, "remark"), "internationalTransport", Store.str(p, "internationalTransport"),
+                "shipName", ship == null ? "" : Store.str(ship, "shipName"), "tonNumber", ship == null ? "" : Store.str(ship, "tonNumber"),
+                "startPort", Store.str(p, "startPort"), "destinationPort", Store.str(p, "destinationPort"),
+                "goodsLevel", Store.str(p, "goodsLevel"), "goodsType", Store.str(p, "goodsType"),
+                "orderStatus", 0, "deliverStatus", 0, "payStatus", 0);
+        JsonObject r = db.insert("order", o, q.uid());
+        String money = money(r);
+        r.addProperty("orderNumber", "DD" + Store.str(r, "guid"));
+        r.addProperty("orderCreateDate", Store.str(r, "createDate"));
+        r.addProperty("orderDate", Store.str(r, "createDate"));
+        r.addProperty("contractMoney", money);
+        r.addProperty("payMoney", money);
+        r.addProperty("palletMoneySum", money);
+        r.addProperty("voyageMoneySum", money);
+        r.addProperty("depositCount", pct(money, 0.2));
+        r.addProperty("depositCountPaid", "0");
+        r.addProperty("performanceBondCount", pct(money, 0.1));
+        r.addProperty("performanceBondCountPaid", "0");
+        r.addProperty("finalPaymentCount", pct(money, 0.8));
+        r.addProperty("finalPaymentCountPaid", "0");
+        stage(r, "1", "1");
+        if (m != null) {
+            m.addProperty("orderId", Store.str(r, "guid"));
+            m.addProperty("state", "3");
+        }
+        p.addProperty("orderId", Store.str(r, "guid"));
+        notifyOrder(r, "订单 " + Store.str(r, "orderNumber") + " 已生成，请签订运输合同");
+        q.message = "下单成功";
+        return r;
+    }
+
+    static String money(JsonObject o) {
+        try {
+            double v = Double.parseDouble(nz(Store.str(o, "chargeTypeValue")));
+            if ("0".equals(Store.str(o, "chargeType"))) v *= Double.parseDouble(nz(Store.str(o, "goodsMaxWeight")));
+            return amount(v);
+        } catch (NumberFormatException e) {
+            return "0";
+        }
+    }
+
+    /** Whole amounts print without decimals (some beans read them as int). */
+    static String amount(double v) {
+        return v == Math.rint(v) ? String.valueOf((long) v) : String.format("%.2f", v);
+    }
+
+    static String pct(String money, double f) {
+        try {
+            return amount(Double.parseDouble(money) * f);
+        } catch (NumberFormatException e) {
+            return "0";
+        }
+    }
+
+    JsonObject orderView(JsonObject o) {
+        JsonObject v = o.deepCopy();
+        portTitles(v);
+        if (Store.has(v, "goodsLevel")) {
+            putIfAbsent(v, "titleCnPallet", dict("goods_name", Store.str(v, "goodsLevel"), false));
+            putIfAbsent(v, "titleEnPallet", dict("goods_name", Store.str(v, "goodsLevel"), true));
+        }
+        JsonObject voy = db.find("voyage", Store.str(o, "voyageId"));
+        JsonObject line = voy == null ? null : db.find("voyageLine", Store.str(voy, "voyageLineId"));
+        putIfAbsent(v, "voyageLineName", line == null ? "" : Store.str(line, "voyageLineName"));
+        putIfAbsent(v, "voyageNewName", nz(Store.str(o, "shipName")));
+        JsonObject c = db.findBy("orderContract", "orderId", Store.str(o, "guid"));
+        if (c != null) {
+            v.addProperty("orderContractId", Store.str(c, "guid"));
+            v.addProperty("ContractTitle", Store.str(c, "contractTitle"));
+        }
+        return v;
+    }
+
+    List<JsonObject> myOrders(Req q) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : db.all("order")) {
+            if (q.uid() != null && (q.uid().equals(Store.str(o, "palletUserId")) || q.uid().equals(Store.str(o, "voShUserId")))) out.add(o);
+        }
+        return out;
+    }
+
+    private void orders() {
+        on("POST business/order/saveNewOrder", q -> id(newOrder(q, q.s("palletId"), q.s("voyageId"), q.s("shipId"))));
+        on("POST business/order", q -> id(newOrder(q, q.s("palletId"), q.s("voyageId"), q.s("shipId"))));
+        // Tabs: 0 all, 1 to pay, 2 to ship, 3 in transit, 4 done.
+        on("GET business/order/getNewOrderList", q -> {
+            int tab = q.i("orderAllType", q.i("orderTitleType", 0));
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : myOrders(q)) {
+                int st = Integer.parseInt(nz(Store.str(o, "orderAllType")).isEmpty() ? "1" : Store.str(o, "orderAllType"));
+                boolean in = tab == 0 || (tab == 1 && st <= 2) || (tab == 2 && (st == 3 || st == 4)) || (tab == 3 && st >= 5 && st <= 7)
+                        || (tab == 4 && st >= 8);
+                if (in) l.add(o);
+            }
+            JsonObject pg = page(q, new ArrayList<JsonObject>(), "order", "records", "orders");
+            JsonObject full = pageOf(q, l);
+            pg.add("records", full.get("rows"));
+            pg.add("orders", full.get("rows").deepCopy());
+            pg.addProperty("total", l.size());
+            return pg;
+        });
+        on("GET business/order/list", q -> {
+            JsonObject full = pageOf(q, myOrders(q));
+            JsonObject pg = page(q, new ArrayList<JsonObject>(), "order", "orders", "records");
+            pg.add("orders", full.get("rows"));
+            pg.add("records", full.get("rows").deepCopy());
+            pg.addProperty("total", full.get("total").getAsInt());
+            return pg;
+        });
+        on("GET business/order/getNewOrderById", q -> orderView(rec(q, "order", "guid")));
+        on("GET business/order/app/{}", q -> legacyOrder(rec(q, "order")));
+        on("GET business/order/getOrderDetailById", q -> {
+            JsonObject o = rec(q, "order", "id", "guid");
+            JsonObject p = db.find("pallet", Store.str(o, "palletId"));
+            JsonObject map = orderView(o);
+            for (String k : new String[]{"guid", "palletId", "voyageId", "matchId", "creater"}) {
+                if (Store.has(map, k)) map.add(k, Store.num(Store.str(map, k)));
+            }
+            JsonObject v = obj("orderMap", map, "palletDto", p == null ? new JsonObject() : palletDetail(p),
+                    "voyageDto", voyageDetail(db.find("voyage", Store.str(o, "voyageId")), true),
+                    "quotationDtos", quoteRows(by(db.all("quotation"), "matchId", Store.str(o, "matchId")), null),
+                    "dingjindaizhifu", obj("depositCount", Store.str(o, "depositCount"), "depositClosingTime", Store.str(o, "depositClosingTime"), "depositMoneyType", "1"),
+                    "weikuandaizhifu", obj("finalPaymentCount", Store.str(o, "finalPaymentCount"), "finalPaymentClosingTime", Store.str(o, "finalPaymentClosingTime"), "finalPaymentType", "1"),
+                    "haiyunfeiSum", Store.str(o, "contractMoney"), "haiyunfeiSumType", "1");
+            for (String k : new String[]{"jybaogaoAttachmentOther", "baohanAttachmentOther", "tiDanAttachmentOther", "palletAttachmentOther",
+                    "palletUserAttachmentOther", "baohanAttachmentImg", "tiDanAttachmentImg", "heTongAttachmentImg", "heTongAttachmentOther",
+                    "jybaogaoAttachmentImg", "palletAttachmentImg", "palletUserAttachmentImg", "yizhifu", "orderQuotationSum", "quotationKefuDtos"}) {
+                v.add(k, arrayOf(o, k));
+            }
+            v.add("keFuQuotationOther", new JsonObject());
+            v.add("orderQuotationDto", new JsonObject());
+            return v;
+        });
+        on("GET business/order/orderPayDetail", q -> orderView(rec(q, "order", "id", "guid")));
+        on("GET business/order/getCustomPayDeatilByAttachmentsName", q -> obj("orderQuotationOther",
+                views("quotationOther", by(db.all("quotationOther"), "attachmentsName", q.s("attachmentsName")))));
+        // Payment slips and bills of lading (type 1 deposit, 2 balance, 3 bill of lading).
+        on("POST business/order/uploadBill", q -> {
+            JsonObject o = rec(q, "order", "guid");
+            JsonObject bill = create(q, "bill");
+            bill.addProperty("orderId", Store.str(o, "guid"));
+            String type = nz(q.s("type"));
+            String key = type.equals("3") ? "ladingBill" : type.equals("2") ? "balanceBill" : "depositBill";
+            o.addProperty(key, 1);
+            o.add(key + "Files", arrayOf(bill, "uploadResult"));
+            q.message = "上传成功";
+            return obj("guid", Store.str(bill, "guid"));
+        });
+        on("POST business/order/saveInvoice", q -> {
+            JsonObject r = create(q, "invoice");
+            JsonObject o = db.find("order", q.s("orderId"));
+            if (o != null) o.addProperty("invoiceId", Store.str(r, "guid"));
+            q.message = "提交成功";
+            return JsonNull.INSTANCE;
+        });
+        on("POST business/order/palletFinishOrderById", q -> finish(q));
+        on("POST business/order/voyageFinishOrderById", q -> finish(q));
+        on("GET business/order/shiperUpdateOrderAllType", q -> {
+            JsonObject o = rec(q, "order", "guid");
+            stage(o, "11", "11");
+            notifyOrder(o, "货主已取消订单 " + Store.str(o, "orderNumber"));
+            q.message = "订单已取消";
+            return id(o);
+        });
+        on("GET business/order/pallerUpdateOrderDetailType", q -> {
+            JsonObject o = rec(q, "order", "guid");
+            stage(o, "12", "12");
+            notifyOrder(o, "船东已取消订单 " + Store.str(o, "orderNumber"));
+            q.message = "订单已取消";
+            return id(o);
+        });
+        // Contract: each side confirms; both confirmed -> the deposit is due.
+        on("POST business/orderContract/saveOrderContract", q -> {
+            JsonObject o = rec(q, "order", "orderId");
+            JsonObject c = db.findBy("orderContract", "orderId", Store.str(o, "guid"));
+            JsonObject b = body(q);
+            b.remove("guid");
+            if (c == null) c = db.insert("orderContract", b, q.uid());
+            else db.update(c, b);
+            if ("1".equals(Store.str(c, "palletConfirm")) && "1".equals(Store.str(c, "voyageConfirm"))
+                    && "1".equals(Store.str(o, "orderDetailType"))) {
+                stage(o, "2", "2");
+                notifyOrder(o, "运输合同已签订，请支付定金");
+            }
+            o.addProperty("orderContractId", Store.str(c, "guid"));
+            q.message = "保存成功";
+            return obj("palletConfirm", nz(Store.str(c, "palletConfirm")), "voyageConfirm", nz(Store.str(c, "voyageConfirm")),
+                    "guid", Store.str(c, "guid"));
+        });
+        on("GET business/orderContract/getOrderContractById", q -> {
+            JsonObject c = db.find("orderContract", q.s("guid", "id"));
+            if (c == null) c = db.findBy("orderContract", "orderId", q.s("orderId", "guid"));
+            if (c == null) {
+                JsonObject o = db.find("order", q.s("orderId", "guid"));
+                if (o == null) throw new Fail(500, "合同不存在");
+                c = obj("orderId", Store.str(o, "guid"), "contractTitle", "运输合同", "companyA", userName(Store.str(o, "palletUserId")),
+                        "companyB", userName(Store.str(o, "voShUserId")), "palletConfirm", "0", "voyageConfirm", "0");
+            }
+            return c;
+        });
+        on("GET business/orderContract/getMessageByOrderId", q -> {
+            JsonObject o = rec(q, "order", "guid", "orderId");
+            JsonObject c = db.findBy("orderContract", "orderId", Store.str(o, "guid"));
+            return obj("guid", Store.str(o, "guid"), "orderGuid", Store.str(o, "guid"), "companyA", userName(Store.str(o, "palletUserId")),
+                    "companyB", userName(Store.str(o, "voShUserId")), "date", Store.str(o, "orderCreateDate"),
+                    "palletConfirm", c == null ? "0" : nz(Store.str(c, "palletConfirm")), "voyageConfirm", c == null ? "0" : nz(Store.str(c, "voyageConfirm")),
+                    "userName", userName(Store.str(o, "palletUserId")), "shipName", Store.str(o, "shipName"),
+                    "startPort", Store.str(o, "palletStartPortName"), "destinationPort", Store.str(o, "palletDestinationPortName"),
+                    "goodsName", Store.str(o, "goodsName"), "goodsMaxWeight", Store.str(o, "goodsMaxWeight"), "loadDate", Store.str(o, "loadDate"),
+                    "endDate", Store.str(o, "endDate"), "depositCount", Store.str(o, "depositCount"),
+                    "performanceBondCount", Store.str(o, "performanceBondCount"), "palletPhoneNumber", Store.str(o, "palletPhoneNumber"),
+                    "voshPhoneNumber", Store.str(o, "voshPhoneNumber"), "palletUserId", Store.str(o, "palletUserId"), "voShUserId", Store.str(o, "voShUserId"));
+        });
+    }
+
+    JsonElement finish(Req q) {
+        JsonObject o = rec(q, "order", "guid");
+        stage(o, "8", "8");
+        o.addProperty("orderFinishDate", Store.now());
+        o.addProperty("finishVDate", Store.now());
+        notifyOrder(o, "订单 " + Store.str(o, "orderNumber") + " 已完成");
+        q.message = "订单已完成";
+        return id(o);
+    }
+
+    JsonObject pageOf(Req q, List<JsonObject> l) {
+        int size = Math.max(1, q.i("pageSize", 10));
+        int cur = Math.max(1, q.i("currentPage", 1));
+        JsonArray rows = new JsonArray();
+        for (int i = (cur - 1) * size; i < Math.min(l.size(), cur * size); i++) rows.add(orderView(l.get(i)));
+        return obj("rows", rows, "total", l.size());
+    }
+
+    /** The legacy order detail (OwnerOrderDetailsBean): order, pallet, voyage and payment parts. */
+    JsonObject legacyOrder(JsonObject o) {
+        JsonObject p = db.find("pallet", Store.str(o, "palletId"));
+        JsonObject voy = db.find("voyage", Store.str(o, "voyageId"));
+        JsonObject ov = orderView(o);
+        ov.add("guid", Store.num(Store.str(o, "guid")));
+        return obj("order", ov, "pallet", p == null ? new JsonObject() : view("pallet", p), "voyage", voy == null ? new JsonObject() : view("voyage", voy),
+                "deposit", obj("amount", Store.str(o, "depositCount"), "payStatus", "3".equals(Store.str(o, "orderDetailType")) ? 1 : 0),
+                "balance", obj("amount", Store.str(o, "finalPaymentCount"), "payStatus", 0),
+                "settlement", new JsonObject(), "timePoint", new JsonObject(), "status", new JsonObject(),
+                "ladingBillMap", obj("ladingBill", Store.has(o, "ladingBill") ? 1 : 0));
+    }
+
+    // =================================================================== messages and chat
+
+    /** A system message to a user (the push the app would get). */
+    void notify(String userId, int detailType, String title, String content, String refGuid) {
+        if (userId == null) return;
+        db.insert("message", obj("receiveUserId", userId, "title", title, "content", content, "detailType", String.valueOf(detailType),
+                "sourceType", detailType == 2 || detailType == 12 ? 2 : 1, "sendTime", Store.now(), "isRead", "0",
+                "refGuid", refGuid, "orderNotice", refGuid), null);
+    }
+
+    private void messages() {
+        on("GET sys/chat/message/system", q -> page(q, by(by(db.all("message"), "receiveUserId", q.uid()), "sourceType", "1"), "message", "list"));
+        on("GET sys/chat/message/systemOrOrder", q -> {
+            List<JsonObject> l = by(db.all("message"), "receiveUserId", q.uid());
+            if (q.s("type") != null) l = by(l, "sourceType", q.s("type"));
+            return page(q, l, "message", "list");
+        });
+        on("GET business/messageMould/getUserMessage", q -> page(q, by(db.all("message"), "receiveUserId", q.uid()), "message", "result"));
+        on("GET business/messageMould/getMessageById", q -> {
+            JsonObject m = rec(q, "message", "id", "guid");
+            m.addProperty("isRead", "1");
+            return obj("messageDto", m);
+        });
+        on("POST sys/chat/relation", q -> {
+            String a = q.s("fromUser"), b = q.s("toUser");
+            if (a == null || b == null) throw new Fail(500, "缺少聊天对象");
+            for (JsonObject r : db.all("chatRelation")) {
+                String x = Store.str(r, "fromUser"), y = Store.str(r, "toUser");
+                if ((a.equals(x) && b.equals(y)) || (a.equals(y) && b.equals(x))) return obj("guid", Store.str(r, "guid"), "onlineId", Store.str(r, "onlineId"));
+            }
+            JsonObject r = db.insert("chatRelation", obj("fromUser", a, "toUser", b, "type", q.s("type")), q.uid());
+            r.addProperty("onlineId", "C" + Store.str(r, "guid"));
+            return obj("guid", Store.str(r, "guid"), "onlineId", Store.str(r, "onlineId"));
+        });
+        on("POST sys/chat", q -> {
+            JsonObject rel = db.findBy("chatRelation", "onlineId", q.s("onlineId"));
+            if (rel == null) throw new Fail(500, "会话不存在");
+            JsonObject m = create(q, "chat");
+            m.addProperty("userId", q.uid());
+            m.addProperty("isRead", "0");
+            if (!Store.has(m, "sendTime")) m.addProperty("sendTime", Store.now());
+            q.message = "发送成功";
+            return JsonNull.INSTANCE;
+        });
+        on("GET sys/chat/{}", q -> {
+            String online = q.s("onlineId") != null ? q.s("onlineId") : q.tail;
+            List<JsonObject> msgs = by(db.all("chat"), "onlineId", online);
+            for (JsonObject m : msgs) if (!q.uid().equals(Store.str(m, "userId"))) m.addProperty("isRead", "1");
+            JsonObject pg = page(q, msgs, "chat", "list");
+            for (JsonElement e : pg.getAsJsonArray("list")) {
+                JsonObject o = e.getAsJsonObject();
+                o.addProperty("isSend", q.uid().equals(Store.str(o, "userId")) ? "1" : "0");
+                JsonObject u = user(Store.str(o, "userId"));
+                o.addProperty("userType", u == null ? "" : Store.str(u, "userType"));
+            }
+            return pg;
+        });
+        H chatList = q -> {
+            JsonArray rows = new JsonArray();
+            int unread = 0;
+            for (JsonObject r : db.all("chatRelation")) {
+                String other = q.uid().equals(Store.str(r, "fromUser")) ? Store.str(r, "toUser") : q.uid().equals(Store.str(r, "toUser")) ? Store.str(r, "fromUser") : null;
+                if (other == null) continue;
+                List<JsonObject> msgs = by(db.all("chat"), "onlineId", Store.str(r, "onlineId"));
+                int n = 0;
+                for (JsonObject m : msgs) if ("0".equals(Store.str(m, "isRead")) && !q.uid().equals(Store.str(m, "userId"))) n++;
+                unread += n;
+                JsonObject last = msgs.isEmpty() ? null : msgs.get(0);
+                JsonObject u = user(other);
+                rows.add(obj("guid", Store.str(r, "onlineId"), "onlineId", Store.str(r, "onlineId"), "relationGuid", Store.str(r, "guid"), "userId", other,
+                        "accountId", u == null ? "" : userName(other), "userType", u == null ? "" : Store.str(u, "userType"),
+                        "unReadCounts", String.valueOf(n), "latestMessage", last == null ? "" : Store.str(last, "content"),
+                        "latestMessageType", last == null ? "" : Store.str(last, "msgType"), "sendTime", last == null ? Store.str(r, "createDate") : Store.str(last, "sendTime")));
+            }
+            int sys = by(by(db.all("message"), "receiveUserId", q.uid()), "isRead", "0").size();
+            return obj("msgList", rows, "unReadCounts", String.valueOf(unread + sys), "isSysMsg", sys > 0);
+        };
+        on("GET sys/chat/list", chatList);
+        on("GET sys/chat/counts", chatList);
+        on("DELETE sys/chat/{}", q -> {
+            JsonObject r = db.findBy("chatRelation", "onlineId", q.tail);
+            if (r == null) r = db.find("chatRelation", q.tail);
+            if (r == null) throw new Fail(500, "会话不存在");
+            db.remove("chatRelation", r);
+            q.message = "删除成功";
+            return obj("message", "删除成功");
+        });
+    }
+
+    // =================================================================== ads, banners, promotion
+
+    JsonObject adsView(JsonObject a) {
+        JsonObject v = a.deepCopy();
+        v.add("id", Store.num(Store.str(a, "guid")));
+        if (Store.has(v, "createUser")) v.add("createUser", Store.num(Store.str(v, "createUser")));
+        if (Store.has(v, "portId")) v.add("portId", Store.num(Store.str(v, "portId")));
+        if (!Store.has(v, "adsStatus")) v.addProperty("adsStatus", 1);
+        JsonArray att = new JsonArray();
+        for (JsonElement e : arrayOf(a, "picList")) {
+            JsonObject f = e.getAsJsonObject().deepCopy();
+            if (!Store.has(f, "fileType") && Store.has(f, "type")) f.add("fileType", f.get("type"));
+            f.addProperty("mainId", Store.num(Store.str(a, "guid")).getAsLong());
+            att.add(f);
+        }
+        v.add("attachmentsDtos", att);
+        v.add("pic", att.deepCopy());
+        return v;
+    }
+
+    JsonArray adsFiles(JsonObject a, String folder) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : arrayOf(a, "picList")) {
+            JsonObject f = e.getAsJsonObject();
+            if (folder.equals(Store.str(f, "type")) || folder.equals(Store.str(f, "fileType"))) out.add(f.deepCopy());
+        }
+        if (folder.equals("companylogo") && Store.has(a, "fileName")) {
+            out.add(obj("fileName", Store.str(a, "fileName"), "type", nz(Store.str(a, "type")).isEmpty() ? "companylogo" : Store.str(a, "type"),
+                    "fileLog", Store.num(nz(Store.str(a, "fileLog")).isEmpty() ? "25" : Store.str(a, "fileLog"))));
+        }
+        return out;
+    }
+
+    JsonArray adsRows(List<JsonObject> l) {
+        JsonArray a = new JsonArray();
+        for (JsonObject r : l) a.add(adsView(r));
+        return a;
+    }
+
+    /** Ads grouped by their dictionary type, as the index ad blocks read them. */
+    JsonObject indexAds(Req q) {
+        JsonArray dataList = new JsonArray();
+        List<JsonObject> live = by(db.all("ads"), "adsStatus", "1");
+        for (JsonObject d : db.all("adsDictionary")) {
+            JsonArray rows = new JsonArray();
+            for (JsonObject a : live) if (Store.str(d, "guid").equals(Store.str(a, "adsType"))) rows.add(adsView(a));
+            dataList.add(obj("list", rows, "adsType", Store.str(d, "adsType"), "id", Store.str(d, "guid")));
+        }
+        JsonArray dict = new JsonArray();
+        int i = 0;
+        for (JsonObject d : db.all("adsDictionary")) {
+            JsonObject v = d.deepCopy();
+            v.addProperty("yusnhiIndex", i++);
+            dict.add(v);
+        }
+        return obj("dataList", dataList, "transverse", new JsonArray(), "vertical", new JsonArray(), "adsDictionary", dict);
+    }
+
+    private void ads() {
+        on("GET business/banner/getBannerList", q -> obj("bannerDtos", views("banner", by(db.all("banner"), "place", "index"))));
+        on("GET business/banner/getAdsBannerList", q -> obj("bannerDtos", views("banner", by(db.all("banner"), "place", "ads"))));
+        on("GET business/spart/getSpartBannerList", q -> views("banner", by(db.all("banner"), "place", "spart")));
+        on("GET business/ads/getIndexAds", q -> indexAds(q));
+        on("GET business/ads/indexAdsVisitor", q -> indexAds(q));
+        on("GET business/ads/newGetIndexAdsForAll", q -> indexAds(q));
+        on("GET business/ads/isAds", q -> new JsonPrimitive(mine(q, db.all("ads")).isEmpty() ? "0" : "1"));
+        on("GET business/ads/getHaveAds", q -> obj("flag", mine(q, db.all("ads")).size()));
+        on("GET business/ads/getAdsById/{}", q -> {
+            JsonObject a = rec(q, "ads");
+            JsonObject owner = user(Store.str(a, "createUser"));
+            JsonArray replies = views("emergencyReply", by(db.all("emergencyReply"), "emeId", Store.str(a, "guid")));
+            return obj("adsDto", adsView(a), "emergencyReplyVos", replies, "companylogo", adsFiles(a, "companylogo"),
+                    "companypic", adsFiles(a, "companypic"), "companyvideo", adsFiles(a, "companyvideo"), "shippartspic", adsFiles(a, "shippartspic"),
+                    "user", owner == null ? new JsonObject() : StubServer.publicUser(owner));
+        });
+        H saveAds = q -> {
+            JsonObject r = save(q, "ads");
+            if (!Store.has(r, "adsStatus")) r.addProperty("adsStatus", 0);
+            q.message = "保存成功";
+            return JsonNull.INSTANCE;
+        };
+        on("POST business/ads/savaAds", saveAds);
+        on("PUT business/ads/updateAds", saveAds);
+        // A new promotion comes with its unpaid order (the menu package picked).
+        on("POST business/ads/newsaveAds", q -> {
+            JsonObject a = create(q, "ads");
+            a.addProperty("adsStatus", 0);
+            JsonObject menu = db.find("orderMenu", q.s("orderLevel", "myLevel"));
+            JsonObject o = db.insert("adsOrder", obj("adsId", Store.str(a, "guid"), "orderMenuId", menu == null ? q.s("orderLevel") : Store.str(menu, "guid"),
+                    "orderName", menu == null ? "推广套餐" : Store.str(menu, "orderName"), "OrderPrice", menu == null ? "0" : Store.str(menu, "orderPrice"),
+                    "companyName", Store.str(a, "companyName"), "companyType", Store.str(a, "companyType"), "companyBusiness", Store.str(a, "companyBusiness"),
+                    "payStatus", 0, "paymentMethod", 0, "buttonMessage", "0"), q.uid());
+            o.addProperty("orderNumber", "AD" + Store.str(o, "guid"));
+            o.addProperty("adsOrderId", Store.str(o, "guid"));
+            o.addProperty("orderDate", Store.now());
+            o.add("companylogo", adsFiles(a, "companylogo"));
+            q.message = "提交成功";
+            return o;
+        });
+        on("GET business/ads/getAdsInfo", q -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject o : mine(q, db.all("adsOrder"))) {
+                JsonObject ads = db.find("ads", Store.str(o, "adsId"));
+                if (q.s("adsStatus") != null && ads != null && !q.s("adsStatus").equals(Store.str(ads, "adsStatus"))) continue;
+                a.add(o);
+            }
+            return a;
+        });
+        on("GET business/ads/getAdsListByCreater", q -> {
+            JsonObject pg = page(q, mine(q, list(q, "ads")), "ads", "records");
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : pg.getAsJsonArray("records")) rows.add(adsView(e.getAsJsonObject()));
+            pg.add("records", rows);
+            return pg;
+        });
+        on("GET business/ads/getAdsByCodeByName", q -> adsRows(search(by(db.all("ads"), "adsStatus", "1"), q.s("typename"), "companyType", "companyName", "companyBusiness")));
+        on("GET business/ads/getAdsVagueVos", q -> {
+            List<JsonObject> l = search(search(by(db.all("ads"), "adsStatus", "1"), q.s("typename"), "companyType"), q.s("keyword"), "companyName", "companyBusiness", "address");
+            return obj("sum", l.size(), "adsVagueVos", adsRows(l));
+        });
+        on("GET business/ads/getAdsListOnlyPortName", q -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject ad : search(by(db.all("ads"), "adsStatus", "1"), q.s("name"), "companyName", "address")) {
+                a.add(obj("id", Store.str(ad, "guid"), "portCname", Store.str(ad, "address"), "pType", "服务商", "companyName", Store.str(ad, "companyName")));
+            }
+            return obj("portListDtos", a);
+        });
+        on("GET business/shippingagency/getShippingAgencyByName", q -> {
+            List<JsonObject> l = search(db.all("shippingAgency"), q.s("companyName"), "companyName", "name");
+            return obj("shippingAgency", views("shippingAgency", l), "sum", l.size());
+        });
+        on("GET business/AdsOrder/orderInfoByUser", q -> views("adsOrder", mine(q, db.all("adsOrder"))));
+        on("GET business/AdsOrder/payAdsOrderInfoByUser", q -> {
+            for (JsonObject o : mine(q, db.all("adsOrder"))) if (!"1".equals(Store.str(o, "payStatus"))) return new JsonPrimitive("1");
+            return new JsonPrimitive("0");
+        });
+        // Offline payment methods (3 bank transfer, 4 on site) are recorded; only a payment marks it paid.
+        on("PUT business/AdsOrder/updateAdsOrderPay", q -> {
+            JsonObject o = db.findBy("adsOrder", "orderNumber", q.s("orderNumber"));
+            if (o == null) throw new Fail(500, "订单不存在");
+            o.addProperty("paymentMethod", q.i("paymentMethod", 0));
+            o.addProperty("buttonMessage", "1");
+            q.message = "提交成功，请完成线下支付";
+            JsonArray a = new JsonArray();
+            a.add(o);
+            return a;
+        });
+        on("POST business/AdsOrder/uploadBill", q -> {
+            JsonObject o = db.findBy("adsOrder", "adsId", q.s("guid"));
+            if (o == null) o = db.find("adsOrder", q.s("guid"));
+            if (o == null) throw new Fail(500, "订单不存在");
+            o.add("uploadResult", q.in.has("uploadResult") ? q.in.get("uploadResult") : new JsonArray());
+            o.addProperty("billUploaded", 1);
+            q.message = "上传成功";
+            return obj("guid", Store.str(o, "guid"));
+        });
+        on("POST business/invoice/saveInvoice", q -> {
+            JsonObject r = create(q, "invoice");
+            q.message = "提交成功";
+            return obj("guid", Store.str(r, "guid"));
+        });
+        on("GET business/promotiondate/promotionList", q -> {
+            List<JsonObject> v = by(db.all("adsView"), "adsOwner", q.uid());
+            String today = Store.now().substring(0, 10);
+            int todayN = 0;
+            for (JsonObject x : v) if (nz(Store.str(x, "createDate")).startsWith(today)) todayN++;
+            return obj("UV", v.size(), "PV", v.size(), "todayUV", todayN, "todayPV", todayN, "yesterUV", 0, "yesterPV", 0, "mouthUV", v.size(), "mouthPV", v.size());
+        });
+        on("GET business/promotiondate/getPromotionMouth", q -> {
+            JsonArray uv = new JsonArray();
+            int max = 0;
+            for (int mth = 1; mth <= 12; mth++) {
+                String prefix = q.s("year") + "-" + (mth < 10 ? "0" : "") + mth;
+                int n = 0;
+                for (JsonObject x : by(db.all("adsView"), "adsOwner", q.uid())) if (nz(Store.str(x, "createDate")).startsWith(prefix)) n++;
+                max = Math.max(max, n);
+                uv.add(n);
+            }
+            return obj("maxValue", Math.max(max, 10), "listUV", uv, "listPV", uv.deepCopy());
+        });
+        on("GET business/promotiondate/promotionUvByUser", q -> {
+            JsonArray us = new JsonArray();
+            for (JsonObject x : by(db.all("adsView"), "adsOwner", q.uid())) {
+                JsonObject u = user(Store.str(x, "createUser"));
+                us.add(obj("createDate", Store.str(x, "createDate"), "companytype", "", "user", u == null ? new JsonObject()
+                        : obj("user_type", Store.num(Store.str(u, "userType")), "last_name", Store.str(u, "lastName"), "first_name", Store.str(u, "firstName"),
+                        "company_name", Store.str(u, "companyName"), "phone_number", Store.str(u, "phoneNumber"))));
+            }
+            return obj("PV", String.valueOf(us.size()), "user", us);
+        });
+        on("GET business/qrcode/getQRCode", q -> obj("QRCode", db.all("qrcode").isEmpty() ? new JsonObject() : db.all("qrcode").get(0)));
+    }
+
+    // =================================================================== containers: liner booking, leasing, trading, auction, spike
+
+    private void containers() {
+        on("GET business/shipBooking/getShipBookingListForApp", q -> page(q, list(q, "shipBooking"), "shipBooking", "shipBookings", "result"));
+        on("GET business/shipBooking/getShipBookingDetailsForApp", q -> {
+            JsonObject v = view("shipBooking", rec(q, "shipBooking", "guid"));
+            v.add("dateList", arrayOf(v, "dateList"));
+            return v;
+        });
+        H book = q -> {
+            JsonObject src = db.find(q.path.contains("Leasing") ? "containerLeasing" : q.path.contains("Trading") ? "containerTrading" : "shipBooking", q.s("guid"));
+            JsonObject b = body(q);
+            b.addProperty("sourceGuid", q.s("guid"));
+            b.remove("guid");
+            String coll = q.path.contains("Leasing") ? "userLeasing" : q.path.contains("Trading") ? "userTrading" : "userShipBooking";
+            JsonObject r = db.insert(coll, b, q.uid());
+            r.addProperty("orderNumber", "CB" + Store.str(r, "guid"));
+            if (src != null) r.add("source", src.deepCopy());
+            q.message = "提交成功";
+            JsonObject v = r.deepCopy();
+            v.add("dateList", new JsonArray());
+            return v;
+        };
+        on("POST business/shipBooking/insertShipBooking", book);
+        on("POST business/shipBooking/insertContainerLeasingForUser", book);
+        on("POST business/shipBooking/saveContainerTradingUser", book);
+        on("GET business/shipBooking/getShipBookingOrderList", q -> page(q, mine(q, db.all("userShipBooking")), "userShipBooking", "result"));
+        on("GET business/shipBooking/getShipBookingOrderDetail", q -> {
+            JsonObject r = rec(q, "userShipBooking", "guid");
+            JsonObject v = r.has("source") ? r.getAsJsonObject("source").deepCopy() : new JsonObject();
+            v.add("userShipBookingDto", r.deepCopy());
+            v.addProperty("createDate", Store.str(r, "createDate"));
+            return v;
+        });
+        on("GET business/shipBooking/getContainerLeasingForApp", q -> {
+            List<JsonObject> l = db.all("containerLeasing");
+            return obj("containerLeasingDto", l.isEmpty() ? new JsonObject() : l.get(0), "containerLeasingDto1", l.size() < 2 ? new JsonObject() : l.get(1));
+        });
+        on("GET business/shipBooking/getContainerLeasingUserListForApp", q -> page(q, mine(q, db.all("userLeasing")), "userLeasing", "result"));
+        on("GET business/shipBooking/getContainerPortListForApp", q -> views("containerPort",
+                search(list(q, "containerPort", "protNameCn"), q.s("protNameCn"), "protNameCn", "portNameCn")));
+        on("GET business/shipBooking/getContainerTradingMainList", q -> views("containerTrading", db.all("containerTrading")));
+        on("GET business/shipBooking/getContainerTradingSecondary", q -> {
+            JsonObject t = rec(q, "containerTrading", "guid");
+            return obj("containerTradingSecondaryDtos", arrayOf(t, "secondary"), "remark", Store.str(t, "remark"));
+        });
+        on("GET business/shipBooking/getContainerTradingOrderList", q -> page(q, mine(q, db.all("userTrading")), "userTrading", "result"));
+
+        // Auctions: a customer publishes a container lot (state 0 draft, 1 published), users bid.
+        on("POST business/auctionCustomer/saveAuctionCustomer", q -> {
+            JsonObject r = save(q, "auction");
+            if (!Store.has(r, "state")) r.addProperty("state", "0");
+            r.addProperty("orderNumber", "PM" + Store.str(r, "guid"));
+            q.message = "保存成功";
+            return obj("data", Store.str(r, "guid"), "guid", Store.str(r, "guid"));
+        });
+        on("GET business/auctionCustomer/getAuctionUnpublishedList", q -> page(q, by(mine(q, db.all("auction")), "state", "0"), "auction", "result"));
+        on("GET business/auctionCustomer/getAuctionCustomerUserList", q -> page(q, by(mine(q, db.all("auction")), "state", "1"), "auction", "result"));
+        on("GET business/auctionCustomer/getAuctionCustomerClosedOrderList", q -> page(q, by(mine(q, db.all("auction")), "state", "2"), "auction", "result"));
+        on("GET business/auctionCustomer/getAuctionCustomerMoreList", q -> page(q, by(db.all("auction"), "state", "1"), "auction", "result"));
+        on("GET business/auctionCustomer/getAuctionCustomerList", q -> {
+            JsonObject pg = page(q, by(db.all("auction"), "state", "1"), "auction", "result");
+            pg.add("shipBooking", obj("shipBookings", views("shipBooking", db.all("shipBooking"))));
+            return pg;
+        });
+        on("GET business/auctionCustomer/getAuctionUserClosedOrderList", q -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject b : mine(q, db.all("auctionUser"))) {
+                JsonObject a = db.find("auction", Store.str(b, "containerAuctionCustomerId"));
+                if (a != null && !l.contains(a)) l.add(a);
+            }
+            return page(q, l, "auction", "result");
+        });
+        on("GET business/auctionCustomer/getAuctionUnpublishedCostomerDetail", q -> {
+            JsonObject v = rec(q, "auction", "guid").deepCopy();
+            v.add("other", arrayOf(v, "containerAuctionOther"));
+            return v;
+        });
+        on("GET business/auctionCustomer/getAuctionCustomerById", q -> {
+            JsonObject a = rec(q, "auction", "guid");
+            JsonArray bids = views("auctionUser", by(db.all("auctionUser"), "containerAuctionCustomerId", Store.str(a, "guid")));
+            JsonObject v = a.deepCopy();
+            v.add("containerAuctionUserVos", bids);
+            return obj("containerAuctionCustomerVo", v, "containerAuctionUserVos", bids.deepCopy());
+        });
+        on("DELETE business/auctionCustomer/deleteAuctionUnpublishedCostomer", q -> delete(q, "auction", "guid"));
+        on("POST business/auctionCustomer/saveAuctionUser", q -> {
+            JsonObject a = rec(q, "auction", "containerAuctionCustomerId");
+            if (!"1".equals(Store.str(a, "state"))) throw new Fail(500, "该拍卖未发布或已结束");
+            JsonObject r = create(q, "auctionUser");
+            if (Store.has(r, "price")) a.addProperty("currentBiddingPrice", Store.str(r, "price"));
+            q.message = "出价成功";
+            return new JsonPrimitive(Store.str(r, "guid"));
+        });
+        on("PUT business/auctionCustomer/updateAuctionshipment", q -> {
+            JsonObject a = rec(q, "auction", "guid");
+            a.addProperty("shipmentConfirm", 1);
+            a.addProperty("state", "2");
+            q.message = "已确认出货";
+            return obj("guid", Store.str(a, "guid"));
+        });
+        on("PUT business/auctionCustomer/updateAuctionUserOverTime", q -> {
+            // closes auctions whose closing time passed
+            long now = System.currentTimeMillis();
+            for (JsonObject a : by(db.all("auction"), "state", "1")) {
+                try {
+                    if (Long.parseLong(nz(Store.str(a, "closingTime"))) < now) a.addProperty("state", "2");
+                } catch (NumberFormatException ignored) {
+                    // not a timestamp
+                }
+            }
+            return obj("guid", "");
+        });
+
+        // Spike (flash sale of container space): a customer publishes, users sign up, a deposit guards it.
+        on("POST business/containerSpike/saveContainerSpike", q -> {
+            JsonObject r = save(q, "spike");
+            if (!Store.has(r, "state")) r.addProperty("state", "1");
+            q.message = "发布成功";
+            return obj("data", Store.str(r, "guid"), "guid", Store.str(r, "guid"));
+        });
+        on("GET business/containerSpike/getContainerSpikeList", q -> page(q, list(q, "spike"), "spike", "result"));
+        H spikeDetail = q -> {
+            JsonObject s = rec(q, "spike", "guid");
+            JsonObject v = s.deepCopy();
+            JsonObject d = obj("containerSpikeDto", v, "strartPort", port(Store.str(s, "startPort")) == null ? new JsonObject() : portRows(listOf(port(Store.str(s, "startPort")))).get(0),
+                    "endPort", port(Store.str(s, "endPort")) == null ? new JsonObject() : portRows(listOf(port(Store.str(s, "endPort")))).get(0));
+            for (String k : new String[]{"detail", "containerSpikeBoxCoustDtos", "moneyList", "boxs1", "boxs", "hqList", "containerSpikeBoxDtos"}) d.add(k, arrayOf(s, k));
+            JsonObject su = db.find("spikeUser", q.s("spikeUserId"));
+            if (su != null) d.add("spikeUser", su);
+            return d;
+        };
+        on("GET business/containerSpike/getContainerSpikeById", spikeDetail);
+        on("GET business/containerSpike/getContainerSpikeOrderDetailById", spikeDetail);
+        on("DELETE business/containerSpike/deleteContainerSpike", q -> delete(q, "spike", "guid"));
+        on("POST business/containerSpike/saveContainerSpikeUser", q -> {
+            JsonObject s = rec(q, "spike", "containerSpikeId");
+            JsonObject r = create(q, "spikeUser");
+            r.addProperty("state", "0");
+            r.addProperty("orderNumber", "MS" + Store.str(r, "guid"));
+            notify(Store.str(s, "createUser"), 15, "秒杀报名", "有用户报名了您的暴仓", Store.str(r, "guid"));
+            q.message = "报名成功";
+            return new JsonPrimitive(Store.str(r, "guid"));
+        });
+        on("GET business/containerSpike/getSpikeUserOrderList", q -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject su : mine(q, db.all("spikeUser"))) {
+                JsonObject s = db.find("spike", Store.str(su, "containerSpikeId"));
+                if (s == null) continue;
+                JsonObject v = s.deepCopy();
+                v.addProperty("spikeUserId", Store.str(su, "guid"));
+                v.addProperty("spikeUserState", Store.str(su, "state"));
+                l.add(v);
+            }
+            return page(q, l, "spike", "result");
+        });
+        on("GET business/containerSpike/saveSpikeUserRemind", q -> {
+            JsonObject r = db.insert("spikeRemind", obj("spikeId", q.s("spikeId")), q.uid());
+            q.message = "已设置提醒";
+            return obj("data", Store.str(r, "guid"));
+        });
+        on("DELETE business/containerSpike/deleteSpikeUserOrder", q -> delete(q, "spikeUser", "guid", "spikeUserId"));
+        on("PUT business/containerSpike/updateSpikeConfirmShipment", q -> {
+            JsonObject su = rec(q, "spikeUser", "spikeUserId", "guid");
+            su.addProperty("state", "2");
+            su.addProperty("confirmType", q.s("type"));
+            q.message = "已确认出货";
+            return JsonNull.INSTANCE;
+        });
+        // The seckill deposit: "1" once paid (markPaid), "0" before.
+        on("GET business/deposit/getDepositByUserId", q -> {
+            for (JsonObject d : mine(q, db.all("deposit"))) if ("1".equals(Store.str(d, "state"))) return new JsonPrimitive("1");
+            return new JsonPrimitive("0");
+        });
+        on("DELETE business/deposit/updateDepositByUserId", q -> {
+            for (JsonObject d : mine(q, db.all("deposit"))) d.addProperty("state", "2");
+            q.message = "押金已申请解冻";
+            return JsonNull.INSTANCE;
+        });
+    }
+
+    static List<JsonObject> listOf(JsonObject o) {
+        List<JsonObject> l = new ArrayList<>();
+        l.add(o);
+        return l;
+    }
+
+    // =================================================================== ship trading, selling, purchase
+
+    JsonObject tradeRow(String coll, JsonObject r) {
+        JsonObject v = r.deepCopy();
+        String g = Store.str(r, "guid");
+        if (coll.startsWith("shipPurchase")) v.add("buyerGuid", Store.num(g));
+        else v.add("sellerGuid", Store.num(g));
+        JsonArray att = new JsonArray();
+        for (String k : new String[]{"shipPhotos", "picList", "attachments"}) {
+            for (JsonElement e : arrayOf(r, k)) {
+                JsonObject f = e.getAsJsonObject().deepCopy();
+                if (!Store.has(f, "fileType") && Store.has(f, "type")) f.add("fileType", f.get("type"));
+                att.add(f);
+            }
+        }
+        v.add("attachments", att);
+        return v;
+    }
+
+    JsonObject tradePage(Req q, String coll, List<JsonObject> l) {
+        JsonObject pg = page(q, new ArrayList<JsonObject>(), coll, "result");
+        JsonArray rows = new JsonArray();
+        int size = Math.max(1, q.i("pageSize", 10)), cur = Math.max(1, q.i("currentPage", 1));
+        for (int i = (cur - 1) * size; i < Math.min(l.size(), cur * size); i++) rows.add(tradeRow(coll, l.get(i)));
+        pg.add("result", rows);
+        pg.addProperty("total", l.size());
+        return pg;
+    }
+
+    JsonObject sellDetail(JsonObject r) {
+        JsonObject v = r.deepCopy();
+        JsonObject d = obj("shipSellerDto", v);
+        for (String k : new String[]{"shipCertificate", "shipOwnerCertificate", "ShipSeaworthinessCertificate", "shipPhotos", "loadLineCertificate", "ShipCodeCertificate"}) {
+            d.add(k, arrayOf(r, k));
+        }
+        return d;
+    }
+
+    private void shipTrading() {
+        // business/shipTrade: the older trading board (type/tradeType filters), tradeIdentity in the path.
+        on("POST business/shipTrade/{}", q -> {
+            JsonObject r = create(q, "shipTrade");
+            r.addProperty("tradeIdentity", q.tail);
+            q.message = "发布成功";
+            return obj("guid", Store.str(r, "guid"));
+        });
+        on("GET business/shipTrade", q -> page(q, published(list(q, "shipTrade", "shipAge")), "shipTrade", "shipTrades"));
+        on("GET business/shipTrade/{}", q -> {
+            JsonObject t = rec(q, "shipTrade");
+            JsonObject d = obj("shipTrade", t.deepCopy());
+            for (String k : new String[]{"ownershipFileList", "checkFileList", "shipFileList", "airworthinessFileList", "loadLineFileList", "specificationFileList"}) {
+                d.add(k, arrayOf(t, k));
+            }
+            return d;
+        });
+        String[][] kinds = {{"shipSelling", "shipSelling"}, {"shipSellingZl", "shipSellingZl"}, {"ShipTransactionBuyer", "shipPurchase"}, {"ShipTransactionBuyerZl", "shipPurchaseZl"}};
+        for (String[] k : kinds) {
+            final String ctl = k[0], coll = k[1];
+            boolean buy = coll.startsWith("shipPurchase");
+            String suffix = ctl.endsWith("Zl") ? "Zl" : "";
+            if (buy) {
+                on("POST business/" + ctl + "/insertNewShipPurchase" + suffix, q -> {
+                    JsonObject r = save(q, coll);
+                    r.addProperty("state", "1");
+                    q.message = "发布成功";
+                    return new JsonPrimitive(Store.str(r, "guid"));
+                });
+                on("GET business/" + ctl + "/getShipPurchaseListForApp" + suffix, q -> tradePage(q, coll, published(list(q, coll, "dwt", "dwtMax", "shipAge", "voyageArea", "shipType"))));
+                on("GET business/" + ctl + "/getMyReleaseListForApp" + suffix, q -> tradePage(q, coll, mine(q, db.all(coll))));
+                on("GET business/" + ctl + "/getShipPurchaseDetailForApp" + suffix, q -> tradeRow(coll, rec(q, coll, "buyerGuid", "guid")));
+            } else {
+                on("POST business/" + ctl + "/saveShipSelling" + suffix, q -> {
+                    JsonObject r = save(q, coll);
+                    if (!Store.has(r, "isPay")) r.addProperty("isPay", "0");
+                    r.addProperty("state", "1");
+                    q.message = "保存成功";
+                    return obj("guid", Store.str(r, "guid"));
+                });
+                on("GET business/" + ctl + "/getShipSellingistForApp" + suffix, q -> tradePage(q, coll, published(list(q, coll, "dwt", "dwtMax", "shipAge", "voyageArea", "shipType"))));
+                on("GET business/" + ctl + "/getShipSellingDetailForApp" + suffix, q -> sellDetail(rec(q, coll, "sellerGuid", "guid")));
+                // "is paid": the listing fee; only markPaid sets it
+                on("GET business/" + ctl + "/upShipSelling" + suffix + "IsPay", q -> new JsonPrimitive(nz(Store.str(rec(q, coll, "guid", "sellerGuid"), "isPay"))));
+                on("PUT business/" + ctl + "/upShipSelling" + suffix + "IsPay", q -> new JsonPrimitive(nz(Store.str(rec(q, coll, "guid", "sellerGuid"), "isPay"))));
+                on("POST business/" + ctl + "/upShipSelling" + suffix + "IsPay", q -> new JsonPrimitive(nz(Store.str(rec(q, coll, "guid", "sellerGuid"), "isPay"))));
+            }
+        }
+        on("GET business/shipSelling/getShipSellingNameAll", q -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject r : search(mine(q, db.all("shipSelling")), q.s("contentName"), "shipName")) {
+                a.add(obj("guid", Store.num(Store.str(r, "guid")), "shipName", Store.str(r, "shipName"), "title_cn", Store.str(r, "shipName"), "title_en", Store.str(r, "shipName")));
+            }
+            return a;
+        });
+        H relist = q -> {
+            JsonObject r = db.find("shipSellingZl", q.s("guid", "sellerGuid"));
+            if (r == null) r = rec(q, "shipSelling", "guid", "sellerGuid");
+            db.update(r, body(q));
+            r.addProperty("state", "1");
+            q.message = "保存成功";
+            return new JsonPrimitive(Store.str(r, "guid"));
+        };
+        on("GET business/shipSellingZl/upSaveShipSellingZl", relist);
+        on("PUT business/shipSellingZl/upSaveShipSellingZl", relist);
+        on("POST business/shipSellingZl/upSaveShipSellingZl", relist);
+        // A buyer's interest in a listing (middleman margin setting).
+        H interest = q -> {
+            String coll = q.path.contains("Zl") ? "userSellingZl" : "userSelling";
+            JsonObject r = save(q, coll);
+            q.message = "提交成功";
+            return obj("shipSellingId", nz(Store.str(r, "shipSellingId")), "guid", Store.str(r, "guid"));
+        };
+        on("POST business/userSellingInfo/saveUserSellingInfo", interest);
+        on("POST business/userSellingZlInfo/saveUserSellingZlInfo", interest);
+        on("GET business/userSellingInfo/getUserSellingInfoListByUserId", q -> tradePage(q, "userSelling", mine(q, db.all("userSelling"))));
+        on("GET business/userSellingZlInfo/getUserSellingZlInfoListByUserId", q -> tradePage(q, "userSellingZl", mine(q, db.all("userSellingZl"))));
+        H invoice = q -> {
+            JsonObject r = create(q, "invoice");
+            q.message = "提交成功";
+            return new JsonPrimitive(Store.str(r, "guid"));
+        };
+        on("POST business/invoice/saveShipSellingInvoice", invoice);
+        on("POST business/invoice/saveShipSellingZlInvoice", invoice);
+        on("POST business/ShipMortgage/saveShipMortgage", q -> new JsonPrimitive(Store.str(create(q, "shipMortgage"), "guid")));
+    }
+
+    // =================================================================== mutual aid (emergency), fold, view permissions
+
+    JsonObject emergencyView(JsonObject e) {
+        JsonObject v = e.deepCopy();
+        v.add("picList", arrayOf(e, "picList"));
+        return v;
+    }
+
+    private void mutualAid() {
+        on("POST business/emergency", q -> {
+            JsonObject r = create(q, "emergency");
+            if (!Store.has(r, "state")) r.addProperty("state", "1");
+            r.addProperty("stopFlag", "0");
+            q.message = "发布成功";
+            return new JsonPrimitive(Store.str(r, "guid"));
+        });
+        on("PUT business/emergency/upEmergency", q -> {
+            JsonObject r = update(q, "emergency");
+            q.message = "修改成功";
+            return new JsonPrimitive(Store.str(r, "guid"));
+        });
+        on("GET business/emergency", q -> {
+            List<JsonObject> l = published(list(q, "emergency", "contentName", "requestType"));
+            l = search(l, q.s("contentName"), "requestTitle", "requestContent");
+            JsonObject pg = page(q, l, "emergency", "emergencys");
+            return pg;
+        });
+        on("GET business/emergency/{}", q -> {
+            JsonObject e = rec(q, "emergency");
+            if (q.uid() != null && !q.uid().equals(Store.str(e, "createUser"))) {
+                db.insert("emergencyView", obj("emeId", Store.str(e, "guid"), "viewer", q.uid()), q.uid());
+            }
+            return obj("emergency", emergencyView(e), "emergencyReplyDtos", views("emergencyReply", by(db.all("emergencyReply"), "emeId", Store.str(e, "guid"))));
+        });
+        on("GET business/emergency/getEmergencyByCreater", q -> obj("emergency", views("emergency", by(db.all("emergency"), "createUser", q.s("creater") == null ? q.uid() : q.s("creater")))));
+        on("GET business/emergency/getBrowsingHistoryList", q -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject v : by(db.all("emergencyView"), "emeId", q.s("emeId"))) {
+                JsonObject u = user(Store.str(v, "viewer"));
+                JsonObject row = v.deepCopy();
+                if (u != null) row.add("user", StubServer.publicUser(u));
+                row.addProperty("userName", userName(Store.str(v, "viewer")));
+                l.add(row);
+            }
+            return page(q, l, "emergencyView", "records");
+        });
+        on("GET business/emergency/getNewUserViewData", q -> obj("newUserViewData", views("emergencyView", by(db.all("emergencyView"), "viewer", q.s("guid")))));
+        on("GET business/emergency/getNewUserEmeBhList", q -> obj("emergencyReplyDtos", views("emergencyReply", by(db.all("emergencyReply"), "createUser", q.s("guid")))));
+        on("POST business/emergencyReply/saveEmergencyReply", q -> {
+            JsonObject e = db.find("emergency", q.s("emeId"));
+            JsonObject a = e == null ? db.find("ads", q.s("emeId")) : null;
+            if (e == null && a == null) throw new Fail(500, "需求不存在");
+            if (e != null && "1".equals(Store.str(e, "stopFlag"))) throw new Fail(500, "该需求已停止接单");
+            JsonObject r = create(q, "emergencyReply");
+            r.addProperty("userName", userName(q.uid()));
+            notify(Store.str(e != null ? e : a, "createUser"), 9, "新的回复", nz(q.s("remark")), Store.str(r, "guid"));
+            q.message = "提交成功";
+            return new JsonPrimitive(Store.str(r, "guid"));
+        });
+        on("POST business/emergencyCommodity/saveEmergencyCommodity", q -> new JsonPrimitive(Store.str(save(q, "emergencyCommodity"), "guid")));
+        on("GET business/emergencyCommodity/getEmeCommodityListById", q -> views("emergencyCommodity", by(db.all("emergencyCommodity"), "reqId", q.s("guid"))));
+        on("GET business/emergencyCommodity/getEmeCommodityListByLikeName", q -> views("emergencyCommodity", search(db.all("emergencyCommodity"), q.s("likeName"), "commodityName", "commodityModel", "commodityCode")));
+        on("GET business/emergencyCommodity/saveEmergencyCommodityByLikeName", q -> {
+            JsonObject c = rec(q, "emergencyCommodity", "guid");
+            JsonObject copy = c.deepCopy();
+            copy.addProperty("reqId", q.s("reqId"));
+            return new JsonPrimitive(Store.str(db.insert("emergencyCommodity", copy, q.uid()), "guid"));
+        });
+        on("POST business/emergencyLevelUser/saveEmergencyLevelUser", q -> new JsonPrimitive(Store.str(create(q, "emergencyLevelUser"), "guid")));
+        on("GET business/fold/getFoldByUser", q -> views("fold", by(mine(q, db.all("fold")), "classId", q.s("classId"))));
+        on("POST business/fold/saveFoldByUser", q -> {
+            JsonObject f = null;
+            for (JsonObject x : by(mine(q, db.all("fold")), "classId", q.s("classId"))) if (nz(q.s("classify")).equals(Store.str(x, "classify"))) f = x;
+            if (f == null) f = create(q, "fold");
+            else db.update(f, body(q));
+            return f;
+        });
+        // Viewing permission packages for the mutual-aid board: a free one is granted at once, paid ones after markPaid.
+        on("POST business/view/saveViewPermissions", q -> {
+            JsonObject menu = db.find("orderMenu", q.s("priceId"));
+            JsonObject r = create(q, "viewPermission");
+            r.addProperty("payStatus", 0);
+            r.addProperty("money", menu == null ? "0" : Store.str(menu, "orderPrice"));
+            return obj("guid", Store.str(r, "guid"), "money", Store.str(r, "money"));
+        });
+        on("POST business/view/saveViewPermissionsByZeroMoney", q -> {
+            JsonObject r = create(q, "viewPermission");
+            r.addProperty("payStatus", 1);
+            q.message = "领取成功";
+            return obj("guid", Store.str(r, "guid"));
+        });
+        on("GET business/view/getViewPermissionsByType1", q -> {
+            for (JsonObject v : mine(q, db.all("viewPermission"))) if ("1".equals(Store.str(v, "payStatus"))) return new JsonPrimitive("1");
+            return new JsonPrimitive("0");
+        });
+    }
+
+    // =================================================================== ship-parts mall
+
+    JsonObject spartRow(JsonObject s) {
+        JsonObject v = s.deepCopy();
+        v.add("spartParts", arrayOf(s, "spartPartDtoList").size() > 0 ? arrayOf(s, "spartPartDtoList") : arrayOf(s, "spartParts"));
+        if (!Store.has(v, "source")) v.addProperty("source", "1");
+        return v;
+    }
+
+    JsonObject spartPage(Req q, List<JsonObject> l) {
+        JsonObject pg = page(q, new ArrayList<JsonObject>(), "spart", "records");
+        JsonArray rows = new JsonArray();
+        int size = Math.max(1, q.i("pageSize", 10)), cur = Math.max(1, q.i("currentPage", 1));
+        for (int i = (cur - 1) * size; i < Math.min(l.size(), cur * size); i++) rows.add(spartRow(l.get(i)));
+        pg.add("records", rows);
+        pg.addProperty("total", l.size());
+        return pg;
+    }
+
+    private void mall() {
+        on("POST business/merchant/saveMerchant", q -> new JsonPrimitive(Store.str(save(q, "merchant"), "guid")));
+        on("GET business/merchant/getIsMerchant", q -> new JsonPrimitive(mine(q, db.all("merchant")).isEmpty() ? "0" : "1"));
+        on("GET business/spart/getSpartUserLogoByCreater", q -> {
+            List<JsonObject> m = q.s("creater") != null ? by(db.all("merchant"), "createUser", q.s("creater")) : mine(q, db.all("merchant"));
+            if (m.isEmpty()) throw new Fail(500, "商家不存在");
+            return m.get(0);
+        });
+        on("GET business/spart/getSpartList", q -> spartPage(q, search(by(list(q, "spart", "tradeName", "brand", "volume"), "shelf", "1"), q.s("tradeName"), "tradeName")));
+        on("GET business/spart/getSpartListByCreater", q -> spartPage(q, mine(q, list(q, "spart"))));
+        on("GET business/spart/getSpartListByMerchant", q -> spartPage(q, by(list(q, "spart", "creater"), "createUser", q.s("creater"))));
+        on("GET business/spart/getSpartLikeName", q -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject s : search(by(db.all("spart"), "shelf", "1"), q.s("tradeName"), "tradeName")) a.add(spartRow(s));
+            return a;
+        });
+        on("GET business/spart/getSpartById", q -> spartRow(rec(q, "spart", "guid")));
+        on("GET business/spart/upPartShelf", q -> {
+            JsonObject s = rec(q, "spart", "guid");
+            owned(q, s);
+            s.addProperty("shelf", "1".equals(Store.str(s, "shelf")) ? "0" : "1");
+            return new JsonPrimitive(Store.str(s, "shelf"));
+        });
+        on("GET business/spart/getUpdateSpartDate", q -> {
+            JsonObject s = rec(q, "spart", "guid");
+            return new JsonPrimitive(nz(Store.str(s, "updateDate")).isEmpty() ? "0" : "1");
+        });
+        on("PUT business/spart/updateSpartMoney", q -> {
+            JsonObject s = rec(q, "spart", "guid");
+            owned(q, s);
+            db.update(s, body(q));
+            return new JsonPrimitive(Store.str(s, "guid"));
+        });
+        on("GET business/spartLevel/getSpartLevel", q -> views("spartLevel", db.all("spartLevel")));
+        on("GET business/spartLevel/getSpartLevelByCreater", q -> views("spartLevel", db.all("spartLevel")));
+        on("GET business/spartLevel/getSpartLevelByWeb", q -> views("spartLevel", db.all("spartLevel")));
+        on("GET business/spartLevel/getSpartTwoLevelByCreater", q -> views("spartLevel", db.all("spartLevel")));
+        on("GET business/spartBand/getSpartBandList", q -> views("spartBand", search(db.all("spartBand"), q.s("keyword"), "brand")));
+        on("GET business/spartCustoms/getSpartCustomsList", q -> views("spartCustoms", db.all("spartCustoms")));
+        on("POST business/spartUser/saveSpartUser", q -> {
+            JsonObject s = rec(q, "spart", "partId");
+            JsonObject r = create(q, "spartUser");
+            r.addProperty("state", "0");
+            r.addProperty("payStatus", 0);
+            r.addProperty("merchantId", Store.str(s, "createUser"));
+            return obj("guid", Store.str(r, "guid"), "guId", Store.str(r, "guid"));
+        });
+        on("GET business/spartUser/getSpartOrderDetail", q -> {
+            JsonObject r = rec(q, "spartUser", "guid");
+            JsonObject s = db.find("spart", Store.str(r, "partId"));
+            JsonObject v = r.deepCopy();
+            v.add("spartDto", s == null ? new JsonObject() : spartRow(s));
+            v.add("spartUserDto", r.deepCopy());
+            JsonObject addr = db.find("address", Store.str(r, "addressId"));
+            v.add("userAddress", addr == null ? new JsonObject() : addr);
+            v.add("image", s == null ? new JsonObject() : obj("fileName", Store.str(s, "fileName"), "fileType", "spart", "source", nz(Store.str(s, "source"))));
+            return v;
+        });
+        on("PUT business/spartUser/upSpartUser", q -> {
+            JsonObject r = rec(q, "spartUser", "guid", "orderId");
+            db.update(r, body(q));
+            return obj("guid", Store.str(r, "guid"));
+        });
+        on("GET business/spartUser/getPayDetail", q -> rec(q, "spartUser", "guid").deepCopy());
+
+        on("GET sys/address/getUserAddressList", q -> views("address", mine(q, db.all("address"))));
+        on("GET sys/address/getUserAddressById", q -> rec(q, "address", "guid").deepCopy());
+        on("POST sys/address/saveUserAddress", q -> new JsonPrimitive(Store.str(save(q, "address"), "guid")));
+        on("PUT sys/address/upUserAddress", q -> new JsonPrimitive(Store.str(update(q, "address"), "guid")));
+        on("DELETE sys/address/deleteUserAddressById", q -> {
+            delete(q, "address", "guid");
+            return new JsonPrimitive("1");
+        });
+    }
+
+    // =================================================================== oil, plates, rebates, promotion, extension, feedback, special vehicles
+
+    private void misc() {
+        on("GET business/oil/getOilListForApp", q -> page(q, list(q, "oilStation"), "oilStation", "result", "records"));
+        on("GET business/oil/getOilDetailForApp", q -> {
+            JsonObject v = rec(q, "oilStation", "oilGuid", "guid").deepCopy();
+            v.add("fules", arrayOf(v, "fules"));
+            JsonArray lic = new JsonArray();
+            for (JsonObject p : mine(q, db.all("licensePlate"))) {
+                for (JsonElement n : arrayOf(p, "licensePlateNumberList")) {
+                    lic.add(obj("licensePlateNumber", n.isJsonPrimitive() ? n.getAsString() : Store.str(n.getAsJsonObject(), "licensePlateNumber"),
+                            "userName", Store.str(p, "userName")));
+                }
+            }
+            v.add("licenses", lic);
+            v.addProperty("distance", "0");
+            return v;
+        });
+        on("GET business/oil/getAuthCode", q -> new JsonPrimitive("AUTH" + db.newId()));
+        H saveOil = q -> {
+            JsonObject r = create(q, "oilOrder");
+            boolean free = q.path.endsWith("NoMoney");
+            r.addProperty("orderNumber", "OIL" + Store.str(r, "guid"));
+            r.addProperty("payMoneyType", free ? "2" : "1");
+            r.addProperty("payStatus", free ? 1 : 0);
+            q.message = "下单成功";
+            return new JsonPrimitive(Store.str(r, "guid"));
+        };
+        on("POST business/oil/saveOilOrder", saveOil);
+        on("POST business/oil/saveOilOrderByNoMoney", saveOil);
+        on("GET business/oil/getOilOrderList", q -> {
+            List<JsonObject> l = mine(q, db.all("oilOrder"));
+            if (q.s("type") != null && !"0".equals(q.s("type"))) l = by(l, "payMoneyType", q.s("type"));
+            JsonObject pg = page(q, l, "oilOrder", "oilOrderDtos");
+            return pg;
+        });
+        on("GET business/oil/getOilOrderById", q -> obj("oilOrderVo", rec(q, "oilOrder", "guid").deepCopy()));
+        on("GET business/oil/getOilPayMoney", q -> new JsonPrimitive(nz(Store.str(rec(q, "oilOrder", "oilGuid", "guid"), "payMoneyType"))));
+        on("GET business/oil/payment", q -> {
+            JsonObject o = db.findBy("oilOrder", "orderNumber", q.s("orderNumber"));
+            if (o == null) o = rec(q, "oilOrder", "oilGuid", "guid");
+            if (!"1".equals(Store.str(o, "payStatus"))) throw new Fail(500, "订单未支付");
+            return obj("refuel_img_url", "", "audio_url", "", "time_out", "300");
+        });
+        on("GET business/oil/refundFee", q -> {
+            JsonObject o = db.findBy("oilOrder", "orderNumber", q.s("orderNo"));
+            if (o == null) o = rec(q, "oilOrder", "guid", "oilGuid");
+            o.addProperty("payMoneyType", "4");
+            o.addProperty("reason", q.s("reason"));
+            o.addProperty("refundAmount", q.s("amount"));
+            o.addProperty("refundTime", Store.now());
+            q.message = "退款申请已提交";
+            return new JsonPrimitive(Store.str(o, "guid"));
+        });
+
+        on("GET business/licensePlate/getLicensePlateList", q -> {
+            List<JsonObject> l = mine(q, db.all("licensePlate"));
+            if (l.isEmpty()) return obj("licensePlateNumberList", new JsonArray());
+            JsonObject v = l.get(0).deepCopy();
+            v.add("licensePlateNumberList", arrayOf(v, "licensePlateNumberList"));
+            for (String k : new String[]{"guid", "userId", "creater"}) if (Store.has(v, k)) v.add(k, Store.num(Store.str(v, k)));
+            return v;
+        });
+        on("POST business/licensePlate/addLicensePlate", q -> {
+            List<JsonObject> l = mine(q, db.all("licensePlate"));
+            JsonObject r = l.isEmpty() ? create(q, "licensePlate") : db.update(l.get(0), body(q));
+            if (arrayOf(r, "licensePlateNumberList").size() > 5) throw new Fail(500, "最多添加5个车牌");
+            q.message = "保存成功";
+            return obj("data", Store.str(r, "guid"));
+        });
+        on("GET business/userRebate/getUserRebateList", q -> {
+            List<JsonObject> l = by(db.all("userRebate"), "userId", q.uid());
+            JsonObject pg = page(q, l, "userRebate", "userRebateList");
+            pg.addProperty("moneySum", rebateSum(l));
+            return pg;
+        });
+        on("GET business/userRebate/getUserRebateSum", q -> {
+            List<JsonObject> l = by(db.all("userRebate"), "userId", q.uid());
+            return obj("moneySum", rebateSum(l), "total", l.size(), "currentPage", 1, "userRebateList", new JsonArray());
+        });
+        on("GET sys/user/getUserPromotion", q -> {
+            JsonObject u = q.s("guid") != null ? user(q.s("guid")) : q.user;
+            if (u == null) throw new Fail(500, "用户不存在");
+            return obj("guid", Store.str(u, "guid"), "userId", Store.str(u, "guid"), "promotionNumber", Store.str(u, "promotionNumber"),
+                    "creater", Store.str(u, "guid"), "createDate", Store.str(u, "createDate"));
+        });
+        on("GET sys/user/getUserPromotionList", q -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject u : by(db.all("user"), "parentPromotion", Store.str(q.user, "promotionNumber"))) {
+                a.add(obj("guid", Store.str(u, "guid"), "companyName", Store.str(u, "companyName"), "firstName", Store.str(u, "firstName"),
+                        "lastName", Store.str(u, "lastName"), "loginTime", Store.str(u, "loginTime"), "phoneNumber", Store.str(u, "phoneNumber"),
+                        "userType", Store.str(u, "userType")));
+            }
+            return obj("sum", String.valueOf(a.size()), "parentPromotionNumberList", a);
+        });
+        H unlink = q -> {
+            JsonObject u = user(q.s("guid"));
+            if (u == null || !nz(Store.str(q.user, "promotionNumber")).equals(Store.str(u, "parentPromotion"))) throw new Fail(500, "该用户不是您的下级");
+            u.remove("parentPromotion");
+            q.message = "已解除关系";
+            return new JsonPrimitive("1");
+        };
+        on("PUT sys/user/updateUserPromotion", unlink);
+        on("GET sys/user/updateUserPromotion", unlink);
+        on("GET sys/user/getNewUser", q -> {
+            JsonObject pg = page(q, new ArrayList<JsonObject>(), "user", "records");
+            JsonArray rows = new JsonArray();
+            List<JsonObject> users = db.all("user");
+            int size = Math.max(1, q.i("pageSize", 10)), cur = Math.max(1, q.i("currentPage", 1));
+            for (int i = (cur - 1) * size; i < Math.min(users.size(), cur * size); i++) rows.add(StubServer.publicUser(users.get(i)));
+            pg.add("records", rows);
+            pg.addProperty("total", users.size());
+            return pg;
+        });
+        on("GET sys/userScores", q -> {
+            List<JsonObject> l = by(db.all("userScore"), "userId", q.uid());
+            int sum = 0;
+            for (JsonObject s : l) {
+                try {
+                    sum += Integer.parseInt(nz(Store.str(s, "score")));
+                } catch (NumberFormatException ignored) {
+                    // not a number
+                }
+            }
+            return obj("userScore", sum, "userName", userName(q.uid()), "info", views("userScore", l));
+        });
+        on("GET business/extension/getExtensionList", q -> page(q, mine(q, db.all("extension")), "extension", "records", "orders"));
+        on("POST business/extension/postExtension", q -> {
+            JsonObject r = create(q, "extension");
+            q.message = "提交成功";
+            return obj("guid", Store.str(r, "guid"));
+        });
+        on("POST business/feedbackMain/addFeedbackMain", q -> {
+            JsonObject r = create(q, "feedback");
+            q.message = "感谢您的反馈";
+            return obj("guid", Store.str(r, "guid"));
+        });
+        on("POST business/UserCultivate/saveUserCultivate", q -> obj("guid", Store.str(create(q, "userCultivate"), "guid")));
+        on("POST business/PortGathering/createNewPortGarher", q -> new JsonPrimitive(Store.str(create(q, "portGathering"), "guid")));
+        on("POST business/dangerousGoodsBooking/saveDangerousGoodsBooking", q -> new JsonPrimitive(Store.str(create(q, "dangerousBooking"), "guid")));
+        on("POST business/truck/saveTruckUser", q -> {
+            create(q, "truckUser");
+            q.message = "提交成功";
+            return JsonNull.INSTANCE;
+        });
+        // Special vehicles: qualification applications (paid packages), listings.
+        on("POST business/specialVehicle/addUserAuthentication", q -> {
+            JsonObject r = save(q, "specialAuth");
+            r.addProperty("paymentStatus", Store.has(r, "paymentStatus") ? Store.str(r, "paymentStatus") : "0");
+            return new JsonPrimitive(Store.str(r, "guid"));
+        });
+        on("GET business/specialVehicle/getQualificationApplicationListForApp", q -> views("specialAuth", mine(q, db.all("specialAuth"))));
+        on("GET business/specialVehicle/getQualificationApplicationDetailForApp", q -> rec(q, "specialAuth", "specialVehicleAuthGuid", "guid").deepCopy());
+        on("GET business/specialVehicle/releaseSpecialVehicleFreePackage", q -> {
+            JsonObject r = rec(q, "specialAuth", "guid");
+            r.addProperty("paymentStatus", "1");
+            r.addProperty("packageType", "free");
+            q.message = "领取成功";
+            return new JsonPrimitive("1");
+        });
+        on("POST business/specialVehicle/saveSpecialVehicleUser", q -> {
+            JsonObject r = save(q, "specialVehicle");
+            q.message = "发布成功";
+            return obj("guid", Store.str(r, "guid"));
+        });
+        on("GET business/specialVehicle/getMyReleaseSpecialVehicleListForApp", q -> page(q, mine(q, db.all("specialVehicle")), "specialVehicle", "result"));
+        on("GET business/specialVehicle/getSpecialVehicleTruckListForApp", q -> page(q, list(q, "specialVehicle"), "specialVehicle", "result"));
+        H vehicleDetail = q -> {
+            JsonObject r = rec(q, "specialVehicle", "vehicleUserGuid", "guid");
+            JsonObject v = r.deepCopy();
+            v.add("attachments", arrayOf(r, "picList"));
+            JsonObject auth = db.find("specialAuth", Store.str(r, "authId"));
+            v.add("authInfo", auth == null ? new JsonObject() : auth);
+            return v;
+        };
+        on("GET business/specialVehicle/getMyReleaseSpecialVehicleDetailForApp", vehicleDetail);
+        on("GET business/specialVehicle/getSpecialVehicleTruckDetailForApp", vehicleDetail);
+        on("PUT business/specialVehicle/updateVehicleUserDataByUser", q -> {
+            update(q, "specialVehicle", "guid", "vehicleUserGuid");
+            return JsonNull.INSTANCE;
+        });
+    }
+
+    static String rebateSum(List<JsonObject> l) {
+        double s = 0;
+        for (JsonObject r : l) {
+            try {
+                s += Double.parseDouble(nz(Store.str(r, "money")));
+            } catch (NumberFormatException ignored) {
+                // not a number
+            }
+        }
+        return String.format("%.2f", s);
+    }
+
+    // =================================================================== payments (nothing is paid until StubServer.markPaid)
+
+    /** What a pay request is for: the collection and guid of the thing being paid, and its amount. */
+    String[] payTarget(Req q) {
+        String guid = q.s("guid", "outTradeNo", "subjectId");
+        String type = nz(q.s("type"));
+        String[][] colls = {{"order"}, {"adsOrder"}, {"oilOrder"}, {"auction"}, {"spikeUser"}, {"viewPermission"}, {"specialAuth"},
+                {"shipSelling"}, {"shipSellingZl"}, {"shipPurchase"}, {"shipPurchaseZl"}, {"spartUser"}, {"userCultivate"}};
+        if (type.equals("oilOrder") || type.equals("3")) colls = new String[][]{{"oilOrder"}};
+        for (String[] c : colls) {
+            JsonObject r = db.find(c[0], guid);
+            if (r == null && c[0].equals("adsOrder")) r = db.findBy("adsOrder", "orderNumber", guid);
+            if (r != null) {
+                String amount = first(r, "OrderPrice", "actualPayment", "money", "depositCount", "moneyCount", "price", "amountPayable");
+                if (c[0].equals("order")) amount = "2".equals(Store.str(r, "orderDetailType")) ? Store.str(r, "depositCount") : Store.str(r, "finalPaymentCount");
+                return new String[]{c[0], Store.str(r, "guid"), q.s("moneyCount", "money") != null ? q.s("moneyCount", "money") : amount};
+            }
+        }
+        if (q.s("spikeUserId") != null || type.equals("deposit")) {
+            JsonObject d = db.insert("deposit", obj("state", "0", "spikeUserId", q.s("spikeUserId"), "money", "500"), q.uid());
+            return new String[]{"deposit", Store.str(d, "guid"), "500"};
+        }
+        if (q.s("packageType") != null || q.path.contains("specialVehicle")) {
+            JsonObject r = db.find("specialAuth", guid);
+            if (r == null) r = db.insert("specialAuth", obj("packageType", q.s("packageType"), "moneyCount", q.s("moneyCount")), q.uid());
+            r.addProperty("packageType", q.s("packageType"));
+            r.addProperty("moneyCount", q.s("moneyCount"));
+            r.addProperty("month", q.s("month"));
+            return new String[]{"specialAuth", Store.str(r, "guid"), q.s("moneyCount")};
+        }
+        throw new Fail(500, "待支付的订单不存在");
+    }
+
+    private void payments() {
+        H ali = q -> {
+            String[] t = payTarget(q);
+            JsonObject p = srv.payment(q, t[0], t[1], t[2]);
+            return obj("response", StubServer.alipayOrderString(p), "outTradeNo", Store.str(p, "outTradeNo"));
+        };
+        H wx = q -> {
+            String[] t = payTarget(q);
+            return StubServer.wechatPayReq(srv.payment(q, t[0], t[1], t[2]));
+        };
+        on("GET business/AliPay/AliPayAll", ali);
+        on("GET business/AliPay/AlipayTrade", ali);
+        on("GET business/AliPay/AuctionCustomerTrade", q -> {
+            JsonObject a = rec(q, "auction", "guid");
+            a.addProperty("state", "1");
+            return ali.on(q);
+        });
+        on("GET business/AliPay/specialVehiclePackageAliPay", ali);
+        on("GET business/weChatPay/weChatPayAll", wx);
+        on("GET business/weChatPay/getPay", wx);
+        on("GET business/weChatPay/getAuctionCustomerPay", q -> {
+            JsonObject a = rec(q, "auction", "guid");
+            a.addProperty("state", "1");
+            return wx.on(q);
+        });
+        on("GET business/weChatPay/specialVehiclePackageWxPay", wx);
+    }
+}
