@@ -258,6 +258,9 @@ public final class StubServer {
             } catch (Fail f) {
                 env = envelope(String.valueOf(f.status), f.getMessage(), f.status, JsonNull.INSTANCE);
             }
+            if (Boolean.getBoolean("stubserver.log")) {
+                System.out.println("[stubserver] " + q.method + " " + path + " -> " + env.get("code") + " " + env.get("message"));
+            }
             sendBytes(ex, 200, "application/json; charset=utf-8", GSON.toJson(env).getBytes(StandardCharsets.UTF_8));
         } catch (Throwable t) {
             t.printStackTrace();
@@ -401,7 +404,10 @@ public final class StubServer {
     }
 
     private JsonObject dispatch(Req q) {
-        if (q.token != null && !q.token.isEmpty()) {
+        if (q.token == null || q.token.isEmpty() || q.token.equals("null")) {
+            // nobody logged in: the guest screens send no token
+            q.guest = true;
+        } else {
             if (q.token.equals(GUEST_4) || q.token.equals(GUEST_5)) {
                 q.guest = true;
             } else {

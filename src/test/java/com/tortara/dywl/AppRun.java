@@ -5,7 +5,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.tortara.dywl.login.LoginAccountActivity;
 
 import org.robolectric.Robolectric;
 
@@ -66,6 +70,37 @@ public final class AppRun {
             return Robolectric.buildActivity(cls, intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
+        }
+    }
+
+    /** Logs in as the app does, through the account-and-password screen; returns the screen it opens. */
+    public static Activity login(String account, String password) {
+        server();
+        Activity login = Robolectric.buildActivity(LoginAccountActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.account)).setText(account);
+        ((EditText) login.findViewById(R.id.pwd)).setText(password);
+        ((CheckBox) login.findViewById(R.id.check_box)).setChecked(true);
+        login.findViewById(R.id.tv_login_in).performClick();
+        waitFor(() -> login.isFinishing());
+        return next(login);
+    }
+
+    /** The views of a type under the activity's window. */
+    public static <T extends View> List<T> views(Activity activity, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), type, out);
+        return out;
+    }
+
+    private static <T extends View> void find(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                find(group.getChildAt(i), type, out);
+            }
         }
     }
 

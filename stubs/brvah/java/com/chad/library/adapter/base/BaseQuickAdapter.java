@@ -20,6 +20,8 @@ import java.util.List;
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
     public static final int EMPTY_VIEW = 0x00000555;
+    /** A position past the data (a subclass counting more items than it holds) shows an empty row. */
+    public static final int LOADING_VIEW = 0x00000546;
 
     protected Context mContext;
     protected int mLayoutResId;
@@ -143,6 +145,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public int getItemViewType(int position) {
         if (getEmptyViewCount() == 1) return EMPTY_VIEW;
+        if (position - getHeaderLayoutCount() >= mData.size()) return LOADING_VIEW;
         return getDefItemViewType(position - getHeaderLayoutCount());
     }
 
@@ -159,6 +162,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (viewType == EMPTY_VIEW) {
             if (mEmptyLayout.getParent() instanceof ViewGroup) ((ViewGroup) mEmptyLayout.getParent()).removeView(mEmptyLayout);
             holder = createBaseViewHolder(mEmptyLayout);
+        } else if (viewType == LOADING_VIEW) {
+            View loading = new View(mContext);
+            loading.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    (int) (40 * mContext.getResources().getDisplayMetrics().density)));
+            holder = createBaseViewHolder(loading);
         } else {
             holder = onCreateDefViewHolder(parent, viewType);
             bindViewClickListener(holder);
@@ -184,7 +192,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(K holder, int position) {
-        if (holder.getItemViewType() == EMPTY_VIEW) return;
+        if (holder.getItemViewType() == EMPTY_VIEW || holder.getItemViewType() == LOADING_VIEW) return;
         convert(holder, getItem(position - getHeaderLayoutCount()));
     }
 

@@ -1,0 +1,60 @@
+package com.tortara.dywl;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortara.dywl.utils.SPUserUtils;
+import com.tortara.dywl.utils.SharedPreferencesHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void guestStartAsksConsentThenShowsGuestHomeWithListsFromServer() {
+        AppRun.server();
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        AlertDialog consent = (AlertDialog) ShadowDialog.getLatestDialog();
+        consent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        final Activity home = AppRun.next(launcher);
+        assertEquals(MainTouristActivity.class, home.getClass());
+        assertEquals("1", new SharedPreferencesHelper(home, "umeng").getSharedPreference("uminit", ""));
+        AppRun.waitFor(() -> filledLists(home) > 0);
+    }
+
+    @Test
+    public void storedShipOwnerLoginOpensMainActivityWithoutAskingAgain() {
+        AppRun.server();
+        AppRun.login("ship5", "Ship1234");
+        new SharedPreferencesHelper(RuntimeEnvironment.getApplication(), "umeng").put("dywlCode", "1.9.3");
+        ShadowDialog.reset();
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        assertNull(ShadowDialog.getLatestDialog());
+        final Activity main = AppRun.next(launcher);
+        assertEquals(MainActivity.class, main.getClass());
+        assertEquals(5, SPUserUtils.sharedInstance().getUsertype());
+        AppRun.waitFor(() -> filledLists(main) > 0);
+    }
+
+    private static int filledLists(Activity activity) {
+        int n = 0;
+        for (RecyclerView list : AppRun.views(activity, RecyclerView.class)) {
+            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                n++;
+            }
+        }
+        return n;
+    }
+}
