@@ -33,6 +33,7 @@ final class Routes {
     }
 
     private final Map<String, H> table = new HashMap<>();
+    private ContainerViews containerViews;
     private final StubServer srv;
     private final Store db;
 
@@ -186,6 +187,31 @@ final class Routes {
             case "ship":
                 shipView(v);
                 break;
+            case "oilStation": {
+                // a station row shows its first fuel's list and discount price (hundredths), its distance and whether it is closed
+                JsonArray fuels = arrayOf(r, "fules");
+                JsonObject first = fuels.size() > 0 && fuels.get(0).isJsonObject() ? fuels.get(0).getAsJsonObject() : new JsonObject();
+                putIfAbsent(v, "originalPrice", Store.has(first, "originalPrice") ? Store.str(first, "originalPrice") : "0");
+                putIfAbsent(v, "isDiscount", Store.has(first, "isDiscount") ? Store.str(first, "isDiscount") : "0");
+                putIfAbsent(v, "distance", "0");
+                putIfAbsent(v, "isStop", "0");
+                break;
+            }
+            case "emergency":
+                // mutual-aid posts: the list and detail read createDate as epoch millis and the contact as "user"
+                v.add("picList", arrayOf(r, "picList"));
+                try {
+                    v.addProperty("createDate", String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(Store.str(r, "createDate")).getTime()));
+                } catch (java.text.ParseException | NullPointerException e) {
+                    v.addProperty("createDate", String.valueOf(System.currentTimeMillis()));
+                }
+                if (!Store.has(v, "user")) v.addProperty("user", Store.str(r, "contacter"));
+                break;
+            case "emergencyReply": {
+                JsonObject u = db.find("user", Store.str(r, "createUser"));
+                if (u != null && !Store.has(v, "phoneNumber")) v.addProperty("phoneNumber", Store.str(u, "phoneNumber"));
+                break;
+            }
             default:
                 portTitles(v);
         }
@@ -610,8 +636,13 @@ final class Routes {
         // Published pallets for the ship owners' home and search; abroad 1 = international.
         on("GET business/pallet/getPalletListNew", q -> {
             List<JsonObject> l = published(list(q, "pallet", "state"));
+            // the keyword box of the pallet search (SearchPalletResultActivity)
+            l = search(l, q.s("search"), "palletNumber", "goodsName", "palletName", "remark");
             String abroad = q.s("abroad");
             if (abroad != null) l = by(l, "internationalTransport", abroad);
+            // the latest pallets first
+            l = new ArrayList<>(l);
+            java.util.Collections.reverse(l);
             return page(q, l, "pallet", "pallets", "palletList");
         });
         on("GET business/pallet/getPalletListByMap", q -> {
@@ -667,7 +698,8 @@ final class Routes {
             JsonObject o = rec(q, "order", "orderId");
             o.addProperty("goodsMaxWeightCount", q.s("goodsMaxWeightCount"));
             o.addProperty("goodsMaxWeightSure", "1");
-            stage(o, "5", "5");
+            // the cargo owner confirms the tonnage next (cargo stage 4); the ship owner stays at 3
+            stage(o, "4", "3");
             notifyOrder(o, "船东已确认实装吨位");
             return obj("guid", Store.str(o, "guid"), "onlineId", "");
         });
@@ -675,8 +707,8 @@ final class Routes {
             JsonObject o = rec(q, "order", "orderId");
             String sure = q.s("goodsMaxWeightSure");
             o.addProperty("goodsMaxWeightSure", sure);
-            if ("2".equals(sure)) stage(o, "6", "6");
-            else stage(o, "4", "4");
+            // confirmed: the cargo owner pays the balance (6), the ship sails (4); disputed ("3"): stages stay
+            if ("2".equals(sure)) stage(o, "6", "4");
             notifyOrder(o, "2".equals(sure) ? "货主已确认实装吨位" : "货主对实装吨位有异议");
             return obj("guid", Store.str(o, "guid"), "onlineId", "");
         });
@@ -845,17 +877,23 @@ final class Routes {
         });
         on("GET business/voyage/getVoyageListByUserId", q -> views("voyage", published(mine(q, db.all("voyage")))));
         // Pallets recommended to a ship owner: published pallets nobody matched yet, one row per own voyage.
+        // A row's code is empty; with nothing to recommend one status row comes instead: code "0001"
+        // (no published voyage: the home shows its publish-voyage row) or "0002" (no pallet fits).
         H recommended = q -> {
             JsonArray a = new JsonArray();
             List<JsonObject> myVoyages = published(mine(q, db.all("voyage")));
+            if (myVoyages.isEmpty()) {
+                a.add(obj("code", "0001"));
+                return a;
+            }
             for (JsonObject p : published(db.all("pallet"))) {
                 if (!by(db.all("match"), "palletId", Store.str(p, "guid")).isEmpty()) continue;
-                if (myVoyages.isEmpty()) break;
                 JsonObject v = view("pallet", p);
                 v.addProperty("voyageId", Store.str(myVoyages.get(0), "guid"));
-                v.addProperty("code", "1");
+                v.addProperty("code", "");
                 a.add(v);
             }
+            if (a.size() == 0) a.add(obj("code", "0002"));
             return a;
         };
         on("GET business/voyage/newGetRecommendedPallets", recommended);
@@ -1252,15 +1290,17 @@ final class Routes {
     private void orders() {
         on("POST business/order/saveNewOrder", q -> id(newOrder(q, q.s("palletId"), q.s("voyageId"), q.s("shipId"))));
         on("POST business/order", q -> id(newOrder(q, q.s("palletId"), q.s("voyageId"), q.s("shipId"))));
-        // Tabs: 0 all, 1 to pay, 2 to ship, 3 in transit, 4 done.
+        // Tabs as the order lists send them (orderTitleType): 1 all, 2 to pay, 3 to ship, 4 in transit, 5 done.
+        // The cargo owner's list (it sends orderDetailType) goes by his stage, the ship owner's by orderAllType.
         on("GET business/order/getNewOrderList", q -> {
-            int tab = q.i("orderAllType", q.i("orderTitleType", 0));
+            int tab = q.i("orderTitleType", 1);
+            boolean cargo = q.s("orderDetailType") != null;
+            String stages = cargo ? new String[]{"", "", "1,2,6", "3,4,11,12", "7", "8,9,10"}[Math.max(0, Math.min(5, tab))]
+                    : new String[]{"", "", "1,2", "3,5,11,12", "4,6,7", "8,9,10"}[Math.max(0, Math.min(5, tab))];
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject o : myOrders(q)) {
-                int st = Integer.parseInt(nz(Store.str(o, "orderAllType")).isEmpty() ? "1" : Store.str(o, "orderAllType"));
-                boolean in = tab == 0 || (tab == 1 && st <= 2) || (tab == 2 && (st == 3 || st == 4)) || (tab == 3 && st >= 5 && st <= 7)
-                        || (tab == 4 && st >= 8);
-                if (in) l.add(o);
+                String st = nz(Store.str(o, cargo ? "orderDetailType" : "orderAllType"));
+                if (tab <= 1 || ("," + stages + ",").contains("," + st + ",")) l.add(0, o);
             }
             JsonObject pg = page(q, new ArrayList<JsonObject>(), "order", "records", "orders");
             JsonObject full = pageOf(q, l);
@@ -1324,19 +1364,31 @@ final class Routes {
             return JsonNull.INSTANCE;
         });
         on("POST business/order/palletFinishOrderById", q -> finish(q));
-        on("POST business/order/voyageFinishOrderById", q -> finish(q));
-        on("GET business/order/shiperUpdateOrderAllType", q -> {
+        // The ship owner confirms unloading: done for him once the balance is paid, else waiting for it (7).
+        on("POST business/order/voyageFinishOrderById", q -> {
             JsonObject o = rec(q, "order", "guid");
-            stage(o, "11", "11");
-            notifyOrder(o, "货主已取消订单 " + Store.str(o, "orderNumber"));
-            q.message = "订单已取消";
+            o.addProperty("finishVDate", Store.now());
+            boolean paid = !"0".equals(nz(Store.str(o, "finalPaymentCountPaid")).isEmpty() ? "0" : Store.str(o, "finalPaymentCountPaid"));
+            o.addProperty("orderAllType", paid ? "8" : "7");
+            notifyOrder(o, "船东已确认货物卸空 " + Store.str(o, "orderNumber"));
+            q.message = "操作成功";
             return id(o);
         });
+        // The ship owner reports the ship at the loading port (his stage 11 -> 12); the cargo owner is asked to confirm (11).
+        on("GET business/order/shiperUpdateOrderAllType", q -> {
+            JsonObject o = rec(q, "order", "guid");
+            stage(o, "11", "12");
+            notifyOrder(o, "船已到装货港，请货主确认 " + Store.str(o, "orderNumber"));
+            q.message = "操作成功";
+            return id(o);
+        });
+        // The cargo owner confirms the ship at port: the deposit goes to the ship owner, who starts loading (3).
         on("GET business/order/pallerUpdateOrderDetailType", q -> {
             JsonObject o = rec(q, "order", "guid");
-            stage(o, "12", "12");
-            notifyOrder(o, "船东已取消订单 " + Store.str(o, "orderNumber"));
-            q.message = "订单已取消";
+            stage(o, "12", "3");
+            o.addProperty("goodsMaxWeightSure", "0");
+            notifyOrder(o, "货主已确认船到港 " + Store.str(o, "orderNumber"));
+            q.message = "操作成功";
             return id(o);
         });
         // Contract: each side confirms; both confirmed -> the deposit is due.
@@ -1347,6 +1399,10 @@ final class Routes {
             b.remove("guid");
             if (c == null) c = db.insert("orderContract", b, q.uid());
             else db.update(c, b);
+            // an unsigned side reads "0"
+            if (!Store.has(c, "palletConfirm")) c.addProperty("palletConfirm", "0");
+            if (!Store.has(c, "voyageConfirm")) c.addProperty("voyageConfirm", "0");
+            c.addProperty("updateDate", Store.now());
             if ("1".equals(Store.str(c, "palletConfirm")) && "1".equals(Store.str(c, "voyageConfirm"))
                     && "1".equals(Store.str(o, "orderDetailType"))) {
                 stage(o, "2", "2");
@@ -1369,7 +1425,9 @@ final class Routes {
             return c;
         });
         on("GET business/orderContract/getMessageByOrderId", q -> {
-            JsonObject o = rec(q, "order", "guid", "orderId");
+            // the contract screen hands its pop-ups the contract id, the others the order id
+            JsonObject byContract = db.find("orderContract", q.s("guid"));
+            JsonObject o = byContract != null ? db.find("order", Store.str(byContract, "orderId")) : rec(q, "order", "guid", "orderId");
             JsonObject c = db.findBy("orderContract", "orderId", Store.str(o, "guid"));
             return obj("guid", Store.str(o, "guid"), "orderGuid", Store.str(o, "guid"), "companyA", userName(Store.str(o, "palletUserId")),
                     "companyB", userName(Store.str(o, "voShUserId")), "date", Store.str(o, "orderCreateDate"),
@@ -1419,9 +1477,14 @@ final class Routes {
     /** A system message to a user (the push the app would get). */
     void notify(String userId, int detailType, String title, String content, String refGuid) {
         if (userId == null) return;
+        JsonObject u = user(userId);
+        // the notice screens read sendTime as epoch millis; the message centre routes a tap by the receiver's userType and the notice code orderNotice:
+        // plain notices (payment, reply, seckill) are code 13, which opens the message's detail
+        boolean plain = detailType == 3 || detailType == 9 || detailType == 15;
         db.insert("message", obj("receiveUserId", userId, "title", title, "content", content, "detailType", String.valueOf(detailType),
-                "sourceType", detailType == 2 || detailType == 12 ? 2 : 1, "sendTime", Store.now(), "isRead", "0",
-                "refGuid", refGuid, "orderNotice", refGuid), null);
+                "sourceType", detailType == 2 || detailType == 12 ? 2 : 1, "sendTime", String.valueOf(System.currentTimeMillis()), "isRead", "0",
+                "refGuid", refGuid, "orderNotice", plain ? "13" : refGuid, "endDateFormat", Store.now().substring(5),
+                "userType", u == null ? "" : Store.str(u, "userType")), null);
     }
 
     private void messages() {
@@ -1455,6 +1518,10 @@ final class Routes {
             m.addProperty("userId", q.uid());
             m.addProperty("isRead", "0");
             if (!Store.has(m, "sendTime")) m.addProperty("sendTime", Store.now());
+            // the app sends epoch millis; the backend keeps a date text, as the lists read it
+            if (Store.str(m, "sendTime").matches("\\d{12,}")) {
+                m.addProperty("sendTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(Long.parseLong(Store.str(m, "sendTime")))));
+            }
             q.message = "发送成功";
             return JsonNull.INSTANCE;
         });
@@ -1548,7 +1615,9 @@ final class Routes {
         List<JsonObject> live = by(db.all("ads"), "adsStatus", "1");
         for (JsonObject d : db.all("adsDictionary")) {
             JsonArray rows = new JsonArray();
-            for (JsonObject a : live) if (Store.str(d, "guid").equals(Store.str(a, "adsType"))) rows.add(adsView(a));
+            // the app sends the type's name as adsType and its id as companyTypeCode
+            for (JsonObject a : live) if (Store.str(d, "guid").equals(Store.str(a, "adsType")) || Store.str(d, "adsType").equals(Store.str(a, "adsType"))
+                    || Store.str(d, "guid").equals(Store.str(a, "companyTypeCode"))) rows.add(adsView(a));
             dataList.add(obj("list", rows, "adsType", Store.str(d, "adsType"), "id", Store.str(d, "guid")));
         }
         JsonArray dict = new JsonArray();
@@ -1713,7 +1782,18 @@ final class Routes {
             String coll = q.path.contains("Leasing") ? "userLeasing" : q.path.contains("Trading") ? "userTrading" : "userShipBooking";
             JsonObject r = db.insert(coll, b, q.uid());
             r.addProperty("orderNumber", "CB" + Store.str(r, "guid"));
-            if (src != null) r.add("source", src.deepCopy());
+            if (src != null) {
+                r.add("source", src.deepCopy());
+                // the order row shows the booked schedule's ports, dates and prices
+                for (Map.Entry<String, JsonElement> e : src.entrySet()) {
+                    if (!r.has(e.getKey()) && !e.getKey().equals("createDate") && !e.getKey().equals("updateDate")) r.add(e.getKey(), e.getValue().deepCopy());
+                }
+                r.addProperty("startPortName", Store.str(src, "startPortCn"));
+                r.addProperty("startPortNameEn", Store.str(src, "startPortEn"));
+                r.addProperty("endPortName", Store.str(src, "endPortCn"));
+                r.addProperty("endPortNameEn", Store.str(src, "endPortEn"));
+            }
+            r.addProperty("createDateString", Store.str(r, "createDate"));
             q.message = "提交成功";
             JsonObject v = r.deepCopy();
             v.add("dateList", new JsonArray());
@@ -1744,7 +1824,11 @@ final class Routes {
         });
         on("GET business/shipBooking/getContainerTradingOrderList", q -> page(q, mine(q, db.all("userTrading")), "userTrading", "result"));
 
-        // Auctions: a customer publishes a container lot (state 0 draft, 1 published), users bid.
+        // Auctions (ContainerViews): a customer saves a lot (state 0), it is published once its fee is paid
+        // (paid(): state 1); users join with a paid deposit, then raise the bid; the shipment confirms it (2).
+        // Seckills: a draft is state 0; published (1) when the publisher's deposit is paid.
+        ContainerViews cv = new ContainerViews(this, db);
+        containerViews = cv;
         on("POST business/auctionCustomer/saveAuctionCustomer", q -> {
             JsonObject r = save(q, "auction");
             if (!Store.has(r, "state")) r.addProperty("state", "0");
@@ -1752,41 +1836,73 @@ final class Routes {
             q.message = "保存成功";
             return obj("data", Store.str(r, "guid"), "guid", Store.str(r, "guid"));
         });
-        on("GET business/auctionCustomer/getAuctionUnpublishedList", q -> page(q, by(mine(q, db.all("auction")), "state", "0"), "auction", "result"));
-        on("GET business/auctionCustomer/getAuctionCustomerUserList", q -> page(q, by(mine(q, db.all("auction")), "state", "1"), "auction", "result"));
-        on("GET business/auctionCustomer/getAuctionCustomerClosedOrderList", q -> page(q, by(mine(q, db.all("auction")), "state", "2"), "auction", "result"));
-        on("GET business/auctionCustomer/getAuctionCustomerMoreList", q -> page(q, by(db.all("auction"), "state", "1"), "auction", "result"));
+        on("GET business/auctionCustomer/getAuctionUnpublishedList", q -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject a : by(mine(q, db.all("auction")), "state", "0")) l.add(cv.auctionRow(a));
+            for (JsonObject s : by(mine(q, db.all("spike")), "state", "0")) l.add(cv.spikeRow(s));
+            return page(q, l, "-", "result");
+        });
+        on("GET business/auctionCustomer/getAuctionCustomerUserList", q -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject a : by(mine(q, db.all("auction")), "state", "1")) l.add(cv.auctionRow(a));
+            for (JsonObject s : by(mine(q, db.all("spike")), "state", "1")) l.add(cv.spikeRow(s));
+            return page(q, l, "-", "result");
+        });
+        on("GET business/auctionCustomer/getAuctionCustomerClosedOrderList", q -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject a : by(mine(q, db.all("auction")), "state", "2")) l.add(cv.auctionRow(a));
+            return page(q, l, "-", "result");
+        });
+        on("GET business/auctionCustomer/getAuctionCustomerMoreList", q -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject a : by(db.all("auction"), "state", "1")) l.add(cv.auctionRow(a));
+            return page(q, l, "-", "result");
+        });
         on("GET business/auctionCustomer/getAuctionCustomerList", q -> {
-            JsonObject pg = page(q, by(db.all("auction"), "state", "1"), "auction", "result");
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject a : by(db.all("auction"), "state", "1")) l.add(cv.auctionRow(a));
+            JsonObject pg = page(q, l, "-", "result");
             pg.add("shipBooking", obj("shipBookings", views("shipBooking", db.all("shipBooking"))));
             return pg;
         });
         on("GET business/auctionCustomer/getAuctionUserClosedOrderList", q -> {
             List<JsonObject> l = new ArrayList<>();
+            List<String> seen = new ArrayList<>();
             for (JsonObject b : mine(q, db.all("auctionUser"))) {
                 JsonObject a = db.find("auction", Store.str(b, "containerAuctionCustomerId"));
-                if (a != null && !l.contains(a)) l.add(a);
+                if (a != null && "1".equals(Store.str(b, "isPay")) && !seen.contains(Store.str(a, "guid"))) {
+                    seen.add(Store.str(a, "guid"));
+                    l.add(cv.auctionRow(a));
+                }
             }
-            return page(q, l, "auction", "result");
+            return page(q, l, "-", "result");
         });
-        on("GET business/auctionCustomer/getAuctionUnpublishedCostomerDetail", q -> {
-            JsonObject v = rec(q, "auction", "guid").deepCopy();
-            v.add("other", arrayOf(v, "containerAuctionOther"));
-            return v;
-        });
+        on("GET business/auctionCustomer/getAuctionUnpublishedCostomerDetail", q -> cv.auctionRow(rec(q, "auction", "guid")));
         on("GET business/auctionCustomer/getAuctionCustomerById", q -> {
             JsonObject a = rec(q, "auction", "guid");
-            JsonArray bids = views("auctionUser", by(db.all("auctionUser"), "containerAuctionCustomerId", Store.str(a, "guid")));
-            JsonObject v = a.deepCopy();
-            v.add("containerAuctionUserVos", bids);
-            return obj("containerAuctionCustomerVo", v, "containerAuctionUserVos", bids.deepCopy());
+            if (q.uid() != null && !q.uid().equals(Store.str(a, "createUser"))) a.addProperty("hitsSum", String.valueOf(ContainerViews.millis(a, "hitsSum") + 1));
+            JsonObject v = cv.auctionDetail(a, q.uid());
+            return obj("containerAuctionCustomerVo", v, "containerAuctionUserVos", v.get("containerAuctionUserDtos").deepCopy());
         });
         on("DELETE business/auctionCustomer/deleteAuctionUnpublishedCostomer", q -> delete(q, "auction", "guid"));
         on("POST business/auctionCustomer/saveAuctionUser", q -> {
             JsonObject a = rec(q, "auction", "containerAuctionCustomerId");
             if (!"1".equals(Store.str(a, "state"))) throw new Fail(500, "该拍卖未发布或已结束");
+            if (q.uid().equals(Store.str(a, "createUser"))) throw new Fail(500, "不能参与自己发布的竞拍");
+            if (q.s("price") == null) {
+                // joining: a deposit to pay (PayMethodSelectActivity "参与")
+                JsonObject j = cv.paidJoin(a, q.uid());
+                if (j == null) {
+                    j = db.insert("auctionUser", obj("containerAuctionCustomerId", Store.str(a, "guid"), "isPay", "0", "money", "1.88"), q.uid());
+                    j.addProperty("orderNumber", "CY" + Store.str(j, "guid"));
+                }
+                q.message = "报名成功，请缴纳保证金";
+                return new JsonPrimitive(Store.str(j, "guid"));
+            }
+            if (cv.paidJoin(a, q.uid()) == null) throw new Fail(500, "请先缴纳竞拍保证金");
+            if (!"2".equals(ContainerViews.phase(ContainerViews.millis(a, "startDate"), cv.auctionEnd(a)))) throw new Fail(500, "竞拍未开始或已结束");
             JsonObject r = create(q, "auctionUser");
-            if (Store.has(r, "price")) a.addProperty("currentBiddingPrice", Store.str(r, "price"));
+            r.addProperty("type", "1");
             q.message = "出价成功";
             return new JsonPrimitive(Store.str(r, "guid"));
         });
@@ -1797,44 +1913,41 @@ final class Routes {
             q.message = "已确认出货";
             return obj("guid", Store.str(a, "guid"));
         });
-        on("PUT business/auctionCustomer/updateAuctionUserOverTime", q -> {
-            // closes auctions whose closing time passed
-            long now = System.currentTimeMillis();
-            for (JsonObject a : by(db.all("auction"), "state", "1")) {
-                try {
-                    if (Long.parseLong(nz(Store.str(a, "closingTime"))) < now) a.addProperty("state", "2");
-                } catch (NumberFormatException ignored) {
-                    // not a timestamp
-                }
-            }
-            return obj("guid", "");
-        });
+        on("PUT business/auctionCustomer/updateAuctionUserOverTime", q -> obj("guid", ""));
 
-        // Spike (flash sale of container space): a customer publishes, users sign up, a deposit guards it.
         on("POST business/containerSpike/saveContainerSpike", q -> {
             JsonObject r = save(q, "spike");
-            if (!Store.has(r, "state")) r.addProperty("state", "1");
-            q.message = "发布成功";
+            boolean deposit = false;
+            for (JsonObject d : mine(q, db.all("deposit"))) if ("1".equals(Store.str(d, "state")) && Store.has(d, "spikeId")) deposit = true;
+            // published at once when the publisher's deposit is paid, else after paying it
+            r.addProperty("state", q.i("isShow", 0) == 1 && deposit ? "1" : "0");
+            q.message = q.i("isShow", 0) == 1 ? "发布成功" : "保存成功";
             return obj("data", Store.str(r, "guid"), "guid", Store.str(r, "guid"));
         });
-        on("GET business/containerSpike/getContainerSpikeList", q -> page(q, list(q, "spike"), "spike", "result"));
+        on("GET business/containerSpike/getContainerSpikeList", q -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject s : by(db.all("spike"), "state", "1")) l.add(cv.spikeRow(s));
+            return page(q, l, "-", "result");
+        });
         H spikeDetail = q -> {
             JsonObject s = rec(q, "spike", "guid");
-            JsonObject v = s.deepCopy();
-            JsonObject d = obj("containerSpikeDto", v, "strartPort", port(Store.str(s, "startPort")) == null ? new JsonObject() : portRows(listOf(port(Store.str(s, "startPort")))).get(0),
-                    "endPort", port(Store.str(s, "endPort")) == null ? new JsonObject() : portRows(listOf(port(Store.str(s, "endPort")))).get(0));
-            for (String k : new String[]{"detail", "containerSpikeBoxCoustDtos", "moneyList", "boxs1", "boxs", "hqList", "containerSpikeBoxDtos"}) d.add(k, arrayOf(s, k));
-            JsonObject su = db.find("spikeUser", q.s("spikeUserId"));
-            if (su != null) d.add("spikeUser", su);
-            return d;
+            JsonObject su = q.s("spikeUserId") == null ? null : db.find("spikeUser", q.s("spikeUserId"));
+            if (su == null) su = db.find("spikeUser", q.s("guid"));
+            if (su != null) s = db.find("spike", Store.str(su, "containerSpikeId"));
+            return cv.spikeDetail(s, q.uid(), su);
         };
-        on("GET business/containerSpike/getContainerSpikeById", spikeDetail);
-        on("GET business/containerSpike/getContainerSpikeOrderDetailById", spikeDetail);
+        on("GET business/containerSpike/getContainerSpikeById", q -> cv.spikeDetail(rec(q, "spike", "guid"), q.uid(), null));
+        on("GET business/containerSpike/getContainerSpikeOrderDetailById", q -> {
+            JsonObject su = db.find("spikeUser", q.s("spikeUserId", "guid"));
+            if (su == null) return spikeDetail.on(q);
+            return cv.spikeDetail(db.find("spike", Store.str(su, "containerSpikeId")), q.uid(), su);
+        });
         on("DELETE business/containerSpike/deleteContainerSpike", q -> delete(q, "spike", "guid"));
         on("POST business/containerSpike/saveContainerSpikeUser", q -> {
             JsonObject s = rec(q, "spike", "containerSpikeId");
             JsonObject r = create(q, "spikeUser");
             r.addProperty("state", "0");
+            r.addProperty("isPay", "0");
             r.addProperty("orderNumber", "MS" + Store.str(r, "guid"));
             notify(Store.str(s, "createUser"), 15, "秒杀报名", "有用户报名了您的暴仓", Store.str(r, "guid"));
             q.message = "报名成功";
@@ -1845,15 +1958,28 @@ final class Routes {
             for (JsonObject su : mine(q, db.all("spikeUser"))) {
                 JsonObject s = db.find("spike", Store.str(su, "containerSpikeId"));
                 if (s == null) continue;
-                JsonObject v = s.deepCopy();
+                JsonObject v = cv.spikeRow(s);
+                // a buyer's order row: its guid is the sign-up (the order)
+                v.addProperty("guid", Store.str(su, "guid"));
                 v.addProperty("spikeUserId", Store.str(su, "guid"));
                 v.addProperty("spikeUserState", Store.str(su, "state"));
+                v.addProperty("bondStatus", "1".equals(Store.str(su, "isPay")) ? "1" : "0");
+                v.addProperty("buyerOrderStatus", nz(Store.str(su, "state")));
                 l.add(v);
             }
-            return page(q, l, "spike", "result");
+            return page(q, l, "-", "result");
         });
         on("GET business/containerSpike/saveSpikeUserRemind", q -> {
-            JsonObject r = db.insert("spikeRemind", obj("spikeId", q.s("spikeId")), q.uid());
+            // toggles the caller's reminder for the seckill
+            String spikeId = q.s("spikeId", "guid", "containerSpikeId");
+            for (JsonObject r : mine(q, db.all("spikeRemind"))) {
+                if (nz(spikeId).equals(Store.str(r, "spikeId"))) {
+                    db.remove("spikeRemind", r);
+                    q.message = "已取消提醒";
+                    return obj("data", Store.str(r, "guid"));
+                }
+            }
+            JsonObject r = db.insert("spikeRemind", obj("spikeId", spikeId), q.uid());
             q.message = "已设置提醒";
             return obj("data", Store.str(r, "guid"));
         });
@@ -1867,7 +1993,9 @@ final class Routes {
         });
         // The seckill deposit: "1" once paid (markPaid), "0" before.
         on("GET business/deposit/getDepositByUserId", q -> {
-            for (JsonObject d : mine(q, db.all("deposit"))) if ("1".equals(Store.str(d, "state"))) return new JsonPrimitive("1");
+            for (JsonObject d : mine(q, db.all("deposit"))) {
+                if ("1".equals(Store.str(d, "state")) && (q.i("type", 0) != 1 || Store.has(d, "spikeId"))) return new JsonPrimitive("1");
+            }
             return new JsonPrimitive("0");
         });
         on("DELETE business/deposit/updateDepositByUserId", q -> {
@@ -1875,6 +2003,16 @@ final class Routes {
             q.message = "押金已申请解冻";
             return JsonNull.INSTANCE;
         });
+    }
+
+    /** A payment marked paid (StubServer.markPaid): what it publishes. */
+    void paid(JsonObject r, String coll) {
+        if ("auction".equals(coll)) r.addProperty("state", "1");
+        if ("spike".equals(coll)) {
+            // the publisher's seckill deposit: this seckill goes live, later ones publish at once
+            r.addProperty("state", "1");
+            db.insert("deposit", obj("state", "1", "spikeId", Store.str(r, "guid"), "money", "2.98"), Store.str(r, "createUser"));
+        }
     }
 
     static List<JsonObject> listOf(JsonObject o) {
@@ -1890,6 +2028,8 @@ final class Routes {
         String g = Store.str(r, "guid");
         if (coll.startsWith("shipPurchase")) v.add("buyerGuid", Store.num(g));
         else v.add("sellerGuid", Store.num(g));
+        // the "my posts" rows (myorder FbData) read the ship name under this spelling
+        if (Store.has(r, "shipName")) v.addProperty("shipNmae", Store.str(r, "shipName"));
         JsonArray att = new JsonArray();
         for (String k : new String[]{"shipPhotos", "picList", "attachments"}) {
             for (JsonElement e : arrayOf(r, k)) {
@@ -1910,6 +2050,22 @@ final class Routes {
         pg.add("result", rows);
         pg.addProperty("total", l.size());
         return pg;
+    }
+
+    List<JsonObject> intentRows(List<JsonObject> intents, String sellColl) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject i : intents) {
+            JsonObject ship = db.find(sellColl, Store.str(i, "shipSellingId"));
+            if (ship == null) {
+                out.add(i);
+                continue;
+            }
+            JsonObject row = ship.deepCopy();
+            row.addProperty("intentGuid", Store.str(i, "guid"));
+            row.addProperty("intentDate", Store.str(i, "createDate"));
+            out.add(row);
+        }
+        return out;
     }
 
     JsonObject sellDetail(JsonObject r) {
@@ -1951,7 +2107,11 @@ final class Routes {
                     return new JsonPrimitive(Store.str(r, "guid"));
                 });
                 on("GET business/" + ctl + "/getShipPurchaseListForApp" + suffix, q -> tradePage(q, coll, published(list(q, coll, "dwt", "dwtMax", "shipAge", "voyageArea", "shipType"))));
-                on("GET business/" + ctl + "/getMyReleaseListForApp" + suffix, q -> tradePage(q, coll, mine(q, db.all(coll))));
+                // "my posts": type 1 = my sale/let listings, 2 = my purchase/charter requests
+                on("GET business/" + ctl + "/getMyReleaseListForApp" + suffix, q -> {
+                    String c = "1".equals(q.s("type")) ? "shipSelling" + suffix : coll;
+                    return tradePage(q, c, mine(q, db.all(c)));
+                });
                 on("GET business/" + ctl + "/getShipPurchaseDetailForApp" + suffix, q -> tradeRow(coll, rec(q, coll, "buyerGuid", "guid")));
             } else {
                 on("POST business/" + ctl + "/saveShipSelling" + suffix, q -> {
@@ -1996,8 +2156,9 @@ final class Routes {
         };
         on("POST business/userSellingInfo/saveUserSellingInfo", interest);
         on("POST business/userSellingZlInfo/saveUserSellingZlInfo", interest);
-        on("GET business/userSellingInfo/getUserSellingInfoListByUserId", q -> tradePage(q, "userSelling", mine(q, db.all("userSelling"))));
-        on("GET business/userSellingZlInfo/getUserSellingZlInfoListByUserId", q -> tradePage(q, "userSellingZl", mine(q, db.all("userSellingZl"))));
+        // "my intents": each intent row shows the ship it names (the backend joins the listing in)
+        on("GET business/userSellingInfo/getUserSellingInfoListByUserId", q -> tradePage(q, "userSelling", intentRows(mine(q, db.all("userSelling")), "shipSelling")));
+        on("GET business/userSellingZlInfo/getUserSellingZlInfoListByUserId", q -> tradePage(q, "userSellingZl", intentRows(mine(q, db.all("userSellingZl")), "shipSellingZl")));
         H invoice = q -> {
             JsonObject r = create(q, "invoice");
             q.message = "提交成功";
@@ -2011,9 +2172,7 @@ final class Routes {
     // =================================================================== mutual aid (emergency), fold, view permissions
 
     JsonObject emergencyView(JsonObject e) {
-        JsonObject v = e.deepCopy();
-        v.add("picList", arrayOf(e, "picList"));
-        return v;
+        return view("emergency", e);
     }
 
     private void mutualAid() {
@@ -2030,8 +2189,33 @@ final class Routes {
             return new JsonPrimitive(Store.str(r, "guid"));
         });
         on("GET business/emergency", q -> {
-            List<JsonObject> l = published(list(q, "emergency", "contentName", "requestType"));
-            l = search(l, q.s("contentName"), "requestTitle", "requestContent");
+            List<JsonObject> l = published(list(q, "emergency", "contentName", "requestType", "emergencyType", "contentType"));
+            // emergencyType: a category name, "mySelf" (my posts) or "attention" (the categories I follow)
+            String kind = q.s("emergencyType");
+            if ("mySelf".equals(kind)) {
+                l = mine(q, l);
+            } else if ("attention".equals(kind)) {
+                List<String> names = new ArrayList<>();
+                List<JsonObject> follows = mine(q, db.all("emergencyLevelUser"));
+                if (!follows.isEmpty()) {
+                    for (JsonElement e : arrayOf(follows.get(follows.size() - 1), "levelUserList")) {
+                        JsonObject t = db.find("emergencyType", Store.str(e.getAsJsonObject(), "levelId"));
+                        if (t != null) names.add(Store.str(t, "name"));
+                    }
+                }
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject r : l) if (names.contains(Store.str(r, "emergencyType"))) out.add(r);
+                l = out;
+            } else if (kind != null) {
+                l = by(l, "emergencyType", kind);
+            }
+            // contentType: 0 everything, 1 title, 2 place, 3 content
+            String ct = nz(q.s("contentType"));
+            String[] fields = ct.equals("1") ? new String[]{"requestTitle"} : ct.equals("2") ? new String[]{"address", "addressDetail"}
+                    : ct.equals("3") ? new String[]{"requestContent"} : new String[]{"requestTitle", "requestContent", "address", "addressDetail"};
+            l = search(l, q.s("contentName"), fields);
+            l = new ArrayList<>(l);
+            java.util.Collections.reverse(l);
             JsonObject pg = page(q, l, "emergency", "emergencys");
             return pg;
         });
@@ -2044,13 +2228,25 @@ final class Routes {
         });
         on("GET business/emergency/getEmergencyByCreater", q -> obj("emergency", views("emergency", by(db.all("emergency"), "createUser", q.s("creater") == null ? q.uid() : q.s("creater")))));
         on("GET business/emergency/getBrowsingHistoryList", q -> {
+            // one row a viewer (LiuLanJlBean): the account, how often and when last
             List<JsonObject> l = new ArrayList<>();
+            Map<String, JsonObject> byViewer = new LinkedHashMap<>();
             for (JsonObject v : by(db.all("emergencyView"), "emeId", q.s("emeId"))) {
-                JsonObject u = user(Store.str(v, "viewer"));
-                JsonObject row = v.deepCopy();
-                if (u != null) row.add("user", StubServer.publicUser(u));
-                row.addProperty("userName", userName(Store.str(v, "viewer")));
-                l.add(row);
+                String viewer = Store.str(v, "viewer");
+                JsonObject row = byViewer.get(viewer);
+                if (row == null) {
+                    JsonObject u = user(viewer);
+                    row = v.deepCopy();
+                    if (u != null) row.add("user", StubServer.publicUser(u));
+                    row.addProperty("userName", userName(viewer));
+                    row.addProperty("accountId", u == null ? viewer : Store.str(u, "accountId"));
+                    row.addProperty("creater", viewer);
+                    row.addProperty("sum", "0");
+                    byViewer.put(viewer, row);
+                    l.add(row);
+                }
+                row.addProperty("sum", String.valueOf(Integer.parseInt(Store.str(row, "sum")) + 1));
+                row.addProperty("createrDate", Store.str(v, "createDate"));
             }
             return page(q, l, "emergencyView", "records");
         });
@@ -2100,8 +2296,10 @@ final class Routes {
             return obj("guid", Store.str(r, "guid"));
         });
         on("GET business/view/getViewPermissionsByType1", q -> {
+            // "1" VIP, "2" a user without a package, "0" nobody logged in (ChuanXiuLiDetailActivity sends "0" to log in)
+            if (q.user == null) return new JsonPrimitive("0");
             for (JsonObject v : mine(q, db.all("viewPermission"))) if ("1".equals(Store.str(v, "payStatus"))) return new JsonPrimitive("1");
-            return new JsonPrimitive("0");
+            return new JsonPrimitive("2");
         });
     }
 
@@ -2124,6 +2322,23 @@ final class Routes {
         return pg;
     }
 
+    /** The catalogue names its category by the level's guid or, as the app sends it, by its name (oneLevelName / twoLevelName). */
+    List<JsonObject> spartLevel(Req q, List<JsonObject> l) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : l) {
+            if (levelMatch(q.s("oneLevelId"), Store.str(r, "oneLevelId"), "oneLevelName")
+                    && levelMatch(q.s("twoLevelId"), Store.str(r, "twoLevelId"), "twoLevelName")
+                    && (q.s("brand") == null || q.s("brand").equals(Store.str(r, "brand")))) out.add(r);
+        }
+        return out;
+    }
+
+    boolean levelMatch(String want, String levelId, String nameField) {
+        if (want == null || want.isEmpty() || want.equals(levelId)) return true;
+        JsonObject level = db.find("spartLevel", levelId);
+        return level != null && want.equals(Store.str(level, nameField));
+    }
+
     private void mall() {
         on("POST business/merchant/saveMerchant", q -> new JsonPrimitive(Store.str(save(q, "merchant"), "guid")));
         on("GET business/merchant/getIsMerchant", q -> new JsonPrimitive(mine(q, db.all("merchant")).isEmpty() ? "0" : "1"));
@@ -2132,9 +2347,9 @@ final class Routes {
             if (m.isEmpty()) throw new Fail(500, "商家不存在");
             return m.get(0);
         });
-        on("GET business/spart/getSpartList", q -> spartPage(q, search(by(list(q, "spart", "tradeName", "brand", "volume"), "shelf", "1"), q.s("tradeName"), "tradeName")));
-        on("GET business/spart/getSpartListByCreater", q -> spartPage(q, mine(q, list(q, "spart"))));
-        on("GET business/spart/getSpartListByMerchant", q -> spartPage(q, by(list(q, "spart", "creater"), "createUser", q.s("creater"))));
+        on("GET business/spart/getSpartList", q -> spartPage(q, spartLevel(q, search(by(list(q, "spart", "tradeName", "brand", "volume", "oneLevelId", "twoLevelId"), "shelf", "1"), q.s("tradeName"), "tradeName"))));
+        on("GET business/spart/getSpartListByCreater", q -> spartPage(q, spartLevel(q, mine(q, list(q, "spart", "oneLevelId", "twoLevelId", "brand")))));
+        on("GET business/spart/getSpartListByMerchant", q -> spartPage(q, spartLevel(q, by(list(q, "spart", "creater", "oneLevelId", "twoLevelId", "brand"), "createUser", q.s("creater")))));
         on("GET business/spart/getSpartLikeName", q -> {
             JsonArray a = new JsonArray();
             for (JsonObject s : search(by(db.all("spart"), "shelf", "1"), q.s("tradeName"), "tradeName")) a.add(spartRow(s));
@@ -2144,7 +2359,8 @@ final class Routes {
         on("GET business/spart/upPartShelf", q -> {
             JsonObject s = rec(q, "spart", "guid");
             owned(q, s);
-            s.addProperty("shelf", "1".equals(Store.str(s, "shelf")) ? "0" : "1");
+            // on the shelf "1", waiting to be published "2" (the shop manager's two tabs)
+            s.addProperty("shelf", "1".equals(Store.str(s, "shelf")) ? "2" : "1");
             return new JsonPrimitive(Store.str(s, "shelf"));
         });
         on("GET business/spart/getUpdateSpartDate", q -> {
@@ -2164,8 +2380,23 @@ final class Routes {
         on("GET business/spartBand/getSpartBandList", q -> views("spartBand", search(db.all("spartBand"), q.s("keyword"), "brand")));
         on("GET business/spartCustoms/getSpartCustomsList", q -> views("spartCustoms", db.all("spartCustoms")));
         on("POST business/spartUser/saveSpartUser", q -> {
-            JsonObject s = rec(q, "spart", "partId");
+            // partId names the chosen model (a row of the product's spartParts) or the product itself
+            JsonObject s = db.find("spart", q.s("partId"));
+            JsonObject model = null;
+            for (JsonObject x : db.all("spart")) {
+                for (JsonElement e : arrayOf(x, "spartPartDtoList")) {
+                    if (e.isJsonObject() && nz(q.s("partId")).equals(Store.str(e.getAsJsonObject(), "guid"))) {
+                        s = x;
+                        model = e.getAsJsonObject();
+                    }
+                }
+            }
+            if (s == null) throw new Fail(500, "商品不存在");
             JsonObject r = create(q, "spartUser");
+            r.addProperty("partId", Store.str(s, "guid"));
+            r.addProperty("modelId", model == null ? "" : Store.str(model, "guid"));
+            r.addProperty("model", model == null ? nz(Store.str(s, "models")) : Store.str(model, "model"));
+            if (model != null) r.addProperty("partMoney", Store.str(model, "spartMoney"));
             r.addProperty("state", "0");
             r.addProperty("payStatus", 0);
             r.addProperty("merchantId", Store.str(s, "createUser"));
@@ -2400,7 +2631,7 @@ final class Routes {
     String[] payTarget(Req q) {
         String guid = q.s("guid", "outTradeNo", "subjectId");
         String type = nz(q.s("type"));
-        String[][] colls = {{"order"}, {"adsOrder"}, {"oilOrder"}, {"auction"}, {"spikeUser"}, {"viewPermission"}, {"specialAuth"},
+        String[][] colls = {{"order"}, {"adsOrder"}, {"oilOrder"}, {"auction"}, {"auctionUser"}, {"spike"}, {"spikeUser"}, {"viewPermission"}, {"specialAuth"},
                 {"shipSelling"}, {"shipSellingZl"}, {"shipPurchase"}, {"shipPurchaseZl"}, {"spartUser"}, {"userCultivate"}};
         if (type.equals("oilOrder") || type.equals("3")) colls = new String[][]{{"oilOrder"}};
         for (String[] c : colls) {
@@ -2408,7 +2639,8 @@ final class Routes {
             if (r == null && c[0].equals("adsOrder")) r = db.findBy("adsOrder", "orderNumber", guid);
             if (r != null) {
                 String amount = first(r, "OrderPrice", "actualPayment", "money", "depositCount", "moneyCount", "price", "amountPayable");
-                if (c[0].equals("order")) amount = "2".equals(Store.str(r, "orderDetailType")) ? Store.str(r, "depositCount") : Store.str(r, "finalPaymentCount");
+                if (c[0].equals("order")) amount = Store.str(r, type.equals("11") ? "performanceBondCount" : type.equals("12") ? "finalPaymentCount"
+                        : type.equals("10") || "2".equals(Store.str(r, "orderDetailType")) ? "depositCount" : "finalPaymentCount");
                 return new String[]{c[0], Store.str(r, "guid"), q.s("moneyCount", "money") != null ? q.s("moneyCount", "money") : amount};
             }
         }
@@ -2431,27 +2663,23 @@ final class Routes {
         H ali = q -> {
             String[] t = payTarget(q);
             JsonObject p = srv.payment(q, t[0], t[1], t[2]);
+            p.addProperty("payType", nz(q.s("type")));
             return obj("response", StubServer.alipayOrderString(p), "outTradeNo", Store.str(p, "outTradeNo"));
         };
         H wx = q -> {
             String[] t = payTarget(q);
-            return StubServer.wechatPayReq(srv.payment(q, t[0], t[1], t[2]));
+            JsonObject p = srv.payment(q, t[0], t[1], t[2]);
+            p.addProperty("payType", nz(q.s("type")));
+            return StubServer.wechatPayReq(p);
         };
         on("GET business/AliPay/AliPayAll", ali);
         on("GET business/AliPay/AlipayTrade", ali);
-        on("GET business/AliPay/AuctionCustomerTrade", q -> {
-            JsonObject a = rec(q, "auction", "guid");
-            a.addProperty("state", "1");
-            return ali.on(q);
-        });
+        // the auction's publish fee (type 1: the auction) or a bidder's deposit (type 2: the join record)
+        on("GET business/AliPay/AuctionCustomerTrade", ali);
         on("GET business/AliPay/specialVehiclePackageAliPay", ali);
         on("GET business/weChatPay/weChatPayAll", wx);
         on("GET business/weChatPay/getPay", wx);
-        on("GET business/weChatPay/getAuctionCustomerPay", q -> {
-            JsonObject a = rec(q, "auction", "guid");
-            a.addProperty("state", "1");
-            return wx.on(q);
-        });
+        on("GET business/weChatPay/getAuctionCustomerPay", wx);
         on("GET business/weChatPay/specialVehiclePackageWxPay", wx);
     }
 }

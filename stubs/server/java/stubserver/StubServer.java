@@ -117,15 +117,18 @@ public final class StubServer {
         synchronized (store) {
             boolean hit = false;
             for (JsonObject p : store.coll("payment")) {
-                if (orderRef.equals(Store.str(p, "outTradeNo")) || orderRef.equals(Store.str(p, "refGuid"))) {
+                if ((orderRef.equals(Store.str(p, "outTradeNo")) || orderRef.equals(Store.str(p, "refGuid"))) && !"1".equals(Store.str(p, "status"))) {
                     p.addProperty("status", "1");
                     JsonObject target = store.find(Store.str(p, "refColl"), Store.str(p, "refGuid"));
+                    // a freight order has three payments: deposit 10, bond 11, balance 12
+                    if (target != null && Store.has(p, "payType")) target.addProperty("payType", Store.str(p, "payType"));
                     if (target != null) setPaid(target, Store.str(p, "refColl"));
+                    if (target != null) listingPackage(target, Store.str(p, "refColl"), Store.str(p, "payType"));
                     hit = true;
                 }
             }
             if (!hit) {
-                for (String c : new String[]{"adsOrder", "order", "oilOrder", "auction", "spikeUser", "viewPermission",
+                for (String c : new String[]{"adsOrder", "order", "oilOrder", "auction", "auctionUser", "spike", "spikeUser", "viewPermission",
                         "specialAuth", "shipSelling", "shipSellingZl", "shipPurchase", "shipPurchaseZl", "deposit", "spartUser"}) {
                     for (JsonObject r : store.coll(c)) {
                         if (orderRef.equals(Store.str(r, "guid")) || orderRef.equals(Store.str(r, "orderNumber"))) {
@@ -146,6 +149,7 @@ public final class StubServer {
         r.addProperty("paymentTime", Store.now());
         if ("oilOrder".equals(coll)) r.addProperty("payMoneyType", "2");
         if ("deposit".equals(coll)) r.addProperty("state", "1");
+        routes.paid(r, coll);
         if ("adsOrder".equals(coll)) {
             // a paid promotion goes live
             JsonObject ads = store.find("ads", Store.str(r, "adsId"));
@@ -153,18 +157,44 @@ public final class StubServer {
             r.addProperty("buttonMessage", "2");
         }
         if ("order".equals(coll)) {
-            // the deposit, then the balance
-            if ("2".equals(Store.str(r, "orderDetailType"))) {
+            // deposit (10, cargo owner), performance bond (11, ship owner), balance (12, cargo owner); with no
+            // pay type the cargo owner's due payment. Cargo stages: 2 -> 3 (deposit), 6 -> 7 (balance);
+            // ship stages: 2 -> 5 (bond paid, waiting for the deposit) -> 11 (both paid: report arrival),
+            // 4 -> 6 or 7 -> 8 (balance).
+            String type = Store.str(r, "payType");
+            r.remove("payType");
+            if (type == null) type = "6".equals(Store.str(r, "orderDetailType")) ? "12" : "10";
+            String ship = Store.str(r, "orderAllType");
+            if ("11".equals(type)) {
+                r.addProperty("performanceBondCountPaid", "1");
+                r.addProperty("performanceDate", Store.now());
+                Routes.stage(r, Store.str(r, "orderDetailType"), "0".equals(Store.str(r, "depositCountPaid")) ? "5" : "11");
+            } else if ("12".equals(type)) {
+                r.addProperty("finalPaymentCountPaid", "1");
+                r.addProperty("balanceDate", Store.now());
+                Routes.stage(r, "7", "7".equals(ship) ? "8" : "4".equals(ship) ? "6" : ship);
+            } else {
                 r.addProperty("depositCountPaid", Store.str(r, "depositCount"));
                 r.addProperty("depostiDate", Store.now());
-                Routes.stage(r, "3", "4");
-            } else {
-                r.addProperty("finalPaymentCountPaid", Store.str(r, "finalPaymentCount"));
-                r.addProperty("balanceDate", Store.now());
-                Routes.stage(r, "7", "7");
+                boolean bond = !"0".equals(Store.str(r, "performanceBondCountPaid"));
+                Routes.stage(r, "3", bond && ("5".equals(ship) || "2".equals(ship)) ? "11" : ship);
             }
         }
         routes.notify(Store.str(r, "createUser"), 3, "支付成功", "订单 " + Store.str(r, "guid") + " 已支付", Store.str(r, "guid"));
+    }
+
+    /** A paid ship sale/let listing gets its package: auth 1 trial (1 month), 2 VIP (6 months), 3 premium (1 year). */
+    private static void listingPackage(JsonObject r, String coll, String payType) {
+        if (!("shipSelling".equals(coll) || "shipSellingZl".equals(coll)) || payType == null) return;
+        boolean premium = payType.endsWith("SuperVip") || payType.equals("7") || payType.equals("20");
+        boolean vip = !premium && (payType.endsWith("Vip") || payType.equals("6") || payType.equals("19"));
+        r.addProperty("auth", premium ? "3" : vip ? "2" : "1");
+        java.util.Calendar end = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+        end.add(premium ? java.util.Calendar.YEAR : java.util.Calendar.MONTH, premium ? 1 : vip ? 6 : 1);
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+        f.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        r.addProperty("authEndDate", f.format(end.getTime()));
+        r.addProperty("endDate", f.format(end.getTime()));
     }
 
     /** Starts the server alone: `java ... stubserver.StubServer [port]` (default 10443). */
@@ -240,6 +270,14 @@ public final class StubServer {
                 if (rest.startsWith("/")) rest = rest.substring(1);
                 if (rest.isEmpty()) rest = qp.getOrDefault("fileType", "file") + "/" + qp.getOrDefault("fileName", "");
                 serveFile(ex, rest);
+                return;
+            }
+            if (path.equals("/api/sys/ServiceAgreement") || path.equals("/api/sys/PrivacyPolicy")) {
+                // the pages the login screens link to (usercenter/activity/ServiceActivity, YInSiActivity)
+                String page = path.endsWith("ServiceAgreement")
+                        ? "<h3>用户服务协议</h3><p>本平台为货主与船东提供货盘、航次与订单的信息撮合服务。</p>"
+                        : "<h3>隐私政策</h3><p>我们仅为提供服务收集手机号、认证资料与设备标识，不向第三方出售。</p>";
+                sendBytes(ex, 200, "text/html; charset=utf-8", ("<html><body>" + page + "</body></html>").getBytes(StandardCharsets.UTF_8));
                 return;
             }
             if (path.equals("/api/sys/logout")) {

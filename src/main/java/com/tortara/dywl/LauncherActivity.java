@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.tortara.dywl.bean.location.DictionaryLoader;
 import com.tortara.dywl.utils.SPUserUtils;
 import com.tortara.dywl.utils.SharedPreferencesHelper;
 
@@ -20,6 +21,7 @@ public class LauncherActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        DictionaryLoader.load(this);
         final SharedPreferencesHelper helper = new SharedPreferencesHelper(this, "umeng");
         if (helper.getSharedPreference("dywlCode", "").equals(AppUtils.getAppVersionName())) {
             openMain();

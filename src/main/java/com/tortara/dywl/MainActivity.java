@@ -16,6 +16,7 @@ import cn.jpush.im.api.BasicCallback;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tencent.map.geolocation.TencentLocation;
 import com.tortara.dywl.adapter.ViewPagerAdatper;
+import com.tortara.dywl.bean.location.DictionaryLoader;
 import com.tortara.dywl.base.BaseTooBarActivity;
 import com.tortara.dywl.fragment.add.AddFragment;
 import com.tortara.dywl.fragment.add.ReleaseFragment;
@@ -111,6 +112,8 @@ public class MainActivity extends BaseTooBarActivity {
             english.setVisibility(View.GONE);
         }
         readIndex(getIntent());
+        // The pick lists (goods, ship types, ...) read the local dictionary: refresh it from the server.
+        DictionaryLoader.load(this);
 
         mAdapter = new ViewPagerAdatper(getSupportFragmentManager(), getData());
         mContentVp.setAdapter(mAdapter);

@@ -166,10 +166,10 @@ public class AddFragment extends LazyFragment {
         // Both checks ignore case. The first action string selects page 1 and the second selects
         // page 0.
         if (event.getAction().equalsIgnoreCase("跳转到货盘未发布页面")) {
-            viewPager.setCurrentItem(1);
+            viewPager.setCurrentItem(0);
         }
         if (event.getAction().equalsIgnoreCase("跳转到货盘已发布页面")) {
-            viewPager.setCurrentItem(0);
+            viewPager.setCurrentItem(1);
         }
 
 

@@ -1,0 +1,102 @@
+package com.tortara.dywl.account;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.tortara.dywl.AppRun;
+import com.tortara.dywl.R;
+import com.tortara.dywl.fragment.index.GoodsIndexFragment;
+import com.tortara.dywl.usercenter.activity.ChooseActivity;
+import com.tortara.dywl.usercenter.activity.OilStationDetailActivity;
+import com.tortara.dywl.usercenter.activity.OilTypeActivity;
+import com.tortara.dywl.utils.SPUserUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.tortara.dywl.account.AccountRun.click;
+import static com.tortara.dywl.account.AccountRun.toastIs;
+import static com.tortara.dywl.account.AccountRun.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+@RunWith(RobolectricTestRunner.class)
+public class FuelTest {
+
+    @Before
+    public void setUp() {
+        AppRun.server();
+        SPUserUtils.sharedInstance().resetPreferences();
+    }
+
+    private static View homeTab(Activity main) {
+        AppRun.waitFor(() -> true);
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof GoodsIndexFragment) return f.getView();
+        }
+        throw new AssertionError("no home tab");
+    }
+
+    @Test
+    @SuppressWarnings("rawtypes")
+    public void orderFuelAtAStationLeavesTheOrderUnpaid() {
+        Activity main = AppRun.login(AccountRun.newUser("Fuel1234", 4), "Fuel1234");
+        String plate = "沪A" + System.nanoTime() % 100000;
+        AccountRun.api("POST", "business/licensePlate/addLicensePlate", "{\"userName\":\"张三\",\"phoneNumber\":\"13900000000\",\"idCard\":\"\","
+                + "\"licensePlateNumberList\":[\"" + plate + "\"]}");
+
+        homeTab(main).findViewById(R.id.ll5).performClick();
+        Activity type = AppRun.next(main);
+        assertEquals(OilTypeActivity.class, type.getClass());
+        click(type, R.id.diesel);
+        Activity choose = AppRun.next(type);
+        assertEquals(ChooseActivity.class, choose.getClass());
+        BaseQuickAdapter stations = AccountRun.filled(choose, R.id.mRecyclerView);
+        stations.getOnItemClickListener().onItemClick(stations, choose.findViewById(R.id.mRecyclerView), 0);
+        Activity station = AppRun.next(choose);
+        assertEquals(OilStationDetailActivity.class, station.getClass());
+        AccountRun.filled(station, R.id.recyclerView);
+        // the page is ready once the user's rebate balance came
+        AppRun.waitFor(() -> AccountRun.text(station.getWindow().getDecorView(), R.id.money).matches("[0-9.]+"));
+
+        click(station, R.id.first_submit);
+        toastIs("请输入加油金额（勿小于10元）");
+        type(station, R.id.mDay, "5");
+        click(station, R.id.first_submit);
+        toastIs("输入金额勿小于10元");
+        type(station, R.id.mDay, "200");
+        click(station, R.id.first_submit);
+        toastIs("请选择车牌");
+        click(station, R.id.select_plate);
+        AccountRun.pick(AccountRun.dialogView(station), R.id.mRecyclerView, plate);
+        click(station, R.id.first_submit);
+        AppRun.waitFor(() -> {
+            View pay = null;
+            try {
+                pay = AccountRun.dialogView(station).findViewById(R.id.confirm);
+            } catch (AssertionError ignored) {
+                // not shown yet
+            }
+            return pay != null;
+        });
+        AccountRun.dialogView(station).findViewById(R.id.confirm).performClick();
+        toastIs("用户未安装微信");
+
+        JsonObject order = null;
+        for (JsonElement e : AccountRun.api("GET", "business/oil/getOilOrderList?currentPage=1&pageSize=10&type=0", null)
+                .getAsJsonObject("data").getAsJsonArray("oilOrderDtos")) {
+            if (plate.equals(e.getAsJsonObject().get("licensePlateNumber").getAsString())) order = e.getAsJsonObject();
+        }
+        assertNotNull(order);
+        assertEquals("0", order.get("payStatus").getAsString());
+        assertEquals("200", order.get("amountPayable").getAsString());
+    }
+}

@@ -1,0 +1,160 @@
+package com.tortara.dywl.account;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.tortara.dywl.AppRun;
+import com.tortara.dywl.MainActivity;
+import com.tortara.dywl.R;
+import com.tortara.dywl.login.LoginPhoneActivity;
+import com.tortara.dywl.usercenter.activity.ApproveActivity;
+import com.tortara.dywl.usercenter.activity.ChangeNameActivity;
+import com.tortara.dywl.usercenter.activity.MyAccountActivity;
+import com.tortara.dywl.usercenter.activity.PersonalActivity;
+import com.tortara.dywl.usercenter.activity.SetPasswordActivity;
+import com.tortara.dywl.usercenter.activity.SettingActivity;
+import com.tortara.dywl.usercenter.activity.SuggestionActivity;
+import com.tortara.dywl.utils.SPUserUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.tortara.dywl.account.AccountRun.click;
+import static com.tortara.dywl.account.AccountRun.inDialog;
+import static com.tortara.dywl.account.AccountRun.mineTab;
+import static com.tortara.dywl.account.AccountRun.open;
+import static com.tortara.dywl.account.AccountRun.text;
+import static com.tortara.dywl.account.AccountRun.toastIs;
+import static com.tortara.dywl.account.AccountRun.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+
+    @Before
+    public void setUp() {
+        AppRun.server();
+        SPUserUtils.sharedInstance().resetPreferences();
+    }
+
+    /** A new cargo owner, logged in: its main screen. */
+    private static Activity newCargoOwner(String password) {
+        return AppRun.login(AccountRun.newUser(password, 4), password);
+    }
+
+    @Test
+    public void certifyAsCargoOwnerPutsTheAccountInReview() throws Exception {
+        Activity main = newCargoOwner("Cert1234");
+        View tab = mineTab(main, R.string.notcertified);
+        Activity approve = open(main, tab, R.id.tv_ll1);
+        assertEquals(ApproveActivity.class, approve.getClass());
+        click(approve, R.id.submit);
+        toastIs("请输入公司名称");
+        type(approve, R.id.huo_msg1, "远洋货运有限公司");
+        type(approve, R.id.huo_msg3, "13912345678");
+        type(approve, R.id.huo_msg2, "上海市浦东新区");
+        click(approve, R.id.submit);
+        toastIs("请上传营业执照");
+        click(approve, R.id.image_1);
+        AccountRun.pickPhoto(approve);
+        AppRun.waitFor(() -> AccountRun.shown(approve, R.id.close_1));
+        click(approve, R.id.submit);
+        AppRun.waitFor(approve::isFinishing);
+        toastIs("提交成功，请等待审核");
+
+        click(main, R.id.ll_navigation_home);
+        View again = mineTab(main, R.string.to_be_reviewed);
+        assertEquals(main.getString(R.string.to_be_reviewed), text(again, R.id.notcertified));
+    }
+
+    @Test
+    public void feedbackAsksAnUncertifiedUserToCertifyFirst() {
+        Activity main = newCargoOwner("Feed1234");
+        View tab = mineTab(main, R.string.notcertified);
+        tab.findViewById(R.id.tv_ll3).performClick();
+        inDialog(main, R.id.tv_confirm);
+        assertEquals(ApproveActivity.class, AppRun.next(main).getClass());
+    }
+
+    @Test
+    public void sendFeedbackAsACertifiedCargoOwner() {
+        Activity main = AppRun.login("cargo4", "Cargo1234");
+        View tab = mineTab(main, R.string.certified);
+        Activity feedback = open(main, tab, R.id.tv_ll3);
+        assertEquals(SuggestionActivity.class, feedback.getClass());
+        click(feedback, R.id.submit);
+        toastIs("请选择反馈类型");
+        AccountRun.pick(feedback, R.id.recyclerView, "建议优化");
+        click(feedback, R.id.submit);
+        toastIs("请填写反馈内容");
+        type(feedback, R.id.edit_guize, "希望增加按港口筛选货盘 " + System.nanoTime());
+        click(feedback, R.id.submit);
+        toastIs("感谢您的反馈");
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void walletShowsTheRebateTotal() {
+        Activity main = AppRun.login("ship5", "Ship1234");
+        View tab = mineTab(main, R.string.certified);
+        Activity wallet = open(main, tab, R.id.tv_ll10);
+        assertEquals(MyAccountActivity.class, wallet.getClass());
+        AppRun.waitFor(() -> text(wallet.getWindow().getDecorView(), R.id.money).startsWith("0"));
+    }
+
+    @Test
+    public void logOutFromSettingsReturnsToTheLoginScreen() {
+        Activity main = AppRun.login("ship5", "Ship1234");
+        View tab = mineTab(main, R.string.certified);
+        Activity settings = open(main, tab, R.id.tv_ll9);
+        assertEquals(SettingActivity.class, settings.getClass());
+        click(settings, R.id.log_out);
+        inDialog(settings, R.id.tv_confirm);
+        Activity login = AppRun.next(settings);
+        assertEquals(LoginPhoneActivity.class, login.getClass());
+        assertEquals(1, login.getIntent().getExtras().getInt("from"));
+        assertFalse(SPUserUtils.sharedInstance().isLogin());
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void changeTheSurnameThenThePassword() {
+        Activity main = newCargoOwner("Name1234");
+        View tab = mineTab(main, R.string.notcertified);
+        Activity personal = open(main, tab, R.id.edit_material);
+        assertEquals(PersonalActivity.class, personal.getClass());
+        click(personal, R.id.tv_ll5);
+        Activity name = AppRun.next(personal);
+        assertEquals(ChangeNameActivity.class, name.getClass());
+        click(name, R.id.btn_commit);
+        toastIs("输入姓");
+        type(name, R.id.nickName, "王");
+        click(name, R.id.btn_commit);
+        AppRun.waitFor(name::isFinishing);
+        toastIs("修改成功");
+        Activity reloaded = open(main, tab, R.id.edit_material);
+        AppRun.waitFor(() -> "王".equals(text(reloaded.getWindow().getDecorView(), R.id.first_name)));
+
+        click(reloaded, R.id.tv_ll4);
+        Activity pwd = AppRun.next(reloaded);
+        assertEquals(SetPasswordActivity.class, pwd.getClass());
+        click(pwd, R.id.btn_commit);
+        toastIs("请输入旧密码");
+        type(pwd, R.id.old_password, "Wrong1234");
+        type(pwd, R.id.new_password, "Next1234");
+        type(pwd, R.id.new_password2, "Next1234");
+        click(pwd, R.id.btn_commit);
+        toastIs("原密码错误");
+        type(pwd, R.id.old_password, "Name1234");
+        click(pwd, R.id.btn_commit);
+        AppRun.waitFor(pwd::isFinishing);
+        assertEquals(LoginPhoneActivity.class, AppRun.next(pwd).getClass());
+        String phone = SPUserUtils.sharedInstance().getUserInfoModel().getData().getUser().getPhoneNumber();
+        assertEquals(MainActivity.class, AppRun.login(phone, "Next1234").getClass());
+    }
+}

@@ -1,0 +1,66 @@
+package com.tortara.dywl.homepage;
+
+import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tortara.dywl.AppRun;
+import com.tortara.dywl.R;
+import com.tortara.dywl.homepage.activity.AdvDetailActivity;
+import com.tortara.dywl.homepage.activity.AdvertisementActivity;
+import com.tortara.dywl.homepage.activity.SearchActivity;
+import com.tortara.dywl.homepage.activity.SearchProductActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.tortara.dywl.homepage.HomeRun.open;
+import static org.junit.Assert.assertEquals;
+
+/** Jobs 4, 6, 7: the service-provider directory, its search and an ad's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+
+    @Test
+    public void directoryListsLiveAdsAndOpensOneAdsDetail() {
+        String[] names = HomeRun.liveAds();
+        Activity main = AppRun.login("ship5", "Ship1234");
+        Activity dir = open(main, R.id.ll_dysc);
+        assertEquals(AdvertisementActivity.class, dir.getClass());
+        RecyclerView first = dir.findViewById(R.id.mRecyclerView_img);
+        AppRun.waitFor(() -> first.getAdapter().getItemCount() > 0);
+        BaseQuickAdapter a = (BaseQuickAdapter) first.getAdapter();
+        tap(a, 0);
+        Activity detail = AppRun.next(dir);
+        assertEquals(AdvDetailActivity.class, detail.getClass());
+        String shown = ((com.tortara.dywl.bean.IndexAdsBean.DataBean.TransverseBean) a.getData().get(0)).getCompanyName();
+        AppRun.waitFor(() -> HomeRun.shows(detail, shown));
+    }
+
+    @Test
+    public void searchFindsAnAdOfTheSelectedCategoryByKeyword() {
+        String[] names = HomeRun.liveAds();
+        Activity main = AppRun.login("ship5", "Ship1234");
+        Activity dir = open(main, R.id.ll_dysc);
+        RecyclerView second = dir.findViewById(R.id.mRecyclerView_img2);
+        AppRun.waitFor(() -> second.getAdapter().getItemCount() > 0);
+        // the second row's first category (船舶配件) is selected on load
+        Activity search = open(dir, R.id.search2);
+        assertEquals(SearchActivity.class, search.getClass());
+        TextView box = search.findViewById(R.id.tvSearch);
+        box.setText(names[3]);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity result = AppRun.next(search);
+        assertEquals(SearchProductActivity.class, result.getClass());
+        AppRun.waitFor(() -> HomeRun.shows(result, names[3]));
+        assertEquals(1, HomeRun.rows(result, R.id.rec_new_product));
+    }
+
+    static void tap(BaseQuickAdapter a, int pos) {
+        a.getOnItemClickListener().onItemClick(a, null, pos);
+    }
+}

@@ -1,0 +1,193 @@
+package com.tortara.dywl.homepage;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortara.dywl.AppRun;
+import com.yanzhenjie.album.AlbumFile;
+import com.yanzhenjie.album.app.album.AlbumActivity;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Helpers of the homepage tests: clicks, form input, the album picker's answer, list contents. */
+final class HomeRun {
+    private HomeRun() {
+    }
+
+    static void click(Activity a, int id) {
+        // ButterKnife's debouncing listener takes the next click only after the main looper ran
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View v = a.findViewById(id);
+        if (v == null) {
+            throw new AssertionError("no view " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
+        }
+        v.performClick();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    static String toast() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Clicks a view and opens the screen it starts. */
+    static Activity open(Activity a, int id) {
+        click(a, id);
+        return AppRun.next(a);
+    }
+
+    /** Answers the album picker the screen just opened, as a user picking one photo does. */
+    static void pickPhoto(Activity from) throws Exception {
+        android.content.Intent i = shadowOf(from).getNextStartedActivity();
+        if (i == null || !i.getComponent().getClassName().equals(AlbumActivity.class.getName())) {
+            throw new AssertionError("album not opened: " + i);
+        }
+        File f = new File(from.getCacheDir(), "photo" + System.nanoTime() + ".png");
+        Bitmap b = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        AlbumFile af = new AlbumFile();
+        af.setPath(f.getAbsolutePath());
+        af.setMediaType(AlbumFile.TYPE_IMAGE);
+        ArrayList<AlbumFile> l = new ArrayList<>();
+        l.add(af);
+        AlbumActivity.sResult.onAction(l);
+    }
+
+    /** True when a visible text of the screen contains s. */
+    static boolean shows(Activity a, String s) {
+        for (String t : AppRun.texts(a)) {
+            if (t.contains(s)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Item count of the first RecyclerView with an adapter whose id is id (0 = any). */
+    static int rows(Activity a, int id) {
+        RecyclerView rv = id == 0 ? null : (RecyclerView) a.findViewById(id);
+        if (rv != null) {
+            return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+        }
+        int n = 0;
+        for (RecyclerView r : AppRun.views(a, RecyclerView.class)) {
+            if (r.getAdapter() != null) {
+                n += r.getAdapter().getItemCount();
+            }
+        }
+        return n;
+    }
+
+    /** Lays the screen out so RecyclerView rows exist as views. */
+    static void layout(Activity a) {
+        View d = a.getWindow().getDecorView();
+        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        d.layout(0, 0, 1080, d.getMeasuredHeight());
+    }
+
+    /** Waits until the loading dialog of the last request has closed (its answer arrived). */
+    static void settle() {
+        AppRun.waitFor(() -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d == null || !d.isShowing();
+        });
+    }
+
+    /**
+     * Clicks the submit view until the screen stops refusing with the given toast (photo uploads
+     * run in the background after the pick); the click that passes is the only one that sends.
+     */
+    static void submitWhenUploaded(Activity a, int id, String refusal) {
+        AppRun.waitFor(() -> {
+            ShadowToast.reset();
+            click(a, id);
+            return !refusal.equals(toast());
+        });
+    }
+
+    /**
+     * Another user's client: logs in over HTTP and sends one request to stubs/server, for the data
+     * a screen lists (the other side of a marketplace). Returns the answer's "data".
+     */
+    static com.google.gson.JsonElement api(String account, String password, String method, String path, String json) {
+        try {
+            okhttp3.OkHttpClient c = new okhttp3.OkHttpClient();
+            String base = AppRun.server().baseUrl() + "/api/";
+            okhttp3.MediaType t = okhttp3.MediaType.parse("application/json; charset=utf-8");
+            com.google.gson.JsonObject login = new com.google.gson.JsonObject();
+            login.addProperty("type", 3);
+            login.addProperty("accountId", account);
+            login.addProperty("password", password);
+            String token;
+            try (okhttp3.Response r = c.newCall(new okhttp3.Request.Builder().url(base + "sys/login/in")
+                    .post(okhttp3.RequestBody.create(t, login.toString())).build()).execute()) {
+                token = com.google.gson.JsonParser.parseString(r.body().string()).getAsJsonObject()
+                        .getAsJsonObject("data").get("token").getAsString();
+            }
+            okhttp3.Request.Builder b = new okhttp3.Request.Builder().url(base + path).header("token", token);
+            if ("GET".equals(method)) {
+                b.get();
+            } else {
+                b.method(method, okhttp3.RequestBody.create(t, json == null ? "{}" : json));
+            }
+            try (okhttp3.Response r = c.newCall(b.build()).execute()) {
+                com.google.gson.JsonObject env = com.google.gson.JsonParser.parseString(r.body().string()).getAsJsonObject();
+                if (!"0000".equals(env.get("code").getAsString())) {
+                    throw new AssertionError(path + ": " + env);
+                }
+                return env.get("data");
+            }
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** A live service-provider ad of service6 (published, then its order paid), with the given company name. */
+    static String liveAd(String company, String type, int typeId) {
+        com.google.gson.JsonObject o = api("service6", "Service1234", "POST", "business/ads/newsaveAds",
+                "{\"companyName\":\"" + company + "\",\"companyType\":\"" + type + "\",\"adsType\":\"" + type + "\",\"companyTypeCode\":" + typeId + ","
+                        + "\"companyBusiness\":\"代理靠港\",\"address\":\"舟山港\",\"contacts\":\"王经理\",\"phoneCode\":\"+86\","
+                        + "\"phoneNumber\":\"13900000006\",\"orderLevel\":1,\"picList\":[]}").getAsJsonObject();
+        AppRun.server().markPaid(o.get("orderNumber").getAsString());
+        return o.get("adsId").getAsString();
+    }
+
+    static final String[] AD_TYPES = {"船舶代理", "货运代理", "船舶修造", "船舶配件", "报关报检", "港口服务"};
+
+    /** One live ad in each directory category (the directory screen expects all six filled); returns their names. */
+    static String[] liveAds() {
+        String[] names = new String[AD_TYPES.length];
+        for (int i = 0; i < AD_TYPES.length; i++) {
+            names[i] = unique(AD_TYPES[i] + "公司");
+            liveAd(names[i], AD_TYPES[i], 1301 + i);
+        }
+        return names;
+    }
+
+    static String unique(String p) {
+        return p + Long.toString(System.nanoTime() % 100000000L, 36);
+    }
+
+    static EditText edit(Activity a, int id) {
+        return (EditText) a.findViewById(id);
+    }
+}

@@ -1,0 +1,103 @@
+package com.tortara.dywl.homepage;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tortara.dywl.AppRun;
+import com.tortara.dywl.R;
+import com.tortara.dywl.homepage.activity.PalletDynamicsActivity2;
+import com.tortara.dywl.homepage.activity.PalletSearchActivity;
+import com.tortara.dywl.homepage.activity.RecommendPalletListActivity;
+import com.tortara.dywl.homepage.activity.SearchPalletResultActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import static com.tortara.dywl.homepage.HomeRun.click;
+import static com.tortara.dywl.homepage.HomeRun.open;
+import static com.tortara.dywl.homepage.HomeRun.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 26-28: browsing and searching pallets, recommended pallets and grabbing one. */
+@RunWith(RobolectricTestRunner.class)
+public class PalletBrowseTest {
+
+    /** A domestic pallet (青岛 to 大连) the cargo owner publishes; returns its number. */
+    static String pallet() {
+        String guid = HomeRun.api("cargo4", "Cargo1234", "POST", "business/pallet",
+                "{\"startPort\":\"3\",\"destinationPort\":\"1\",\"goodsName\":\"钢材\",\"goodsMaxWeight\":\"3000\","
+                        + "\"goodsWeight\":\"3000\",\"state\":1,\"loadDate\":\"2027-01-10\"}").getAsJsonObject().get("guid").getAsString();
+        return "HP" + guid;
+    }
+
+    @Test
+    public void browseDomesticPallets() {
+        String number = pallet();
+        Activity main = AppRun.login("ship5", "Ship1234");
+        click(main, R.id.ll1);
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_left).performClick();   // 货盘
+        Activity list = AppRun.next(main);
+        assertEquals(PalletDynamicsActivity2.class, list.getClass());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));   // the tab loads 150 ms after it shows
+        AppRun.waitFor(() -> HomeRun.shows(list, number));
+    }
+
+    @Test
+    public void searchPalletsByNumberAndKeepTheHistory() {
+        String number = pallet();
+        String other = pallet();
+        Activity main = AppRun.login("ship5", "Ship1234");
+        Activity search = open(main, R.id.tv_search);
+        assertEquals(PalletSearchActivity.class, search.getClass());
+        type(search, R.id.tvSearch, number);
+        Activity result = open(search, R.id.toolbar_right_tv);
+        assertEquals(SearchPalletResultActivity.class, result.getClass());
+        AppRun.waitFor(() -> HomeRun.shows(result, number));
+        assertFalse(HomeRun.shows(result, other));
+
+        Activity again = open(main, R.id.tv_search);
+        assertTrue(HomeRun.shows(again, number));
+    }
+
+    @Test
+    public void recommendedPalletIsGrabbedAndLeavesTheList() {
+        String number = pallet();
+        // the ship owner has a ship and a published voyage
+        String ship = HomeRun.api("ship5", "Ship1234", "POST", "business/ship",
+                "{\"shipName\":\"顺航8\",\"isChinaShip\":\"1\",\"state\":1,\"shipType\":\"1\"}").getAsJsonObject().get("guid").getAsString();
+        HomeRun.api("ship5", "Ship1234", "POST", "business/voyage",
+                "{\"shipId\":\"" + ship + "\",\"state\":1,\"voyageStartPort\":\"3\",\"expectStartDate\":\"2027-01-08\"}");
+        Activity main = AppRun.login("ship5", "Ship1234");
+        Activity rec = open(main, R.id.more4);
+        assertEquals(RecommendPalletListActivity.class, rec.getClass());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        AppRun.waitFor(() -> HomeRun.shows(rec, number));
+        BaseQuickAdapter rows = (BaseQuickAdapter) ((RecyclerView) rec.findViewById(R.id.mRecyclerView)).getAdapter();
+        int row = -1;
+        for (int i = 0; i < rows.getData().size(); i++) {
+            if (number.equals(((com.tortara.dywl.bean.RecommendPalletsBean.DataBean) rows.getData().get(i)).getPalletNumber())) {
+                row = i;
+            }
+        }
+        ChatTest.childClick(rows, R.id.order_right, row);
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        HomeRun.settle();
+
+        Activity again = open(main, R.id.more4);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        HomeRun.settle();
+        assertFalse(HomeRun.shows(again, number));
+    }
+}

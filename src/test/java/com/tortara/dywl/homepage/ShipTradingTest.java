@@ -1,0 +1,103 @@
+package com.tortara.dywl.homepage;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tortara.dywl.AppRun;
+import com.tortara.dywl.R;
+import com.tortara.dywl.homepage.shiptrading.TradingSaleDetailActivity;
+import com.tortara.dywl.myorder.activity.NewShipDealActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import static com.tortara.dywl.homepage.HomeRun.click;
+import static org.junit.Assert.assertEquals;
+
+/** Jobs 36, 39, 41: the ship-trading home, a ship for sale, registering a buy intent and my intents. */
+@RunWith(RobolectricTestRunner.class)
+public class ShipTradingTest {
+
+    /** A ship for sale listed by the cargo owner; returns its unique ship type text. */
+    static String shipForSale() {
+        String type = HomeRun.unique("散货船");
+        HomeRun.api("cargo4", "Cargo1234", "POST", "business/shipSelling/saveShipSelling",
+                "{\"shipName\":\"海顺" + type + "\",\"shipType\":\"" + type + "\",\"voyageArea\":\"沿海\",\"dwt\":\"5000\","
+                        + "\"price\":\"800\",\"buildParticularYear\":\"2015\"}");
+        return type;
+    }
+
+    @Test
+    public void browseSaleShipsRegisterIntentThenSeeItInMyIntents() {
+        String type = shipForSale();
+        Activity main = AppRun.login("ship5", "Ship1234");
+        click(main, R.id.ll3);
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog choose = ShadowDialog.getLatestDialog();
+        choose.findViewById(R.id.ll_left).performClick();   // 船舶买卖
+        Activity deal = AppRun.next(main);
+        assertEquals(NewShipDealActivity.class, deal.getClass());
+        AppRun.waitFor(() -> HomeRun.shows(deal, type));
+
+        BaseQuickAdapter sale = saleAdapter(deal, type);
+        AdsTest.tap(sale, indexOf(sale, type));
+        Activity ship = AppRun.next(deal);
+        assertEquals(TradingSaleDetailActivity.class, ship.getClass());
+        AppRun.waitFor(() -> HomeRun.shows(ship, type));
+        HomeRun.settle();
+        click(ship, R.id.save);
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppRun.waitFor(ship::isFinishing);
+
+        // the deal screen turns to "my intents", which lists the ship
+        AppRun.waitFor(() -> HomeRun.shows(deal, "我有意向买") && HomeRun.shows(deal, type));
+    }
+
+    @Test
+    public void purchaseRequestsFromTheHomeTabSearchAndDetail() {
+        String type = HomeRun.unique("油轮");
+        HomeRun.api("cargo4", "Cargo1234", "POST", "business/ShipTransactionBuyer/insertNewShipPurchase",
+                "{\"shipType\":\"" + type + "\",\"classificationSociety\":\"CCS\",\"voyageArea\":\"近海\",\"budget\":\"600\","
+                        + "\"dwt\":\"3000\",\"dwtMax\":\"8000\",\"contacts\":\"赵先生\"}");
+        Activity main = AppRun.login("ship5", "Ship1234");
+        HomeRun.settle();
+        click(main, R.id.tvCbqg);   // 船舶求购 tab of the home page
+        AppRun.waitFor(() -> HomeRun.shows(main, "航区：近海"));
+        Activity search = HomeRun.open(main, R.id.llChuanbo);
+        assertEquals(com.tortara.dywl.homepage.shiptrading.SearchTradingBuyActivity.class, search.getClass());
+        AppRun.waitFor(() -> HomeRun.shows(search, type));
+        BaseQuickAdapter rows = saleAdapter(search, type);
+        AdsTest.tap(rows, indexOf(rows, type));
+        Activity detail = AppRun.next(search);
+        assertEquals(com.tortara.dywl.homepage.shiptrading.TradingBuyDetailActivity.class, detail.getClass());
+        AppRun.waitFor(() -> HomeRun.shows(detail, type) && HomeRun.shows(detail, "CCS"));
+    }
+
+    static BaseQuickAdapter saleAdapter(Activity a, String type) {
+        for (RecyclerView rv : AppRun.views(a, RecyclerView.class)) {
+            if (rv.getAdapter() instanceof BaseQuickAdapter && indexOf((BaseQuickAdapter) rv.getAdapter(), type) >= 0) {
+                return (BaseQuickAdapter) rv.getAdapter();
+            }
+        }
+        throw new AssertionError("no list shows " + type);
+    }
+
+    static int indexOf(BaseQuickAdapter a, String type) {
+        List<?> d = a.getData();
+        for (int i = 0; i < d.size(); i++) {
+            if (d.get(i) instanceof com.tortara.dywl.bean.NewTradingIndexBean.DataDTO.ResultDTO
+                    && type.equals(((com.tortara.dywl.bean.NewTradingIndexBean.DataDTO.ResultDTO) d.get(i)).getShipType())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,72 @@
+package com.tortara.dywl.homepage;
+
+import android.app.Activity;
+import android.widget.ImageView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.tortara.dywl.AppRun;
+import com.tortara.dywl.R;
+import com.tortara.dywl.homepage.activity.NewPersonActivity;
+import com.tortara.dywl.homepage.activity.QiYeActivity;
+import com.tortara.dywl.homepage.activity.ShiYongToolsActivity;
+import com.tortara.dywl.homepage.activity.WebActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.tortara.dywl.homepage.HomeRun.click;
+import static com.tortara.dywl.homepage.HomeRun.open;
+import static com.tortara.dywl.homepage.HomeRun.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 21, 22, 24, 25: the tools hub and its web pages, the QR code page, a customer referral. */
+@RunWith(RobolectricTestRunner.class)
+public class ToolsTest {
+
+    @Test
+    public void toolsHubOpensAToolAsAWebPage() {
+        Activity main = AppRun.login("ship5", "Ship1234");
+        Activity tools = open(main, R.id.more);
+        assertEquals(ShiYongToolsActivity.class, tools.getClass());
+        Activity web = open(tools, R.id.container_size);
+        assertEquals(WebActivity.class, web.getClass());
+        assertTrue(HomeRun.shows(web, "集装箱尺寸"));
+    }
+
+    @Test
+    public void qrCodePageShowsTheServersCode() {
+        Activity main = AppRun.login("promo7", "Promo1234");
+        Activity qr = open(main, R.id.img);
+        assertEquals(QiYeActivity.class, qr.getClass());
+        ImageView img = qr.findViewById(R.id.img);
+        AppRun.waitFor(() -> img.getDrawable() != null);
+        assertNotNull(img.getDrawable());
+    }
+
+    @Test
+    public void referralIsCheckedThenSubmittedAndListed() {
+        Activity main = AppRun.login("promo7", "Promo1234");
+        Activity form = open(main, R.id.ll_msg);
+        assertEquals(NewPersonActivity.class, form.getClass());
+        click(form, R.id.tvConfirm);
+        assertEquals("请输入手机号", HomeRun.toast());
+        type(form, R.id.ed_contacts, "13911112222");
+        click(form, R.id.tvConfirm);
+        assertEquals("请输入姓名", HomeRun.toast());
+        String name = HomeRun.unique("李");
+        type(form, R.id.name, name);
+        type(form, R.id.company_name, "远洋贸易");
+        type(form, R.id.money, "12.5");
+        click(form, R.id.tvConfirm);
+        AppRun.waitFor(form::isFinishing);
+        assertEquals("提交成功", HomeRun.toast());
+
+        ((SmartRefreshLayout) main.findViewById(R.id.smartLayout)).autoRefresh();
+        AppRun.waitFor(() -> HomeRun.shows(main, name));
+        assertFalse(HomeRun.shows(main, "请输入"));
+    }
+}

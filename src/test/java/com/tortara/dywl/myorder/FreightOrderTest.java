@@ -1,0 +1,262 @@
+package com.tortara.dywl.myorder;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tortara.dywl.AppRun;
+import com.tortara.dywl.R;
+import com.tortara.dywl.dialog.CallPhoneDialog;
+import com.tortara.dywl.homepage.activity.ChatDetailActivity;
+import com.tortara.dywl.myorder.activity.BianHeTongActivity;
+import com.tortara.dywl.myorder.activity.CdYqdDialogActivity;
+import com.tortara.dywl.myorder.activity.OrderDetailActivity;
+import com.tortara.dywl.myorder.dialog.PayWxOrderDialog;
+import com.tortara.dywl.myorder.dialog.SetChuanQrDialog;
+import com.tortara.dywl.myorder.dialog.SetHuoQrDialog;
+import com.tortara.dywl.myorder.dialog.SetQrshDialog;
+import com.tortara.dywl.myorder.dialog.SetQrxkDialog;
+import com.tortara.dywl.myorder.bean.RecordData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 5-12 of shared/jobs/myorder.md: a freight order walked through its stages by both parties. */
+@RunWith(RobolectricTestRunner.class)
+public class FreightOrderTest {
+
+    /** Main screen -> order tab -> the order's row -> OrderDetailActivity of that order. */
+    static Activity openOrder(String account, String password, String orderGuid) {
+        Activity main = AppRun.login(account, password);
+        OrderRun.click(main, R.id.ll_navigation_order);
+        final int[] pos = {-1};
+        final BaseQuickAdapter[] found = {null};
+        AppRun.waitFor(() -> {
+            for (RecyclerView list : AppRun.views(main, RecyclerView.class)) {
+                if (list.getAdapter() instanceof BaseQuickAdapter) {
+                    BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) list.getAdapter();
+                    for (int i = 0; i < a.getData().size(); i++) {
+                        Object row = a.getData().get(i);
+                        if (row instanceof RecordData && orderGuid.equals(((RecordData) row).getGuid())) {
+                            pos[0] = i;
+                            found[0] = a;
+                            return true;
+                        }
+                    }
+                }
+            }
+            return false;
+        });
+        found[0].getOnItemClickListener().onItemClick(found[0], null, pos[0]);
+        Activity detail = AppRun.next(main);
+        assertEquals(OrderDetailActivity.class, detail.getClass());
+        return detail;
+    }
+
+    static void waitTitle(Activity detail, String title) {
+        AppRun.waitFor(() -> title.equals(OrderRun.text(detail, R.id.tvTitle1)));
+    }
+
+    @Test
+    public void cargoOwnerOpensNewOrderFromOrderTabAndContactsShipOwner() {
+        AppRun.server();
+        String[] order = OrderRun.newFreightOrder();
+        Activity detail = openOrder("cargo4", "Cargo1234", order[0]);
+        waitTitle(detail, "待签订合同");
+        assertEquals(order[1], OrderRun.text(detail, R.id.tvDdbh));
+        assertTrue(OrderRun.text(detail, R.id.tvChuandong).startsWith("船东-"));
+
+        OrderRun.click(detail, R.id.imgDhLx1);
+        CallPhoneDialog call = OrderRun.dialogFragment((FragmentActivity) detail, CallPhoneDialog.class);
+        assertNotNull(call);
+
+        OrderRun.click(detail, R.id.imgZxLx1);
+        AppRun.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals(ChatDetailActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Signs in the contract screen's bottom sheet; returns the sheet. */
+    static android.app.Dialog signSheet(Activity contract, String idNumber) {
+        OrderRun.click(contract, R.id.btQd);
+        android.app.Dialog sheet = OrderRun.dialog();
+        OrderRun.type(sheet, R.id.etZsxm, "王明");
+        OrderRun.type(sheet, R.id.etSfzh, idNumber);
+        OrderRun.click(sheet, R.id.imgXuan);
+        OrderRun.click(sheet, R.id.btQdht);
+        return sheet;
+    }
+
+    @Test
+    public void contractIsWrittenThenSignedByBothAndThePopUpLeadsToTheBond() {
+        AppRun.server();
+        String[] order = OrderRun.newFreightOrder();
+        String title = "运输合同" + System.nanoTime() % 100000;
+        Activity detail = openOrder("cargo4", "Cargo1234", order[0]);
+        waitTitle(detail, "待签订合同");
+
+        // no contract yet: the contract screen hands over to the editor (job 7)
+        OrderRun.click(detail, R.id.btTj);
+        Activity contract = AppRun.next(detail);
+        assertTrue(contract.isFinishing());
+        Activity editor = AppRun.next(contract);
+        assertEquals(BianHeTongActivity.class, editor.getClass());
+        assertEquals("货物水路运输合同", OrderRun.text(editor, R.id.etHtmc));
+        ((android.widget.EditText) editor.findViewById(R.id.etHtmc)).setText(title);
+        OrderRun.click(editor, R.id.imgTj);
+        AppRun.waitFor(() -> editor.isFinishing());
+        assertEquals("提交成功", OrderRun.toast());
+
+        // back on the order: the contract is there to sign (job 6)
+        OrderRun.resume(detail);
+        OrderRun.settle();
+        OrderRun.click(detail, R.id.btTj);
+        Activity contract2 = AppRun.next(detail);
+        AppRun.waitFor(() -> title.equals(OrderRun.text(contract2, R.id.tvContractTitle)));
+        android.app.Dialog sheet = signSheet(contract2, "110105194912310021");
+        assertEquals("请输入正确的身份证号", OrderRun.toast());
+        OrderRun.type(sheet, R.id.etSfzh, "11010519491231002X");
+        OrderRun.click(sheet, R.id.btQdht);
+        AppRun.waitFor(() -> "签订成功".equals(OrderRun.text(OrderRun.dialog(), R.id.title)));
+
+        // the ship owner signs too: both signed, his pop-up asks for the bond (job 12)
+        Activity shipDetail = openOrder("ship5", "Ship1234", order[0]);
+        waitTitle(shipDetail, "待签订合同");
+        OrderRun.click(shipDetail, R.id.btTj);
+        Activity shipContract = AppRun.next(shipDetail);
+        AppRun.waitFor(() -> title.equals(OrderRun.text(shipContract, R.id.tvContractTitle)));
+        signSheet(shipContract, "11010519491231002X");
+        AppRun.waitFor(() -> shadowOf(shipContract).peekNextStartedActivity() != null);
+        Activity popUp = AppRun.next(shipContract);
+        assertEquals(CdYqdDialogActivity.class, popUp.getClass());
+        OrderRun.later(200);
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle_top) != null
+                && "双方已签订合同".equals(OrderRun.text(ShadowDialog.getLatestDialog(), R.id.tvTitle_top)));
+        OrderRun.click(ShadowDialog.getLatestDialog(), R.id.btQd);
+        Activity pay = AppRun.next(popUp);
+        waitTitle(pay, "待支付履约金");
+        // the bond's pay sheet opened by itself; WeChat is not installed here, so it stays unpaid (job 8)
+        PayWxOrderDialog sheetPay = OrderRun.dialogFragment((FragmentActivity) pay, PayWxOrderDialog.class);
+        assertNotNull(sheetPay);
+        sheetPay.getDialog().findViewById(R.id.confirm).performClick();
+        assertEquals("用户未安装微信", OrderRun.toast());
+    }
+
+    @Test
+    public void depositThenArrivalAtLoadingPortThenTonnageDisputedAndConfirmed() {
+        AppRun.server();
+        String order = OrderRun.newFreightOrder()[0];
+        OrderRun.sign(order, 1);
+        OrderRun.sign(order, 2);
+
+        // job 8: the cargo owner's deposit stays unpaid without WeChat; the provider's notice pays it
+        Activity cargo = openOrder("cargo4", "Cargo1234", order);
+        waitTitle(cargo, "待支付定金");
+        OrderRun.click(cargo, R.id.btZfdj);
+        OrderRun.clickIn((FragmentActivity) cargo, PayWxOrderDialog.class, R.id.confirm);
+        assertEquals("用户未安装微信", OrderRun.toast());
+        OrderRun.pay(order, 10);
+        OrderRun.pay(order, 11);
+        cargo = openOrder("cargo4", "Cargo1234", order);
+        waitTitle(cargo, "已支付定金-待发货");
+
+        // job 9: the ship owner reports the ship at the loading port, the cargo owner confirms
+        Activity ship = openOrder("ship5", "Ship1234", order);
+        waitTitle(ship, "请确认船已到装货港");
+        OrderRun.click(ship, R.id.btRrDg);
+        OrderRun.clickIn((FragmentActivity) ship, SetChuanQrDialog.class, R.id.tv_confirm);
+        waitTitle(ship, "等待货主确认船到港");
+        assertEquals("您已将船到港信息发至货主", OrderRun.toast());
+        cargo = openOrder("cargo4", "Cargo1234", order);
+        waitTitle(cargo, "请确认船已到港");
+        OrderRun.click(cargo, R.id.btRrDg);
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btQrdw) != null);
+        OrderRun.click(ShadowDialog.getLatestDialog(), R.id.btQrdw);
+        waitTitle(cargo, "船已到港");
+        assertEquals("您已确认船已到港", OrderRun.toast());
+
+        // job 10: the ship owner enters the tonnage; the cargo owner disputes it, then confirms a second one
+        ship = openOrder("ship5", "Ship1234", order);
+        waitTitle(ship, "揽收货物中");
+        enterTonnage(ship, "1150");
+        cargo = openOrder("cargo4", "Cargo1234", order);
+        waitTitle(cargo, "待发货");
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btDwbz) != null);
+        OrderRun.click(ShadowDialog.getLatestDialog(), R.id.btDwbz);
+        AppRun.waitFor(() -> "您的未确认信息已提示船东".equals(OrderRun.toast()));
+        ship = openOrder("ship5", "Ship1234", order);
+        waitTitle(ship, "揽收货物中");
+        OrderRun.click(ship, R.id.btRrDw);
+        SetHuoQrDialog dispute = OrderRun.dialogFragment((FragmentActivity) ship, SetHuoQrDialog.class);
+        assertNotNull(dispute);
+        OrderRun.settle();
+        dispute.dismiss();
+        enterTonnage(ship, "1180");
+        cargo = openOrder("cargo4", "Cargo1234", order);
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btQrdw) != null);
+        OrderRun.click(ShadowDialog.getLatestDialog(), R.id.btQrdw);
+        waitTitle(cargo, "待支付尾款");
+        assertEquals("1180吨", OrderRun.text(cargo, R.id.tvHwdw));
+    }
+
+    static void enterTonnage(Activity ship, String tons) {
+        OrderRun.click(ship, R.id.btRrDw);
+        android.app.Dialog sheet = OrderRun.dialog();
+        OrderRun.click(sheet, R.id.btQr);
+        assertTrue(sheet.isShowing());
+        OrderRun.type(sheet, R.id.etDw, tons);
+        OrderRun.click(sheet, R.id.btQr);
+        AppRun.waitFor(() -> !sheet.isShowing());
+    }
+
+    @Test
+    public void balanceThenUnloadingAndReceiptCompleteTheOrder() {
+        AppRun.server();
+        String order = OrderRun.newFreightOrder()[0];
+        OrderRun.sign(order, 1);
+        OrderRun.sign(order, 2);
+        OrderRun.pay(order, 10);
+        OrderRun.pay(order, 11);
+        String ship = OrderRun.token("ship5", "Ship1234");
+        String cargo = OrderRun.token("cargo4", "Cargo1234");
+        OrderRun.call("GET", "business/order/shiperUpdateOrderAllType?guid=" + order, ship, null);
+        OrderRun.call("GET", "business/order/pallerUpdateOrderDetailType?guid=" + order, cargo, null);
+        OrderRun.call("POST", "business/pallet/updatePalletWeightByShiper", ship, OrderRun.json("orderId", order, "goodsMaxWeightCount", "1200"));
+        OrderRun.call("POST", "business/pallet/updatePalletWeightByPalleter", cargo, OrderRun.json("orderId", order, "goodsMaxWeightSure", "2"));
+
+        // job 8: the balance, unpaid until the provider's notice
+        Activity c = openOrder("cargo4", "Cargo1234", order);
+        waitTitle(c, "待支付尾款");
+        OrderRun.click(c, R.id.btZfwk);
+        OrderRun.clickIn((FragmentActivity) c, PayWxOrderDialog.class, R.id.confirm);
+        assertEquals("用户未安装微信", OrderRun.toast());
+        OrderRun.pay(order, 12);
+        c = openOrder("cargo4", "Cargo1234", order);
+        waitTitle(c, "已支付尾款");
+
+        // job 11: the ship owner confirms unloading (SetQrxkDialog) ...
+        Activity s = openOrder("ship5", "Ship1234", order);
+        waitTitle(s, "货物运输中");
+        OrderRun.click(s, R.id.btRrXk);
+        SetQrxkDialog unload = OrderRun.clickIn((FragmentActivity) s, SetQrxkDialog.class, R.id.tv_confirm);
+        waitTitle(s, "交易完成");
+
+        // ... and the cargo owner is asked at once to confirm receipt (SetQrshDialog), which completes the order
+        Activity c2 = openOrder("cargo4", "Cargo1234", order);
+        waitTitle(c2, "已支付尾款");
+        AppRun.waitFor(() -> OrderRun.dialogFragment((FragmentActivity) c2, SetQrshDialog.class) != null);
+        OrderRun.clickIn((FragmentActivity) c2, SetQrshDialog.class, R.id.tv_confirm);
+        waitTitle(c2, "交易完成");
+        assertEquals("1200吨", OrderRun.text(c2, R.id.tvHwdw));
+    }
+}

@@ -1,0 +1,294 @@
+package com.tortara.dywl.trading;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortara.dywl.AppRun;
+import com.yanzhenjie.album.AlbumFile;
+import com.yanzhenjie.album.app.album.AlbumActivity;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Helpers of this part's tests: fragments and dialog fragments on screen, typing, the album picker's answer. */
+final class TradeRun {
+
+    private TradeRun() {
+    }
+
+    static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
+        AppRun.waitFor(() -> {
+            T f = find(a.getSupportFragmentManager().getFragments(), type);
+            return f != null && f.getView() != null;
+        });
+        return find(a.getSupportFragmentManager().getFragments(), type);
+    }
+
+    /** The home tab of the main screen: the ship owner's or the cargo owner's. */
+    static Fragment home(Activity main) {
+        FragmentActivity a = (FragmentActivity) main;
+        AppRun.waitFor(() -> homeOf(a) != null && homeOf(a).getView() != null);
+        return homeOf(a);
+    }
+
+    private static Fragment homeOf(FragmentActivity a) {
+        Fragment f = find(a.getSupportFragmentManager().getFragments(), com.tortara.dywl.fragment.index.ShipIndexFragment.class);
+        return f != null ? f : find(a.getSupportFragmentManager().getFragments(), com.tortara.dywl.fragment.index.GoodsIndexFragment.class);
+    }
+
+    static <T extends DialogFragment> T dialog(Activity a, Class<T> type) {
+        return fragment((FragmentActivity) a, type);
+    }
+
+    /** Clicks a view of a dialog fragment that is on screen. */
+    static void clickIn(Activity a, Class<? extends DialogFragment> type, int id) {
+        click(dialog(a, type).getView().findViewById(id));
+    }
+
+    static <T extends Fragment> T find(List<Fragment> l, Class<T> type) {
+        for (Fragment f : l) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            if (f.isAdded()) {
+                T t = find(f.getChildFragmentManager().getFragments(), type);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper until no HTTP call has been running for a while (uploads follow a compression thread). */
+    static void settle() {
+        okhttp3.Dispatcher d = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        int[] quiet = {0};
+        AppRun.waitFor(() -> {
+            quiet[0] = d.runningCallsCount() + d.queuedCallsCount() == 0 ? quiet[0] + 1 : 0;
+            return quiet[0] >= 15;
+        });
+    }
+
+    /** A tap: ButterKnife ignores a second click until the main looper has run, as a user's taps are apart. */
+    static void click(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
+    static void click(View root, int id) {
+        click(root.findViewById(id));
+    }
+
+    static void set(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    static void set(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The rows of a list once the server's answer is shown. */
+    static RecyclerView rows(View root, int id) {
+        RecyclerView list = root.findViewById(id);
+        AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
+        return list;
+    }
+
+    /** The shown row of a list that has a text containing the part, or null. */
+    static View rowWith(RecyclerView list, String part) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            collect(list.getChildAt(i), texts);
+            for (String t : texts) {
+                if (t.contains(part)) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        return null;
+    }
+
+    static final class AppRunViews {
+        static <T extends View> List<T> of(View root, Class<T> type) {
+            List<T> out = new ArrayList<>();
+            walk(root, type, out);
+            return out;
+        }
+
+        private static <T extends View> void walk(View v, Class<T> type, List<T> out) {
+            if (type.isInstance(v)) {
+                out.add(type.cast(v));
+            }
+            if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                    walk(((android.view.ViewGroup) v).getChildAt(i), type, out);
+                }
+            }
+        }
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    static boolean shows(Activity a, String text) {
+        return AppRun.texts(a).contains(text);
+    }
+
+    static boolean showsPart(Activity a, String part) {
+        for (String t : AppRun.texts(a)) {
+            if (t.contains(part)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Another user's doings, straight on the server (test setup): the answer's envelope. */
+    static JsonObject api(String account, String password, String method, String path, String json) {
+        try {
+            String token = null;
+            if (account != null) {
+                JsonObject in = api(null, null, "POST", "sys/login/in",
+                        "{\"type\":3,\"accountId\":\"" + account + "\",\"password\":\"" + password + "\"}");
+                token = in.getAsJsonObject("data").get("token").getAsString();
+            }
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppRun.server().baseUrl() + "/api/" + path).openConnection();
+            c.setRequestMethod(method);
+            if (token != null) {
+                c.setRequestProperty("token", token);
+            }
+            if (json != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+                c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (java.io.InputStream in = c.getInputStream()) {
+                java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+                byte[] buf = new byte[4096];
+                int n;
+                while ((n = in.read(buf)) > 0) {
+                    out.write(buf, 0, n);
+                }
+                return JsonParser.parseString(new String(out.toByteArray(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    static String unique(String prefix) {
+        return prefix + (System.nanoTime() / 1000 % 10000000);
+    }
+
+    /** Clicks row i of a quick adapter's list, as its item listener gets it. */
+    static void clickRow(RecyclerView list, int position) {
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        shadowOf(Looper.getMainLooper()).idle();
+        adapter.getOnItemClickListener().onItemClick(adapter, list, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps row i of the XPopup list on screen. */
+    static void popupRow(Activity a, int position) {
+        AppRun.waitFor(() -> popupList(a) != null && popupList(a).getAdapter().getItemCount() > position);
+        clickRow(popupList(a), position);
+    }
+
+    private static RecyclerView popupList(Activity a) {
+        List<com.lxj.xpopup.core.BasePopupView> popups = AppRun.views(a, com.lxj.xpopup.core.BasePopupView.class);
+        if (popups.isEmpty()) {
+            return null;
+        }
+        List<RecyclerView> lists = new ArrayList<>();
+        lists.addAll(AppRunViews.of(popups.get(popups.size() - 1), RecyclerView.class));
+        return lists.isEmpty() || lists.get(0).getAdapter() == null ? null : lists.get(0);
+    }
+
+    /** The screen comes back to the front after the one it opened closed. */
+    static void resume(Activity a) {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper's clock run on (delayed messages). */
+    static void later(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+    }
+
+    /** A small JPEG as a photo in the gallery. */
+    static File photo() {
+        try {
+            File f = File.createTempFile("photo", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
+            BufferedImage img = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 64; x++) {
+                for (int y = 0; y < 48; y++) {
+                    img.setRGB(x, y, (x * 4) << 16 | (y * 5) << 8 | 0x40);
+                }
+            }
+            ImageIO.write(img, "jpg", f);
+            return f;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** The user picks photos in the album screen the app opened (Album's own result callback). */
+    static void pickPhotos(Activity from, File... photos) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("album not opened", intent);
+        assertEquals(AlbumActivity.class.getName(), intent.getComponent().getClassName());
+        ArrayList<AlbumFile> picked = new ArrayList<>();
+        for (File p : photos) {
+            AlbumFile f = new AlbumFile();
+            f.setPath(p.getAbsolutePath());
+            f.setMediaType(AlbumFile.TYPE_IMAGE);
+            picked.add(f);
+        }
+        AlbumActivity.sResult.onAction(picked);
+        AlbumActivity.sResult = null;
+    }
+}
