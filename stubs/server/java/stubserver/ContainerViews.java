@@ -231,8 +231,8 @@ final class ContainerViews {
         v.addProperty("type", phase(start, end));
         v.addProperty("status", "0");
         v.addProperty("startTime", fmt(start, "yyyy-MM-dd HH:mm"));
-        v.addProperty("startDate", fmt(start, "yyyy-MM-dd HH:mm"));
-        v.addProperty("endDate", fmt(end, "yyyy-MM-dd HH:mm"));
+        v.addProperty("startDate", iso(start));
+        v.addProperty("endDate", iso(end));
         v.addProperty("endTimeFormat", end);
         v.addProperty("deadlineTime", end);
         v.add("boxs", spikeBoxes(s));

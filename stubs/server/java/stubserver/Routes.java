@@ -753,6 +753,13 @@ final class Routes {
 
     void voyageView(JsonObject v) {
         portTitles(v);
+        // dates are stored as the epoch millis the forms send; the lists read "yyyy-MM-dd HH:mm:ss"
+        for (String k : new String[]{"expectStartDate", "expectEndDate"}) {
+            String d = Store.str(v, k);
+            if (d != null && d.matches("\\d+")) {
+                v.addProperty(k, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(Long.parseLong(d))));
+            }
+        }
         JsonObject ship = db.find("ship", Store.str(v, "shipId"));
         if (ship != null) {
             JsonObject sv = view("ship", ship);
@@ -778,6 +785,15 @@ final class Routes {
 
     JsonArray portsAndTitles(JsonObject voyage) {
         JsonArray a = new JsonArray();
+        // a domestic voyage names its start port apart (voyageStartPort) and its destinations in
+        // voyagePortVo; the lists and details read the start as the first title
+        String start = Store.str(voyage, "voyageStartPort");
+        JsonArray vo = arrayOf(voyage, "voyagePortVo");
+        String first = vo.size() > 0 && vo.get(0).isJsonObject() ? Store.str(vo.get(0).getAsJsonObject(), "viaId") : null;
+        if (port(start) != null && !start.equals(first)) {
+            a.add(obj("titleCN", nz(portName(start, false)), "via_id", Store.num(start),
+                    "voyage_id", Store.num(nz(Store.str(voyage, "guid"))), "guid", Store.num(nz(Store.str(voyage, "guid")))));
+        }
         for (JsonElement e : arrayOf(voyage, "voyagePortVo")) {
             if (!e.isJsonObject()) continue;
             String via = Store.str(e.getAsJsonObject(), "viaId");
@@ -866,7 +882,9 @@ final class Routes {
         on("GET business/voyage", q -> {
             int type = q.i("type", 1);
             List<JsonObject> l = list(q, "voyage", "shipType", "shipName", "startPort", "endPort", "voyageName", "minTon", "maxTon");
-            if (type == 1 && q.user != null && !q.guest) l = mine(q, l);
+            // without a type, a cargo owner's search (VoyageDynamicsFragment) reads the published ones
+            boolean own = q.s("type") != null ? type == 1 : q.user != null && !"4".equals(Store.str(q.user, "userType"));
+            if (own && q.user != null && !q.guest) l = mine(q, l);
             else l = published(l);
             l = search(l, q.s("shipName", "voyageName"), "shipName", "shipVoyage", "voyageNewName");
             if (q.s("shipType") != null) l = filterShip(l, "shipType", q.s("shipType"));
@@ -928,6 +946,17 @@ final class Routes {
             for (JsonElement e : pg.getAsJsonArray("voyageLines")) {
                 JsonObject o = e.getAsJsonObject();
                 o.add("countryAndPortList", arrayOf(o, "countryAndPortList"));
+                // the line's ports in order, with their names (RouteSettingAdapter, LineCheckActivity)
+                JsonArray ports = new JsonArray();
+                for (JsonElement p : arrayOf(o, "countryAndPortList")) {
+                    if (!p.isJsonObject()) continue;
+                    JsonObject it = p.getAsJsonObject().deepCopy();
+                    String pn = portName(Store.str(it, "portId"), false);
+                    if (pn != null) it.addProperty("portName", pn);
+                    ports.add(it);
+                }
+                o.add("goToOverProtList", ports);
+                if (!Store.has(o, "items")) o.add("items", ports.deepCopy());
             }
             return pg;
         });
@@ -1627,7 +1656,18 @@ final class Routes {
             v.addProperty("yusnhiIndex", i++);
             dict.add(v);
         }
-        return obj("dataList", dataList, "transverse", new JsonArray(), "vertical", new JsonArray(), "adsDictionary", dict);
+        // transverse: the live ads of each dictionary type, in the dictionary's order (the visitor home reads it by index)
+        JsonArray transverse = new JsonArray();
+        for (JsonElement e : dataList) {
+            JsonArray rows = new JsonArray();
+            for (JsonElement r : e.getAsJsonObject().getAsJsonArray("list")) {
+                JsonObject row = r.getAsJsonObject().deepCopy();
+                if (!row.has("isShow")) row.addProperty("isShow", "1");
+                rows.add(row);
+            }
+            transverse.add(rows);
+        }
+        return obj("dataList", dataList, "transverse", transverse, "vertical", new JsonArray(), "adsDictionary", dict);
     }
 
     private void ads() {
@@ -1676,7 +1716,12 @@ final class Routes {
             for (JsonObject o : mine(q, db.all("adsOrder"))) {
                 JsonObject ads = db.find("ads", Store.str(o, "adsId"));
                 if (q.s("adsStatus") != null && ads != null && !q.s("adsStatus").equals(Store.str(ads, "adsStatus"))) continue;
-                a.add(o);
+                // the row shows the promotion as it is now (it may have been edited since the order)
+                JsonObject row = o.deepCopy();
+                if (ads != null) for (String k : new String[]{"companyName", "companyType", "companyBusiness"}) {
+                    if (Store.has(ads, k)) row.addProperty(k, Store.str(ads, k));
+                }
+                a.add(row);
             }
             return a;
         });
@@ -2452,7 +2497,7 @@ final class Routes {
         H saveOil = q -> {
             JsonObject r = create(q, "oilOrder");
             boolean free = q.path.endsWith("NoMoney");
-            r.addProperty("orderNumber", "OIL" + Store.str(r, "guid"));
+            r.addProperty("orderNumber", "JY" + Store.str(r, "guid"));
             r.addProperty("payMoneyType", free ? "2" : "1");
             r.addProperty("payStatus", free ? 1 : 0);
             q.message = "下单成功";
@@ -2462,7 +2507,13 @@ final class Routes {
         on("POST business/oil/saveOilOrderByNoMoney", saveOil);
         on("GET business/oil/getOilOrderList", q -> {
             List<JsonObject> l = mine(q, db.all("oilOrder"));
-            if (q.s("type") != null && !"0".equals(q.s("type"))) l = by(l, "payMoneyType", q.s("type"));
+            // the fuel-order tabs: 0 awaiting pickup (paid, "2"), 2 pending (unpaid, "1"), 1 done (used or refunded)
+            String want = "0".equals(q.s("type")) ? ",2," : "2".equals(q.s("type")) ? ",1," : "1".equals(q.s("type")) ? ",3,4,5,6," : null;
+            if (want != null) {
+                List<JsonObject> t = new ArrayList<>();
+                for (JsonObject o : l) if (want.contains("," + Store.str(o, "payMoneyType") + ",")) t.add(0, o);
+                l = t;
+            }
             JsonObject pg = page(q, l, "oilOrder", "oilOrderDtos");
             return pg;
         });

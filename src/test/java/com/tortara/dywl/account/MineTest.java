@@ -2,14 +2,19 @@ package com.tortara.dywl.account;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.tortara.dywl.AppRun;
 import com.tortara.dywl.MainActivity;
+import com.tortara.dywl.MainTouristActivity;
 import com.tortara.dywl.R;
+import com.tortara.dywl.login.LoginAccountActivity;
 import com.tortara.dywl.login.LoginPhoneActivity;
 import com.tortara.dywl.usercenter.activity.ApproveActivity;
 import com.tortara.dywl.usercenter.activity.ChangeNameActivity;
+import com.tortara.dywl.usercenter.activity.ChangeUserTypeActivity;
+import com.tortara.dywl.usercenter.activity.LogoutActivity2;
 import com.tortara.dywl.usercenter.activity.MyAccountActivity;
 import com.tortara.dywl.usercenter.activity.PersonalActivity;
 import com.tortara.dywl.usercenter.activity.SetPasswordActivity;
@@ -20,6 +25,7 @@ import com.tortara.dywl.utils.SPUserUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.tortara.dywl.account.AccountRun.click;
@@ -156,5 +162,54 @@ public class MineTest {
         assertEquals(LoginPhoneActivity.class, AppRun.next(pwd).getClass());
         String phone = SPUserUtils.sharedInstance().getUserInfoModel().getData().getUser().getPhoneNumber();
         assertEquals(MainActivity.class, AppRun.login(phone, "Next1234").getClass());
+    }
+
+    @Test
+    public void changeTheRoleToShipOwnerThenLogInAgain() {
+        String phone = AccountRun.newUser("Role1234", 4);
+        Activity main = AppRun.login(phone, "Role1234");
+        View tab = mineTab(main, R.string.notcertified);
+        Activity personal = open(main, tab, R.id.edit_material);
+        AppRun.waitFor(() -> "货主/货代".equals(text(personal.getWindow().getDecorView(), R.id.user_type)));
+        click(personal, R.id.tv_ll2);
+        Activity role = AppRun.next(personal);
+        assertEquals(ChangeUserTypeActivity.class, role.getClass());
+        click(role, R.id.type);
+        AccountRun.pick(role, R.id.mRecyclerView, "船东");
+        click(role, R.id.btn_commit);
+        inDialog(role, R.id.tv_confirm);
+        AppRun.waitFor(role::isFinishing);
+        assertEquals(LoginPhoneActivity.class, AppRun.next(role).getClass());
+        assertFalse(SPUserUtils.sharedInstance().isLogin());
+        assertEquals(MainActivity.class, AppRun.login(phone, "Role1234").getClass());
+        assertEquals(5, SPUserUtils.sharedInstance().getUsertype());
+    }
+
+    @Test
+    public void deleteTheAccountReturnsToTheGuestHome() {
+        String phone = AccountRun.newUser("Gone1234", 4);
+        Activity main = AppRun.login(phone, "Gone1234");
+        View tab = mineTab(main, R.string.notcertified);
+        Activity personal = open(main, tab, R.id.edit_material);
+        click(personal, R.id.deleteUser);
+        Activity delete = AppRun.next(personal);
+        assertEquals(LogoutActivity2.class, delete.getClass());
+        click(delete, R.id.tv_login_in);
+        toastIs("请先阅读并同意示例账号注销须知");
+        ((CheckBox) delete.findViewById(R.id.check_box)).setChecked(true);
+        click(delete, R.id.tv_login_in);
+        inDialog(delete, R.id.tv_confirm);
+        AppRun.waitFor(delete::isFinishing);
+        assertEquals(MainTouristActivity.class, AppRun.next(delete).getClass());
+        assertFalse(SPUserUtils.sharedInstance().isLogin());
+
+        // the account is gone: its password no longer logs in
+        SPUserUtils.sharedInstance().resetPreferences();
+        Activity login = Robolectric.buildActivity(LoginAccountActivity.class).setup().get();
+        type(login, R.id.account, phone);
+        type(login, R.id.pwd, "Gone1234");
+        ((CheckBox) login.findViewById(R.id.check_box)).setChecked(true);
+        click(login, R.id.tv_login_in);
+        toastIs("账号或密码错误");
     }
 }

@@ -179,6 +179,12 @@ final class Cargo {
         return AppRun.next(from);
     }
 
+    /** Runs the main looper for a while, for answers the screen shows nothing of (e.g. a list kept for a later dialog). */
+    static void settle() {
+        long end = System.currentTimeMillis() + 400;
+        AppRun.waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

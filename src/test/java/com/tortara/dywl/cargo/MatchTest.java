@@ -15,6 +15,8 @@ import com.tortara.dywl.dialog.SelectFolderShipDialog;
 import com.tortara.dywl.fragment.index.ShipIndexFragment;
 import com.tortara.dywl.huo.ShipGuoNeiPalletDetailsActivity;
 
+import java.util.Arrays;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,23 +45,19 @@ public class MatchTest {
 
     @Test
     public void shipOwnerSeesNewCargoOnHomeAndTakesItWithOneOfHisShips() {
-        String pallet = palletOfCargo4(Cargo.uniqueWeight());
+        int weight = Cargo.uniqueWeight();
+        String pallet = palletOfCargo4(weight);
         String shipName = "接货轮" + Cargo.uniqueWeight();
         Cargo.shipOfShip5(shipName);
         FragmentActivity main = (FragmentActivity) AppRun.login("ship5", "Ship1234");
         RecyclerView latest = Cargo.fragment(main, ShipIndexFragment.class).getView().findViewById(R.id.mRecyclerView);
-        try { Thread.sleep(2000); } catch (Exception e) { }
-        AppRun.waitFor(() -> true);
-        System.out.println("DBG " + latest.getAdapter() + " " + latest.getAdapter().getItemCount());
         AppRun.waitFor(() -> row(latest, pallet) >= 0);
         Cargo.tap((BaseQuickAdapter<?, ?>) latest.getAdapter(), row(latest, pallet));
         FragmentActivity detail = (FragmentActivity) AppRun.next(main);
         assertEquals(ShipGuoNeiPalletDetailsActivity.class, detail.getClass());
-        try { Thread.sleep(1000); } catch (Exception e) { }
-        AppRun.waitFor(() -> true);
-        System.out.println("DBG " + AppRun.texts(detail));
-        AppRun.waitFor(() -> AppRun.texts(detail).contains("王五"));
+        AppRun.waitFor(() -> AppRun.texts(detail).containsAll(Arrays.asList("100—" + weight + " 吨", "上海", "青岛", "船到就装")));
 
+        Cargo.settle();
         Cargo.click(detail.getWindow().getDecorView(), R.id.btMyYh);
         SelectFolderShipDialog ships = Cargo.fragment(detail, SelectFolderShipDialog.class);
         BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) ((RecyclerView) ships.getView().findViewById(R.id.mRecyclerView)).getAdapter();

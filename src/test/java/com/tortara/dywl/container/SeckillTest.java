@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -177,18 +178,21 @@ public class SeckillTest {
         Ui.clickRow(all, 1);
         Activity detail = AppRun.next(list);
         assertEquals(SeckillDetailActivity.class, detail.getClass());
-        AppRun.waitFor(() -> detail.findViewById(R.id.ll_first).getVisibility() == View.VISIBLE);
+        // the layout shows 提醒我 before the detail arrives: wait for the detail
+        AppRun.waitFor(() -> AppRun.texts(detail).contains("航程 " + preview + "天"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_first).getVisibility());
+        assertFalse(remindOn(detail));
         Ui.click(detail.findViewById(R.id.first_submit));
         AppRun.waitFor(() -> remindOn(detail));
         Ui.clickRow(all, 1);
         Activity reopened = AppRun.next(list);
-        AppRun.waitFor(() -> reopened.findViewById(R.id.ll_first).getVisibility() == View.VISIBLE);
+        AppRun.waitFor(() -> AppRun.texts(reopened).contains("航程 " + preview + "天"));
         assertTrue(remindOn(reopened));
 
         Ui.clickRow(all, 0);
         Activity live = AppRun.next(list);
-        AppRun.waitFor(() -> live.findViewById(R.id.ll_second).getVisibility() == View.VISIBLE
-                && !AppRun.views(live, AdderView2.class).isEmpty());
+        AppRun.waitFor(() -> AppRun.texts(live).contains("航程 " + running + "天") && !AppRun.views(live, AdderView2.class).isEmpty());
+        assertEquals(View.VISIBLE, live.findViewById(R.id.ll_second).getVisibility());
         Ui.click(live.findViewById(R.id.second_submit));
         assertEquals("请最少选择1个箱型", ShadowToast.getTextOfLatestToast());
         Ui.click(AppRun.views(live, AdderView2.class).get(0).findViewById(R.id.btnIncrease));

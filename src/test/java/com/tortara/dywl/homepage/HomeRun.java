@@ -183,6 +183,11 @@ final class HomeRun {
         return names;
     }
 
+    /** Lets delayed posts run (lazy tabs load 150 ms after they show). */
+    static void later() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+    }
+
     static String unique(String p) {
         return p + Long.toString(System.nanoTime() % 100000000L, 36);
     }

@@ -84,6 +84,55 @@ public class PromotionTest {
         AppRun.waitFor(() -> HomeRun.shows(manage, company));
     }
 
+    @Test
+    public void unreviewedPromotionIsViewedThenEdited() {
+        String company = HomeRun.unique("待审代理");
+        HomeRun.api("service6", "Service1234", "POST", "business/ads/newsaveAds",
+                "{\"companyName\":\"" + company + "\",\"companyType\":\"船舶代理\",\"adsType\":\"船舶代理\",\"companyTypeCode\":1301,"
+                        + "\"companyBusiness\":\"代理靠港\",\"pr\":\"山东省\",\"city\":\"青岛市\",\"cnty\":\"市南区\",\"address\":\"香港中路1号\","
+                        + "\"contacts\":\"王经理\",\"phoneCode\":\"+86\",\"phoneNumber\":\"13900000006\",\"orderLevel\":1,"
+                        + "\"picList\":[{\"fileName\":\"logo.png\",\"type\":\"companylogo\",\"fileLog\":25},"
+                        + "{\"fileName\":\"pic.png\",\"type\":\"companypic\",\"fileLog\":26}]}");
+        Activity main = AppRun.login("service6", "Service1234");
+        Activity manage = open(main, R.id.ll1);
+        HomeRun.settle();
+        HomeRun.later();
+        AppRun.waitFor(() -> HomeRun.shows(manage, company));
+        BaseQuickAdapter rows = null;
+        int row = -1;
+        for (RecyclerView rv : AppRun.views(manage, RecyclerView.class)) {
+            if (rv.getAdapter() instanceof BaseQuickAdapter) {
+                java.util.List<?> d = ((BaseQuickAdapter) rv.getAdapter()).getData();
+                for (int i = 0; i < d.size(); i++) {
+                    if (d.get(i) instanceof com.tortara.dywl.bean.DataBean
+                            && company.equals(((com.tortara.dywl.bean.DataBean) d.get(i)).getCompanyName())) {
+                        rows = (BaseQuickAdapter) rv.getAdapter();
+                        row = i;
+                    }
+                }
+            }
+        }
+        AdsTest.tap(rows, row);
+        Activity detail = AppRun.next(manage);
+        assertEquals(com.tortara.dywl.homepage.activity.AdvDetailActivity3.class, detail.getClass());
+        AppRun.waitFor(() -> HomeRun.shows(detail, company));
+        HomeRun.settle();
+        Activity edit = UrgentNeedsTest.rightAction(detail);
+        assertEquals(com.tortara.dywl.homepage.activity.EditAddBusinessActivity.class, edit.getClass());
+        HomeRun.settle();
+        AppRun.waitFor(() -> company.contentEquals(((TextView) edit.findViewById(R.id.ed_contacts)).getText()));
+        String renamed = company + "新";
+        type(edit, R.id.ed_contacts, renamed);
+        click(edit, R.id.submit);
+        AppRun.waitFor(edit::isFinishing);
+        assertEquals("修改成功", HomeRun.toast());
+
+        Activity again = open(main, R.id.ll1);
+        HomeRun.settle();
+        HomeRun.later();
+        AppRun.waitFor(() -> HomeRun.shows(again, renamed));
+    }
+
     static BaseQuickAdapter adapterOf(Activity a, Class<?> type) {
         for (RecyclerView rv : AppRun.views(a, RecyclerView.class)) {
             if (type.isInstance(rv.getAdapter())) {

@@ -12,6 +12,9 @@ import com.tortara.dywl.dialog.CallPhoneDialog;
 import com.tortara.dywl.homepage.activity.ChatDetailActivity;
 import com.tortara.dywl.myorder.activity.BianHeTongActivity;
 import com.tortara.dywl.myorder.activity.CdYqdDialogActivity;
+import com.tortara.dywl.myorder.activity.HzbqdDialogActivity;
+import com.tortara.dywl.myorder.activity.HzjdDialogActivity;
+import com.tortara.dywl.huo.matcherguoneidetail.MatchedDetailActivity;
 import com.tortara.dywl.myorder.activity.OrderDetailActivity;
 import com.tortara.dywl.myorder.dialog.PayWxOrderDialog;
 import com.tortara.dywl.myorder.dialog.SetChuanQrDialog;
@@ -125,7 +128,7 @@ public class FreightOrderTest {
         assertEquals("请输入正确的身份证号", OrderRun.toast());
         OrderRun.type(sheet, R.id.etSfzh, "11010519491231002X");
         OrderRun.click(sheet, R.id.btQdht);
-        AppRun.waitFor(() -> "签订成功".equals(OrderRun.text(OrderRun.dialog(), R.id.title)));
+        AppRun.waitFor(() -> "签订成功".equals(OrderRun.dialogText(R.id.title)));
 
         // the ship owner signs too: both signed, his pop-up asks for the bond (job 12)
         Activity shipDetail = openOrder("ship5", "Ship1234", order[0]);
@@ -138,8 +141,7 @@ public class FreightOrderTest {
         Activity popUp = AppRun.next(shipContract);
         assertEquals(CdYqdDialogActivity.class, popUp.getClass());
         OrderRun.later(200);
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle_top) != null
-                && "双方已签订合同".equals(OrderRun.text(ShadowDialog.getLatestDialog(), R.id.tvTitle_top)));
+        AppRun.waitFor(() -> "双方已签订合同".equals(OrderRun.dialogText(R.id.tvTitle_top)));
         OrderRun.click(ShadowDialog.getLatestDialog(), R.id.btQd);
         Activity pay = AppRun.next(popUp);
         waitTitle(pay, "待支付履约金");
@@ -258,5 +260,52 @@ public class FreightOrderTest {
         OrderRun.clickIn((FragmentActivity) c2, SetQrshDialog.class, R.id.tv_confirm);
         waitTitle(c2, "交易完成");
         assertEquals("1200吨", OrderRun.text(c2, R.id.tvHwdw));
+    }
+
+    /**
+     * Job 13. Pushes don't arrive here (the JPush stand-in has no push service), so the pop-ups are
+     * started as MyReceiver2 starts them, with the extras it puts from the push (type 17: pallet
+     * guid, the invited voyage, date; type 18: pallet guid, date, ship owner).
+     */
+    @Test
+    public void invitedShipOwnerAcceptsTheCargoFromThePopUpAndCargoOwnerIsTold() {
+        AppRun.server();
+        String cargo = OrderRun.token("cargo4", "Cargo1234");
+        String ship = OrderRun.token("ship5", "Ship1234");
+        String pallet = OrderRun.data(OrderRun.call("POST", "business/pallet", cargo, OrderRun.json("startPort", "1", "destinationPort", "7",
+                "goodsLevel", "1", "goodsWeight", "800", "goodsMaxWeight", "900", "chargeType", "0", "chargeTypeValue", "40", "state", "1",
+                "loadDate", "2027-02-10", "endDate", "2027-02-12")), "guid");
+        String shipId = OrderRun.data(OrderRun.call("POST", "business/ship", ship, OrderRun.json("shipName", "邀请轮", "tonNumber", "3000")), "guid");
+        String voyage = OrderRun.data(OrderRun.call("POST", "business/voyage", ship, OrderRun.json("shipId", shipId, "startPort", "1",
+                "destinationPort", "7", "state", "1", "startDate", "2027-02-09")), "guid");
+        // the cargo owner invites the voyage's ship owner (the push of type 17)
+        OrderRun.call("POST", "sys/queue/sysPushmessageMessage", cargo, OrderRun.json("guid", pallet, "receiveUserId", voyage));
+
+        AppRun.login("ship5", "Ship1234");
+        android.content.Intent push = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), HzjdDialogActivity.class);
+        push.putExtra("guid", pallet);
+        push.putExtra("receiveUserId", voyage);
+        push.putExtra("date", "2027-02-01");
+        Activity popUp = org.robolectric.Robolectric.buildActivity(HzjdDialogActivity.class, push).setup().get();
+        OrderRun.later(200);
+        AppRun.waitFor(() -> "2027-02-01邀请".equals(OrderRun.dialogText(R.id.tvDate)));
+        OrderRun.click(ShadowDialog.getLatestDialog(), R.id.btQd);
+        AppRun.waitFor(() -> shadowOf(popUp).peekNextStartedActivity() != null);
+        android.content.Intent matched = shadowOf(popUp).getNextStartedActivity();
+        assertEquals(MatchedDetailActivity.class.getName(), matched.getComponent().getClassName());
+        String match = matched.getExtras().getString("guid");
+        assertNotNull(match);
+
+        // the match is the ship owner's taking of this pallet, seen by the cargo owner's pop-up (type 18)
+        assertEquals(pallet, OrderRun.call("GET", "business/match/getMatchPallt?guid=" + match, cargo, null)
+                .getAsJsonObject("data").getAsJsonObject("pallet").get("guid").getAsString());
+        AppRun.login("cargo4", "Cargo1234");
+        android.content.Intent took = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), HzbqdDialogActivity.class);
+        took.putExtra("guid", pallet);
+        took.putExtra("date", "2027-02-01");
+        took.putExtra("shipOwnerName", "李船东");
+        org.robolectric.Robolectric.buildActivity(HzbqdDialogActivity.class, took).setup().get();
+        OrderRun.later(200);
+        AppRun.waitFor(() -> "船东-李船东".equals(OrderRun.dialogText(R.id.tvCdName)));
     }
 }

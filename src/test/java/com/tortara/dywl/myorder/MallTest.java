@@ -16,6 +16,10 @@ import com.tortara.dywl.AppRun;
 import com.tortara.dywl.R;
 import com.tortara.dywl.myorder.activity.AddShAddressActivity;
 import com.tortara.dywl.myorder.activity.CbDpsyActivity;
+import com.tortara.dywl.myorder.activity.ChuanBoHomeActivity;
+import com.tortara.dywl.myorder.activity.SelectShAddressActivity;
+import com.tortara.dywl.myorder.dialog.SetShAddressScDialog;
+import com.tortara.dywl.myorder.fragment.ChuanPeiJianGouWuFragment;
 import com.tortara.dywl.myorder.activity.CbSpglActivity;
 import com.tortara.dywl.myorder.dialog.SetSpXjDialog;
 import com.tortara.dywl.myorder.activity.ChuanMoreMhActivity;
@@ -239,6 +243,7 @@ public class MallTest {
         // and off again from the 已上架 tab, after confirming
         OrderRun.click(shop2, R.id.dp_img);
         Activity manage2 = AppRun.next(shop2);
+        AppRun.views(manage2, com.google.android.material.tabs.TabLayout.class).get(0).getTabAt(1).select();
         AppRun.waitFor(() -> row(manage2, name) != null);
         row(manage2, name).findViewById(R.id.tvXj).performClick();
         OrderRun.clickIn((FragmentActivity) manage2, SetSpXjDialog.class, R.id.tv_confirm);
@@ -247,5 +252,124 @@ public class MallTest {
         OrderRun.settle();
         AppRun.waitFor(() -> grid(shop3, R.id.mRecyclerView) != null && grid(shop3, R.id.mRecyclerView).getData().size() > 0);
         assertEquals(-1, index(grid(shop3, R.id.mRecyclerView), name));
+    }
+
+    /**
+     * Jobs 20 and 21. ChuanBoHomeActivity (the mall with its cart tab) is started by nothing in the
+     * app; it is started here as it is declared, with no extras.
+     */
+    @Test
+    public void cartTabAddsChoosesEditsAndDeletesDeliveryAddresses() {
+        AppRun.server();
+        AppRun.login("promo7", "Promo1234");
+        org.robolectric.android.controller.ActivityController<ChuanBoHomeActivity> home =
+                org.robolectric.Robolectric.buildActivity(ChuanBoHomeActivity.class).setup();
+        Activity a = home.get();
+        OrderRun.click(a, R.id.ll_navigation_find);
+        View cart = ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ChuanPeiJianGouWuFragment).findFirst().get().getView();
+        TextView deliver = cart.findViewById(R.id.etSearch);
+        RecyclerView recommended = cart.findViewById(R.id.mRecyclerView);
+        AppRun.waitFor(() -> "点击添加收货地址".equals(deliver.getText().toString())
+                && recommended.getAdapter() != null && recommended.getAdapter().getItemCount() > 0);
+
+        // no address yet: the first one is added and shown as the delivery line
+        deliver.performClick();
+        AppRun.waitFor(() -> org.robolectric.Shadows.shadowOf(a).peekNextStartedActivity() != null);
+        Activity add = AppRun.next(a);
+        assertEquals(AddShAddressActivity.class, add.getClass());
+        fillAddress(add, "港口路1号");
+        home.pause().resume();
+        assertEquals("配送至：上海上海浦东新区港口路1号", deliver.getText().toString());
+
+        // a second one from the address list, then chosen
+        deliver.performClick();
+        AppRun.waitFor(() -> org.robolectric.Shadows.shadowOf(a).peekNextStartedActivity() != null);
+        Activity select = AppRun.next(a);
+        assertEquals(SelectShAddressActivity.class, select.getClass());
+        ListView list = select.findViewById(R.id.myListView);
+        AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        OrderRun.click(select, R.id.btWc);
+        Activity add2 = AppRun.next(select);
+        fillAddress(add2, "码头路2号");
+        OrderRun.resume(select);
+        AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        addressRow(list, "码头路2号").findViewById(R.id.llAll).performClick();
+        assertTrue(select.isFinishing());
+        home.pause().resume();
+        assertEquals("配送至：上海上海浦东新区码头路2号", deliver.getText().toString());
+
+        // edit the first, then delete it after confirming
+        deliver.performClick();
+        AppRun.waitFor(() -> org.robolectric.Shadows.shadowOf(a).peekNextStartedActivity() != null);
+        Activity select2 = AppRun.next(a);
+        ListView list2 = select2.findViewById(R.id.myListView);
+        AppRun.waitFor(() -> list2.getAdapter() != null && list2.getAdapter().getCount() == 2);
+        addressRow(list2, "港口路1号").findViewById(R.id.llJt).performClick();
+        Activity edit = AppRun.next(select2);
+        AppRun.waitFor(() -> "港口路1号".equals(OrderRun.text(edit, R.id.etXxdz)));
+        OrderRun.click(edit, R.id.tvSc);
+        OrderRun.clickIn((FragmentActivity) edit, SetShAddressScDialog.class, R.id.tv_confirm);
+        AppRun.waitFor(() -> edit.isFinishing());
+        OrderRun.resume(select2);
+        AppRun.waitFor(() -> list2.getAdapter().getCount() == 1);
+    }
+
+    static View addressRow(ListView list, String street) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (((TextView) row.findViewById(R.id.tvText)).getText().toString().contains(street)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no address " + street);
+    }
+
+    static void fillAddress(Activity add, String street) {
+        OrderRun.click(add, R.id.btWc);
+        assertEquals("请输入姓名", OrderRun.toast());
+        ((TextView) add.findViewById(R.id.etXm)).setText("赵推广");
+        ((TextView) add.findViewById(R.id.etLxdh)).setText("13800000007");
+        ((TextView) add.findViewById(R.id.etJydz)).setText("上海/上海/浦东新区");
+        ((TextView) add.findViewById(R.id.etXxdz)).setText(street);
+        OrderRun.click(add, R.id.btWc);
+        AppRun.waitFor(() -> add.isFinishing());
+    }
+
+    /** Product sheet -> one piece -> the order confirmation screen. */
+    static Activity confirmOne(Activity detail) {
+        OrderRun.settle();
+        OrderRun.click(detail, R.id.save);
+        Dialog sheet = OrderRun.dialog();
+        OrderRun.click(sheet, R.id.imgJia);
+        OrderRun.click(sheet, R.id.btTk);
+        AppRun.waitFor(() -> org.robolectric.Shadows.shadowOf(detail).peekNextStartedActivity() != null);
+        return AppRun.next(detail);
+    }
+
+    @Test
+    public void orderQuantityStaysWithinOneToNinetyNineAndTheCustomsFeeJoinsTheTotal() {
+        AppRun.server();
+        Activity confirm = confirmOne(openProduct(catalogue("ship5", "Ship1234"), R.id.mRecyclerView, "主机活塞环"));
+        EditText qty = confirm.findViewById(R.id.ed_twogp);
+        AppRun.waitFor(() -> "1".equals(qty.getText().toString()) && OrderRun.text(confirm, R.id.tvHeji).contains("860"));
+        OrderRun.click(confirm, R.id.reduce1);
+        assertEquals("不能小于1哟", OrderRun.toast());
+        OrderRun.click(confirm, R.id.add1);
+        assertEquals("2", qty.getText().toString());
+        assertTrue(OrderRun.text(confirm, R.id.tvHeji).contains("1720"));
+
+        OrderRun.click(confirm, R.id.llBaoguan);
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvJiage) != null);
+        assertEquals("200元/单", OrderRun.text(ShadowDialog.getLatestDialog(), R.id.tvJiage));
+        OrderRun.click(ShadowDialog.getLatestDialog(), R.id.btQd);
+        assertEquals("￥200", OrderRun.text(confirm, R.id.tvBaoguan));
+        assertTrue(OrderRun.text(confirm, R.id.tvHeji).contains("1920"));
+
+        qty.setText("99");
+        OrderRun.click(confirm, R.id.add1);
+        assertEquals("最大不能超过99哦", OrderRun.toast());
+        assertEquals("99", qty.getText().toString());
     }
 }

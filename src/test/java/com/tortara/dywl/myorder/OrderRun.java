@@ -157,6 +157,15 @@ final class OrderRun {
         return ((TextView) d.findViewById(id)).getText().toString();
     }
 
+    /** The text of a view of the newest showing dialog, "" while there is none or it lacks the view. */
+    static String dialogText(int id) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing() || d.findViewById(id) == null) {
+            return "";
+        }
+        return text(d, id);
+    }
+
     static void type(Dialog d, int id, String s) {
         ((TextView) d.findViewById(id)).setText(s);
     }

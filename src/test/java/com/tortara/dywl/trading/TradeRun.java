@@ -160,6 +160,20 @@ final class TradeRun {
         }
     }
 
+    /** The shown row of a ListView that has a text containing the part, or null. */
+    static View rowOf(android.widget.ListView list, String part) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            collect(list.getChildAt(i), texts);
+            for (String t : texts) {
+                if (t.contains(part)) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        return null;
+    }
+
     private static void collect(View v, List<String> out) {
         if (v instanceof TextView) {
             out.add(((TextView) v).getText().toString());
@@ -248,8 +262,14 @@ final class TradeRun {
 
     /** The screen comes back to the front after the one it opened closed. */
     static void resume(Activity a) {
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
+        android.app.Instrumentation i = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        i.callActivityOnPause(a);
+        i.callActivityOnStop(a);
+        i.callActivityOnRestart(a);
+        i.callActivityOnStart(a);
+        i.callActivityOnResume(a);
+        // fragments resume in onPostResume
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, a, "onPostResume");
         shadowOf(Looper.getMainLooper()).idle();
     }
 

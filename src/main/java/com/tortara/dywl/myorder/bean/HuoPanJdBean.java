@@ -1,7 +1,9 @@
 package com.tortara.dywl.myorder.bean;
 
 /**
- * Reply of accepting a matched cargo; data is the match guid for MatchedDetailActivity.
+ * Reply of accepting a matched cargo (OrderGrabbingUpdateMatch). The server answers the pallet
+ * with the new match's guid (data.matchGuid); getData() gives that guid, which MatchedDetailActivity
+ * takes.
  * Envelope {"code","message","status","data"} as the server sends it; callers read getStatus() (200, 401).
  */
 public class HuoPanJdBean {
@@ -9,7 +11,7 @@ public class HuoPanJdBean {
     private int status;
     private String code;
     private String message;
-    private String data;
+    private DataBean data;
 
     public int getStatus() {
         return status;
@@ -36,10 +38,22 @@ public class HuoPanJdBean {
     }
 
     public String getData() {
-        return data;
+        return data == null ? null : data.getMatchGuid();
     }
 
-    public void setData(String data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private String matchGuid;
+
+        public String getMatchGuid() {
+            return matchGuid;
+        }
+
+        public void setMatchGuid(String matchGuid) {
+            this.matchGuid = matchGuid;
+        }
     }
 }

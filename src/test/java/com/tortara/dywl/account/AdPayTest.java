@@ -1,0 +1,68 @@
+package com.tortara.dywl.account;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.tortara.dywl.AppRun;
+import com.tortara.dywl.R;
+import com.tortara.dywl.bean.DataBean;
+import com.tortara.dywl.pay.OrderConfirmActivity;
+import com.tortara.dywl.pay.PaySelectActivity;
+import com.tortara.dywl.utils.SPUserUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.tortara.dywl.account.AccountRun.click;
+import static com.tortara.dywl.account.AccountRun.text;
+import static com.tortara.dywl.account.AccountRun.toastIs;
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdPayTest {
+
+    @Before
+    public void setUp() {
+        AppRun.server();
+        SPUserUtils.sharedInstance().resetPreferences();
+    }
+
+    @Test
+    public void payingAPromotionOnlineWithoutWeChatLeavesItsOrderUnpaid() {
+        AppRun.login("service6", "Service1234");
+        // the promotion as PopularizeActivity publishes it; its answer is what OrderConfirmActivity is started with
+        JsonObject order = AccountRun.api("POST", "business/ads/newsaveAds", "{\"companyName\":\"远航代理" + System.nanoTime()
+                + "\",\"companyType\":\"船舶代理\",\"companyBusiness\":\"报关\",\"orderLevel\":\"1401\",\"fileName\":\"logo.png\",\"type\":\"companylogo\"}")
+                .getAsJsonObject("data");
+        DataBean bean = new Gson().fromJson(order, DataBean.class);
+        Bundle extras = new Bundle();
+        extras.putSerializable("bean", bean);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderConfirmActivity.class).putExtras(extras);
+        Activity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, intent).setup().get();
+        assertEquals("月度推广套餐", text(confirm.getWindow().getDecorView(), R.id.orderName));
+        assertEquals("在线支付", text(confirm.getWindow().getDecorView(), R.id.pay_method));
+
+        click(confirm, R.id.tvConfirm);
+        Activity pay = AppRun.next(confirm);
+        assertEquals(PaySelectActivity.class, pay.getClass());
+        assertEquals(bean.getOrderPrice(), text(pay.getWindow().getDecorView(), R.id.billTotalFee));
+        click(pay, R.id.btn_pay);
+        toastIs("用户未安装微信");
+
+        String payStatus = null;
+        for (JsonElement e : AccountRun.api("GET", "business/AdsOrder/orderInfoByUser", null).getAsJsonArray("data")) {
+            if (bean.getOrderNumber().equals(e.getAsJsonObject().get("orderNumber").getAsString())) {
+                payStatus = e.getAsJsonObject().get("payStatus").getAsString();
+            }
+        }
+        assertEquals("0", payStatus);
+    }
+}

@@ -1,0 +1,81 @@
+package com.tortara.dywl.account;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.github.mikephil.charting.charts.LineChart;
+import com.tortara.dywl.AppRun;
+import com.tortara.dywl.MainActivityService;
+import com.tortara.dywl.MainExtensionActivity;
+import com.tortara.dywl.R;
+import com.tortara.dywl.data.CenterDataActivity;
+import com.tortara.dywl.fragment.index.ServiceIndexFragment;
+import com.tortara.dywl.fragment.mine.ServiceMineFragment;
+import com.tortara.dywl.usercenter.activity.SettingActivity;
+import com.tortara.dywl.utils.SPUserUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.tortara.dywl.account.AccountRun.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreensTest {
+
+    @Before
+    public void setUp() {
+        AppRun.server();
+        SPUserUtils.sharedInstance().resetPreferences();
+    }
+
+    private static Fragment fragment(Activity a, Class<?> type) {
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f;
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void serviceProvidersMainScreenOpensTheDataCentreAndTheirMyTab() {
+        Activity main = AppRun.login("service6", "Service1234");
+        assertEquals(MainActivityService.class, main.getClass());
+        AppRun.waitFor(() -> true);
+        fragment(main, ServiceIndexFragment.class).getView().findViewById(R.id.ll2).performClick();
+        Activity data = AppRun.next(main);
+        assertEquals(CenterDataActivity.class, data.getClass());
+        BaseQuickAdapter tiles = AccountRun.filled(data, R.id.mRecyclerView);
+        assertEquals(8, tiles.getData().size());
+        AppRun.waitFor(() -> ((LineChart) data.findViewById(R.id.chart1)).getData() != null);
+
+        View mine = AccountRun.mineTab(main, R.string.certified);
+        assertTrue(fragment(main, ServiceMineFragment.class).getView() == mine);
+    }
+
+    @Test
+    public void promotersMainScreenListsTheirReferralsAndOpensSettings() {
+        AppRun.login("promo7", "Promo1234");
+        String name = "客户" + System.nanoTime();
+        AccountRun.api("POST", "business/extension/postExtension", "{\"name\":\"" + name + "\",\"phoneNumber\":\"13911112222\","
+                + "\"company\":\"远东船务\",\"money\":100,\"attachments\":[]}");
+        Activity main = Robolectric.buildActivity(MainExtensionActivity.class).setup().get();
+        assertEquals("13800000007", AccountRun.text(main.getWindow().getDecorView(), R.id.name));
+        BaseQuickAdapter list = AccountRun.filled(main, R.id.mRecyclerView);
+        boolean found = false;
+        for (Object o : list.getData()) {
+            found |= name.equals(((com.tortara.dywl.bean.MyExtensionBean.DataBean.RecordsBean) o).getName());
+        }
+        assertTrue(found);
+        click(main, R.id.name);
+        assertEquals(SettingActivity.class, AppRun.next(main).getClass());
+    }
+}

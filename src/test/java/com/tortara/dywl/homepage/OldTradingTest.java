@@ -1,0 +1,180 @@
+package com.tortara.dywl.homepage;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tortara.dywl.AppRun;
+import com.tortara.dywl.R;
+import com.tortara.dywl.homepage.activity.AddTradeActivity;
+import com.tortara.dywl.homepage.activity.SearchShipTradingActivity;
+import com.tortara.dywl.homepage.activity.ShipTransactionActivity;
+import com.tortara.dywl.homepage.activity.TouristIndexActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static com.tortara.dywl.homepage.HomeRun.click;
+import static com.tortara.dywl.homepage.HomeRun.open;
+import static com.tortara.dywl.homepage.HomeRun.type;
+import static org.junit.Assert.assertEquals;
+
+/** Jobs 1, 33, 35: the visitor home a service provider opens, the older ship-trade board and its publish form. */
+@RunWith(RobolectricTestRunner.class)
+public class OldTradingTest {
+
+    @Test
+    public void visitorHomeLeadsToTheTradeBoardAndATradesDetail() {
+        String type = HomeRun.unique("拖轮");
+        HomeRun.api("cargo4", "Cargo1234", "POST", "business/shipTrade/1",
+                "{\"type\":2,\"tradeType\":0,\"shipTypeCN\":\"" + type + "\",\"typeCN\":\"" + type + "\",\"classificationCN\":\"CCS\","
+                        + "\"shipAge\":\"1\",\"voyageAreaCN\":\"沿海\",\"tonNumber\":\"2000\"}");
+        Activity main = AppRun.login("service6", "Service1234");
+        Activity home = open(main, R.id.ll3);
+        assertEquals(TouristIndexActivity.class, home.getClass());
+        HomeRun.settle();
+
+        Activity board = open(home, R.id.ll3);
+        assertEquals(SearchShipTradingActivity.class, board.getClass());
+        HomeRun.later();
+        AppRun.waitFor(() -> HomeRun.shows(board, type));
+        BaseQuickAdapter rows = null;
+        for (RecyclerView rv : AppRun.views(board, RecyclerView.class)) {
+            if (rv.getAdapter() instanceof BaseQuickAdapter && ((BaseQuickAdapter) rv.getAdapter()).getItemCount() > 0) {
+                rows = (BaseQuickAdapter) rv.getAdapter();
+            }
+        }
+        List<?> data = rows.getData();
+        int row = -1;
+        for (int i = 0; i < data.size(); i++) {
+            if (type.equals(((com.tortara.dywl.bean.ShipTradBean) data.get(i)).getShipTypeCN())) {
+                row = i;
+            }
+        }
+        AdsTest.tap(rows, row);
+        Activity trade = AppRun.next(board);
+        assertEquals(ShipTransactionActivity.class, trade.getClass());
+        AppRun.waitFor(() -> HomeRun.shows(trade, type) && HomeRun.shows(trade, "CCS"));
+    }
+
+    @Test
+    public void filteredTradeListOpensTheBuyersDetail() {
+        String type = HomeRun.unique("驳船");
+        // as the publish form sends it (type 1)
+        HomeRun.api("cargo4", "Cargo1234", "POST", "business/shipTrade/buyer",
+                "{\"type\":1,\"tradeType\":0,\"shipTypeCN\":\"" + type + "\",\"typeCN\":\"" + type + "\",\"classificationCN\":\"BV\","
+                        + "\"shipAge\":\"2\",\"voyageAreaCN\":\"内河\",\"tonNumber\":\"1500\",\"state\":1}");
+        Activity main = AppRun.login("service6", "Service1234");
+        Activity home = open(main, R.id.ll3);
+        Activity board = open(home, R.id.ll3);
+        Activity list = open(board, R.id.share);
+        assertEquals(com.tortara.dywl.homepage.activity.ShipTradingActivity.class, list.getClass());
+        AppRun.waitFor(() -> HomeRun.shows(list, type));
+        BaseQuickAdapter rows = (BaseQuickAdapter) ((RecyclerView) list.findViewById(R.id.mRecyclerView)).getAdapter();
+        int row = -1;
+        for (int i = 0; i < rows.getData().size(); i++) {
+            if (type.equals(((com.tortara.dywl.bean.ShipTradListBean5.DataBean.ShipTradesBean) rows.getData().get(i)).getShipTypeCN())) {
+                row = i;
+            }
+        }
+        AdsTest.tap(rows, row);
+        Activity buyer = AppRun.next(list);
+        assertEquals(com.tortara.dywl.homepage.activity.ShipTradeBuyerActivity.class, buyer.getClass());
+        AppRun.waitFor(() -> HomeRun.shows(buyer, "BV"));
+    }
+
+    @Test
+    public void publishBuyTradeThenSeeItInTheFilteredList() throws Exception {
+        AppRun.login("service6", "Service1234");
+        // the app started again with the stored login: the launcher loads the dictionaries the pickers list
+        new com.tortara.dywl.utils.SharedPreferencesHelper(org.robolectric.RuntimeEnvironment.getApplication(), "umeng").put("dywlCode", "1.9.3");
+        Activity launcher = org.robolectric.Robolectric.buildActivity(com.tortara.dywl.LauncherActivity.class).setup().get();
+        Activity main = AppRun.next(launcher);
+        HomeRun.settle();
+        Activity home = open(main, R.id.ll3);
+        Activity board = open(home, R.id.ll3);
+        Activity form = open(board, R.id.kefu);
+        HomeRun.settle();
+        pick(form, R.id.sf_msg1, "买方");
+        pick(form, R.id.sf_msg2, null);
+        for (int id : new int[]{R.id.ship_msg1, R.id.ship_msg2, R.id.ship_msg3, R.id.ship_msg4}) {
+            pick(form, id, null);
+        }
+        String ton = String.valueOf(3000 + (int) (System.nanoTime() % 1000));
+        type(form, R.id.ship_msg7, ton);
+        type(form, R.id.ed_huo_contacts, "钱先生");
+        type(form, R.id.ed_phone, "13700001111");
+        type(form, R.id.mailbox, "qian@example.com");
+        for (int grid : new int[]{R.id.mRecyclerView, R.id.mRecyclerView2, R.id.mRecyclerView4}) {
+            HomeRun.layout(form);
+            ((RecyclerView) form.findViewById(grid)).getChildAt(0).findViewById(R.id.niv_community_release_image_bg).performClick();
+            HomeRun.pickPhoto(form);
+            HomeRun.settle();
+        }
+        for (int img : new int[]{R.id.img1, R.id.img2, R.id.img3}) {
+            click(form, img);
+            HomeRun.pickPhoto(form);
+            HomeRun.settle();
+        }
+        // the uploads answer in the background; the confirmation shows once every file is in
+        AppRun.waitFor(() -> {
+            org.robolectric.shadows.ShadowToast.reset();
+            click(form, R.id.submit);
+            return HomeRun.toast() == null;
+        });
+        AppRun.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppRun.waitFor(form::isFinishing);
+
+        Activity list = open(board, R.id.share);
+        BaseQuickAdapter rows = (BaseQuickAdapter) ((RecyclerView) list.findViewById(R.id.mRecyclerView)).getAdapter();
+        AppRun.waitFor(() -> tonRow(rows, ton) >= 0);
+        AdsTest.tap(rows, tonRow(rows, ton));
+        Activity buyer = AppRun.next(list);
+        assertEquals(com.tortara.dywl.homepage.activity.ShipTradeBuyerActivity.class, buyer.getClass());
+        AppRun.waitFor(() -> HomeRun.shows(buyer, ton));
+    }
+
+    static int tonRow(BaseQuickAdapter rows, String ton) {
+        for (int i = 0; i < rows.getData().size(); i++) {
+            if (ton.equals(((com.tortara.dywl.bean.ShipTradListBean5.DataBean.ShipTradesBean) rows.getData().get(i)).getTonNumber())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Opens a picker popup and takes the named entry (or the first). */
+    static void pick(Activity form, int id, String text) {
+        click(form, id);
+        for (RecyclerView rv : AppRun.views(form, RecyclerView.class)) {
+            if (rv.getAdapter() instanceof com.tortara.dywl.adapter.PpwAdapter2 || rv.getAdapter() instanceof com.tortara.dywl.adapter.PpwAdapter) {
+                BaseQuickAdapter a = (BaseQuickAdapter) rv.getAdapter();
+                AdsTest.tap(a, text == null ? 0 : a.getData().indexOf(text));
+                return;
+            }
+        }
+        throw new AssertionError("no picker");
+    }
+
+    @Test
+    public void publishTradeFormAsksForTheBrokerChoiceFirst() {
+        Activity main = AppRun.login("service6", "Service1234");
+        Activity home = open(main, R.id.ll3);
+        Activity board = open(home, R.id.ll3);
+        Activity form = open(board, R.id.kefu);
+        assertEquals(AddTradeActivity.class, form.getClass());
+        click(form, R.id.submit);   // no side chosen: nothing happens
+        assertEquals(null, HomeRun.toast());
+        click(form, R.id.sf_msg1);
+        BaseQuickAdapter sides = PromotionTest.adapterOf(form, com.tortara.dywl.adapter.PpwAdapter2.class);
+        AdsTest.tap(sides, sides.getData().indexOf("买方"));
+        click(form, R.id.submit);
+        assertEquals("请选择是否是中介", HomeRun.toast());
+    }
+}

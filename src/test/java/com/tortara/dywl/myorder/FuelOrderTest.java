@@ -1,0 +1,119 @@
+package com.tortara.dywl.myorder;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortara.dywl.AppRun;
+import com.tortara.dywl.R;
+import com.tortara.dywl.myorder.activity.MyOrderActivity;
+import com.tortara.dywl.myorder.activity.MyOrderDetailActivity;
+import com.tortara.dywl.myorder.view.PayWxAliDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 1-4 of shared/jobs/myorder.md: my fuel orders. */
+@RunWith(RobolectricTestRunner.class)
+public class FuelOrderTest {
+
+    /** A fuel order of ship5 as the station screen saves it; returns its guid. */
+    static String fuelOrder(String litres) {
+        String ship = OrderRun.token("ship5", "Ship1234");
+        return OrderRun.call("POST", "business/oil/saveOilOrder", ship, OrderRun.json("stationId", "2001", "stationName", "示例港区加油站",
+                "fuelName", "0号柴油", "fuelNo", "0", "howL", litres, "price", "7.6", "amountPayable", "500", "actualPayment", "500",
+                "isDiscount", "", "userName", "李船东", "idCard", "11010519491231002X", "phoneNumber", "13800000005",
+                "licensePlateNumber", "沪A12345")).get("data").getAsString();
+    }
+
+    /** Home -> 船舶油品 -> 我的订单. */
+    static Activity myFuelOrders() {
+        Activity main = AppRun.login("ship5", "Ship1234");
+        OrderRun.click(main, R.id.ll5);
+        Activity oil = AppRun.next(main);
+        OrderRun.click(oil, R.id.order);
+        Activity orders = AppRun.next(oil);
+        assertEquals(MyOrderActivity.class, orders.getClass());
+        return orders;
+    }
+
+    static View row(Activity a, String litres) {
+        for (RecyclerView list : AppRun.views(a, RecyclerView.class)) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView t = list.getChildAt(i).findViewById(R.id.tvYzmc);
+                if (t != null && t.getText().toString().endsWith("/ " + litres)) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        return null;
+    }
+
+    static Activity openRow(Activity orders, String litres) {
+        AppRun.waitFor(() -> row(orders, litres) != null);
+        row(orders, litres).findViewById(R.id.llAll).performClick();
+        Activity detail = AppRun.next(orders);
+        assertEquals(MyOrderDetailActivity.class, detail.getClass());
+        return detail;
+    }
+
+    @Test
+    public void unpaidOrderIsListedAsPendingAndPayingLeavesItUnpaid() {
+        AppRun.server();
+        String litres = String.valueOf(60 + System.nanoTime() % 1000);
+        fuelOrder(litres);
+        Activity orders = myFuelOrders();
+        OrderRun.click(orders, R.id.tvDwc);
+        Activity detail = openRow(orders, litres);
+        AppRun.waitFor(() -> "等待支付".equals(OrderRun.text(detail, R.id.tvTitle)));
+        OrderRun.click(detail, R.id.btZf);
+        OrderRun.clickIn((FragmentActivity) detail, PayWxAliDialog.class, R.id.confirm);
+        assertEquals("用户未安装微信", OrderRun.toast());
+    }
+
+    @Test
+    public void paidOrderShowsTheRefuellingCodeAndCanBeRefunded() {
+        AppRun.server();
+        String litres = String.valueOf(2000 + System.nanoTime() % 1000);
+        String guid = fuelOrder(litres);
+        AppRun.server().markPaid(guid);
+
+        // job 1: a paid order waits for pickup
+        Activity orders = myFuelOrders();
+        OrderRun.click(orders, R.id.tvDtk);
+        Activity detail = openRow(orders, litres);
+        AppRun.waitFor(() -> "交易成功".equals(OrderRun.text(detail, R.id.tvTitle)));
+
+        // job 3: the code for the station
+        OrderRun.click(detail, R.id.btEwm);
+        Dialog code = OrderRun.dialog();
+        assertTrue(code.findViewById(R.id.imgEwm) != null);
+        OrderRun.settle();
+        code.findViewById(R.id.btGb).performClick();
+
+        // job 4: a refund needs a reason; with one the order reloads as 退款中
+        OrderRun.click(detail, R.id.llTk);
+        Dialog refund = OrderRun.dialog();
+        OrderRun.click(refund, R.id.btTk);
+        assertTrue(refund.isShowing());
+        OrderRun.type(refund, R.id.etTkly, "计划变更");
+        assertEquals("4/50字", OrderRun.text(refund, R.id.tvZs));
+        OrderRun.click(refund, R.id.btTk);
+        AppRun.waitFor(() -> "退款中".equals(OrderRun.text(detail, R.id.tvTitle)));
+        assertTrue(!refund.isShowing());
+
+        // and it moves to the done tab
+        Activity again = myFuelOrders();
+        OrderRun.click(again, R.id.tvYwc);
+        AppRun.waitFor(() -> row(again, litres) != null);
+        assertEquals("退款中", ((TextView) row(again, litres).findViewById(R.id.tvTk)).getText().toString());
+    }
+}
