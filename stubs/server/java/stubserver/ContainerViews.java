@@ -36,6 +36,11 @@ final class ContainerViews {
         this.db = db;
     }
 
+    /** Auctions and seckills of one list, newest first (ids grow). */
+    static void newestFirst(List<JsonObject> l) {
+        l.sort((a, b) -> Long.compare(millis(b, "guid"), millis(a, "guid")));
+    }
+
     static long millis(JsonObject r, String k) {
         try {
             return (long) Double.parseDouble(Routes.nz(Store.str(r, k)));
@@ -147,6 +152,8 @@ final class ContainerViews {
         common(v, a);
         long start = millis(a, "startDate"), end = auctionEnd(a);
         v.addProperty("container", "1");
+        v.addProperty("customerGuid", Store.str(a, "guid"));
+        v.addProperty("overYesDate", fmt(end, "yyyy-MM-dd HH:mm"));
         v.addProperty("type", "2".equals(Store.str(a, "state")) ? "0" : phase(start, end));
         v.addProperty("status", bids(a).isEmpty() ? "0" : "1");
         v.addProperty("BoxType", boxName(a));
@@ -203,7 +210,11 @@ final class ContainerViews {
         JsonArray bids = new JsonArray();
         for (JsonObject b : bids(a)) bids.add(b.deepCopy());
         v.add("containerAuctionUserDtos", bids);
-        v.addProperty("isShipMent", "2".equals(Store.str(a, "state")) ? "1" : "0");
+        // loading confirmed by the publisher (shipment) and by the winning bidder (userShipment)
+        String seller = "1".equals(Store.str(a, "shipment")) ? "1" : "0", buyer = "1".equals(Store.str(a, "userShipment")) ? "1" : "0";
+        v.addProperty("shipment", seller);
+        v.addProperty("userShipment", buyer);
+        v.addProperty("isShipMent", uid != null && uid.equals(Store.str(a, "createUser")) ? seller : buyer);
         return v;
     }
 

@@ -452,7 +452,15 @@ final class Routes {
             return obj("portListDtos", v);
         });
         on("GET business/shipCompany/getShipCompany", q -> views("shipCompany", search(db.all("shipCompany"), q.s("shippingCompany"), "shippingCompany", "name")));
-        on("GET business/truck/getTruckCarTypeList", q -> obj("attachments", views("truckType", db.all("truckType")), "list", views("truckType", db.all("truckType"))));
+        // the truck model of the asked length (ChooseModelActivity), with its photos
+        on("GET business/truck/getTruckCarTypeList", q -> {
+            JsonObject t = db.findBy("truckType", "longType", q.s("longType"));
+            if (t == null) t = db.all("truckType").get(0);
+            JsonObject v = t.deepCopy();
+            v.addProperty("guid", Integer.parseInt(Store.str(t, "guid")));
+            v.add("attachments", new JsonArray());
+            return v;
+        });
         on("GET business/orderMenu/menu", q -> views("orderMenu", by(db.all("orderMenu"), "menuType", "ads")));
         on("GET business/orderMenu/pricePackage/menu", q -> views("orderMenu", by(db.all("orderMenu"), "menuType", "view")));
         on("GET business/adsDictionary/getAdsDictionaryList/3", q -> views("adsDictionary", db.all("adsDictionary")));
@@ -460,7 +468,20 @@ final class Routes {
         on("GET business/dangerousGoodsBooking/getBoxTypeList", q -> obj("boxTypeList", views("boxType", db.all("boxType"))));
         on("GET business/auctionCustomer/getAuctionBoxList", q -> views("auctionBox", db.all("auctionBox")));
         on("GET business/specialVehicle/getSpecialVehicleMain", q -> views("specialVehicleType", db.all("specialVehicleType")));
-        on("GET business/specialVehicle/getReleaseSpecialVehiclePackageList", q -> views("specialVehiclePackage", db.all("specialVehiclePackage")));
+        // the caller's paid qualification packages, which a listing is published under (AddSpecialProductActivity)
+        on("GET business/specialVehicle/getReleaseSpecialVehiclePackageList", q -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject r : mine(q, db.all("specialAuth"))) {
+                if (!"1".equals(Store.str(r, "paymentStatus"))) continue;
+                JsonObject v = r.deepCopy();
+                v.addProperty("vehicleAuthGuid", Integer.parseInt(Store.str(r, "guid")));
+                JsonObject pkg = db.findBy("specialVehiclePackage", "packageType", Store.str(r, "packageType"));
+                if (!Store.has(v, "packageTypeCn")) v.addProperty("packageTypeCn", pkg == null ? "认证套餐" : Store.str(pkg, "packageTypeCn"));
+                if (!Store.has(v, "endDateFormat")) v.addProperty("endDateFormat", ContainerViews.fmt(System.currentTimeMillis() + 30L * 86400_000L, "yyyy-MM-dd"));
+                a.add(v);
+            }
+            return a;
+        });
         on("GET business/Cultivate/getCultivateList", q -> page(q, list(q, "cultivate"), "cultivate", "records", "orders"));
     }
 
@@ -493,6 +514,8 @@ final class Routes {
             JsonObject v = p.deepCopy();
             v.addProperty("titleCn", Store.str(p, "title_cn"));
             v.addProperty("titleEn", Store.str(p, "title_en"));
+            // the region/country/port picker (SearchPortActivity) returns a port by port_id
+            if (!v.has("port_id")) v.addProperty("port_id", Store.str(p, "guid"));
             a.add(v);
         }
         return a;
@@ -544,6 +567,16 @@ final class Routes {
         putIfAbsent(v, "loadDateNew", day(Store.str(v, "loadDate")));
         putIfAbsent(v, "endDateNew", day(Store.str(v, "endDate")));
         v.addProperty("collectNum", by(db.all("collect"), "palletId", Store.str(v, "guid")).size());
+    }
+
+    /** A date as epoch millis text: kept if it is one, else read from "yyyy-MM-dd[ HH:mm:ss]". */
+    static String millis(String s) {
+        if (s == null || s.isEmpty() || s.matches("\\d+")) return s;
+        try {
+            return String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd").parse(s.substring(0, Math.min(10, s.length()))).getTime());
+        } catch (java.text.ParseException e) {
+            return s;
+        }
     }
 
     static String day(String s) {
@@ -640,9 +673,7 @@ final class Routes {
             l = search(l, q.s("search"), "palletNumber", "goodsName", "palletName", "remark");
             String abroad = q.s("abroad");
             if (abroad != null) l = by(l, "internationalTransport", abroad);
-            // the latest pallets first
-            l = new ArrayList<>(l);
-            java.util.Collections.reverse(l);
+            // the latest pallets first (Store.all gives what users stored newest first)
             return page(q, l, "pallet", "pallets", "palletList");
         });
         on("GET business/pallet/getPalletListByMap", q -> {
@@ -768,7 +799,8 @@ final class Routes {
             }
             putIfAbsent(v, "toNumber", Store.str(sv, "tonNumber"));
             putIfAbsent(v, "shipTypeCn", Store.str(sv, "shipTypeCN"));
-            putIfAbsent(v, "isChina", Store.str(ship, "isChinaShip"));
+            // the app reads a voyage's isChina as "0" domestic (a Chinese ship, isChinaShip 1), "1" international
+            putIfAbsent(v, "isChina", "1".equals(Store.str(ship, "isChinaShip")) ? "0" : "1");
         }
         JsonObject line = db.find("voyageLine", Store.str(v, "voyageLineId"));
         if (line != null) putIfAbsent(v, "voyageLineName", Store.str(line, "voyageLineName"));
@@ -778,7 +810,7 @@ final class Routes {
             putIfAbsent(v, "titleEn", portName(sp, true));
         }
         putIfAbsent(v, "voyageNewName", nz(Store.str(v, "shipName")) + " " + nz(Store.str(v, "shipVoyage")));
-        if (!Store.has(v, "internationalTransport")) v.addProperty("internationalTransport", "1".equals(Store.str(v, "isChina")) ? 0 : 1);
+        if (!Store.has(v, "internationalTransport")) v.addProperty("internationalTransport", "0".equals(Store.str(v, "isChina")) ? 0 : 1);
         v.add("voyagePortListAndTitle", portsAndTitles(v));
         v.remove("voyagePortVo");
     }
@@ -814,8 +846,9 @@ final class Routes {
             p.addProperty("voyageId", Store.str(voyage, "guid"));
             p.addProperty("guid", Store.str(voyage, "guid") + (i++));
             if (Store.has(p, "viaId")) p.add("viaId", Store.num(via));
-            p.addProperty("arriveDate", day(Store.str(p, "arriveDate")));
-            p.addProperty("leaveDate", day(Store.str(p, "leaveDate")));
+            // the port rows (VoyagePortAdapter*, the voyage edit screens) read epoch millis (DateUtil.timeStampDate)
+            p.addProperty("arriveDate", millis(Store.str(p, "arriveDate")));
+            p.addProperty("leaveDate", millis(Store.str(p, "leaveDate")));
             a.add(p);
         }
         return a;
@@ -858,8 +891,10 @@ final class Routes {
                 r = create(q, "voyage");
                 r.addProperty("hasMatch", 0);
             }
-            r.addProperty("isChina", Store.str(ship, "isChinaShip"));
-            if (q.path.endsWith("postDomesticVoyage")) r.addProperty("isChina", "1");
+            // the app reads isChina "0" as a domestic voyage, "1" as an international one
+            if (q.path.endsWith("postDomesticVoyage")) r.addProperty("isChina", "0");
+            else if (q.method.equals("POST")) r.addProperty("isChina", "1");
+            else if (!Store.has(r, "isChina")) r.addProperty("isChina", "1".equals(Store.str(ship, "isChinaShip")) ? "0" : "1");
             q.message = "1".equals(Store.str(r, "state")) ? "发布成功" : "保存成功";
             return obj("guid", Store.str(r, "guid"));
         };
@@ -890,6 +925,17 @@ final class Routes {
             if (q.s("shipType") != null) l = filterShip(l, "shipType", q.s("shipType"));
             if (q.s("startPort") != null) l = by(l, "voyageStartPort", q.s("startPort"));
             JsonObject pg = page(q, l, "voyage", "voyages");
+            if (q.s("hasMatch") != null) {
+                // the matched-voyages tab (homepage LatestPalletsBean) reads internationalTransport as a boolean
+                for (JsonElement e : pg.getAsJsonArray("voyages")) {
+                    JsonObject o = e.getAsJsonObject();
+                    o.addProperty("internationalTransport", "1".equals(Store.str(o, "internationalTransport")));
+                    // and opens a sheet of the voyage's matched pallets
+                    JsonArray pm = new JsonArray();
+                    for (JsonObject m : by(db.all("match"), "voyageId", Store.str(o, "guid"))) pm.add(matchRow(m));
+                    o.add("palletMatchedVoList", pm);
+                }
+            }
             pg.addProperty("haveVoyage", mine(q, db.all("voyage")).isEmpty() ? "0" : "1");
             return pg;
         });
@@ -1014,7 +1060,7 @@ final class Routes {
     JsonObject matchedPalletRow(JsonObject pv) {
         JsonObject o = pv.deepCopy();
         o.addProperty("palletGuid", Store.str(pv, "guid"));
-        o.addProperty("isChina", "0".equals(Store.str(pv, "internationalTransport")) ? "1" : "0");
+        o.addProperty("isChina", "0".equals(Store.str(pv, "internationalTransport")) ? "0" : "1");
         JsonArray ms = new JsonArray();
         for (JsonObject m : by(db.all("match"), "palletId", Store.str(pv, "guid"))) ms.add(matchRow(m));
         o.add("voyageHasMatchVos", ms);
@@ -1749,8 +1795,9 @@ final class Routes {
             return obj("shippingAgency", views("shippingAgency", l), "sum", l.size());
         });
         on("GET business/AdsOrder/orderInfoByUser", q -> views("adsOrder", mine(q, db.all("adsOrder"))));
+        // "1" = the user is a promotion member (has a paid promotion order): the directory's share icon opens "my ads"
         on("GET business/AdsOrder/payAdsOrderInfoByUser", q -> {
-            for (JsonObject o : mine(q, db.all("adsOrder"))) if (!"1".equals(Store.str(o, "payStatus"))) return new JsonPrimitive("1");
+            for (JsonObject o : mine(q, db.all("adsOrder"))) if ("1".equals(Store.str(o, "payStatus"))) return new JsonPrimitive("1");
             return new JsonPrimitive("0");
         });
         // Offline payment methods (3 bank transfer, 4 on site) are recorded; only a payment marks it paid.
@@ -1813,7 +1860,25 @@ final class Routes {
     // =================================================================== containers: liner booking, leasing, trading, auction, spike
 
     private void containers() {
-        on("GET business/shipBooking/getShipBookingListForApp", q -> page(q, list(q, "shipBooking"), "shipBooking", "shipBookings", "result"));
+        on("GET business/shipBooking/getShipBookingListForApp", q -> {
+            // the booking search (DingCangListActivity) sends port names, other lists send port ids
+            List<JsonObject> l = list(q, "shipBooking", "startPort", "endPort", "sailingTime", "sailingTimeEnd", "shippingCompany");
+            for (String k : new String[]{"startPort", "endPort"}) {
+                String v = q.s(k);
+                if (v == null) continue;
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject r : l) if (v.equals(Store.str(r, k)) || v.equals(Store.str(r, k + "Cn")) || v.equals(Store.str(r, k + "En"))) out.add(r);
+                l = out;
+            }
+            String from = q.s("sailingTime"), to = q.s("sailingTimeEnd");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject r : l) {
+                String d = nz(Store.str(r, "sailingTime"));
+                if ((from == null || d.compareTo(from) >= 0) && (to == null || d.compareTo(to) <= 0)) out.add(r);
+            }
+            if (q.s("shippingCompany") != null) out = search(out, q.s("shippingCompany"), "shippingCompany", "shipCompany", "shippingCompanyName");
+            return page(q, out, "shipBooking", "shipBookings", "result");
+        });
         on("GET business/shipBooking/getShipBookingDetailsForApp", q -> {
             JsonObject v = view("shipBooking", rec(q, "shipBooking", "guid"));
             v.add("dateList", arrayOf(v, "dateList"));
@@ -1839,6 +1904,24 @@ final class Routes {
                 r.addProperty("endPortNameEn", Store.str(src, "endPortEn"));
             }
             r.addProperty("createDateString", Store.str(r, "createDate"));
+            r.addProperty("forMatDate", Store.str(r, "createDate"));
+            if (r.has("containerTradingUserSaveVos") && r.get("containerTradingUserSaveVos").isJsonArray()) {
+                // a container purchase: its lines with the size, kind and price of each row bought
+                JsonArray detail = new JsonArray();
+                for (JsonElement e : r.getAsJsonArray("containerTradingUserSaveVos")) {
+                    JsonObject line = e.getAsJsonObject();
+                    for (JsonObject t : db.coll("containerTrading")) {
+                        for (JsonElement se : arrayOf(t, "secondary")) {
+                            JsonObject row = se.getAsJsonObject();
+                            if (nz(Store.str(line, "guid")).equals(Store.str(row, "guid"))) {
+                                detail.add(obj("size", Store.str(row, "size"), "type", Store.str(row, "type"), "money", Store.str(row, "money"), "count", Store.str(line, "count")));
+                                r.addProperty("remark", Store.str(t, "remark"));
+                            }
+                        }
+                    }
+                }
+                r.add("detail", detail);
+            }
             q.message = "提交成功";
             JsonObject v = r.deepCopy();
             v.add("dateList", new JsonArray());
@@ -1885,12 +1968,14 @@ final class Routes {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject a : by(mine(q, db.all("auction")), "state", "0")) l.add(cv.auctionRow(a));
             for (JsonObject s : by(mine(q, db.all("spike")), "state", "0")) l.add(cv.spikeRow(s));
+            ContainerViews.newestFirst(l);
             return page(q, l, "-", "result");
         });
         on("GET business/auctionCustomer/getAuctionCustomerUserList", q -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject a : by(mine(q, db.all("auction")), "state", "1")) l.add(cv.auctionRow(a));
             for (JsonObject s : by(mine(q, db.all("spike")), "state", "1")) l.add(cv.spikeRow(s));
+            ContainerViews.newestFirst(l);
             return page(q, l, "-", "result");
         });
         on("GET business/auctionCustomer/getAuctionCustomerClosedOrderList", q -> {
@@ -1952,10 +2037,11 @@ final class Routes {
             return new JsonPrimitive(Store.str(r, "guid"));
         });
         on("PUT business/auctionCustomer/updateAuctionshipment", q -> {
+            // each side confirms the loading; with both the deal is done (state 2)
             JsonObject a = rec(q, "auction", "guid");
-            a.addProperty("shipmentConfirm", 1);
-            a.addProperty("state", "2");
-            q.message = "已确认出货";
+            a.addProperty(q.uid().equals(Store.str(a, "createUser")) ? "shipment" : "userShipment", "1");
+            if ("1".equals(Store.str(a, "shipment")) && "1".equals(Store.str(a, "userShipment"))) a.addProperty("state", "2");
+            q.message = "已确认装船";
             return obj("guid", Store.str(a, "guid"));
         });
         on("PUT business/auctionCustomer/updateAuctionUserOverTime", q -> obj("guid", ""));
@@ -2408,15 +2494,42 @@ final class Routes {
             s.addProperty("shelf", "1".equals(Store.str(s, "shelf")) ? "2" : "1");
             return new JsonPrimitive(Store.str(s, "shelf"));
         });
+        // May the merchant re-price for a recommendation now? "1" unless he already did today.
         on("GET business/spart/getUpdateSpartDate", q -> {
-            JsonObject s = rec(q, "spart", "guid");
-            return new JsonPrimitive(nz(Store.str(s, "updateDate")).isEmpty() ? "0" : "1");
+            for (JsonObject x : mine(q, db.all("spart"))) {
+                if (Store.now().substring(0, 10).equals(nz(Store.str(x, "repricedDate")))) return new JsonPrimitive("0");
+            }
+            return new JsonPrimitive("1");
         });
+        // Re-pricing sends the models (spartPartDtoList: guid, spartMoney); the product takes its lowest price.
         on("PUT business/spart/updateSpartMoney", q -> {
-            JsonObject s = rec(q, "spart", "guid");
-            owned(q, s);
-            db.update(s, body(q));
-            return new JsonPrimitive(Store.str(s, "guid"));
+            JsonObject hit = null;
+            for (JsonElement e : q.in.has("spartPartDtoList") && q.in.get("spartPartDtoList").isJsonArray() ? q.in.getAsJsonArray("spartPartDtoList") : new JsonArray()) {
+                JsonObject want = e.getAsJsonObject();
+                for (JsonObject x : mine(q, db.all("spart"))) {
+                    if (!x.has("spartPartDtoList") || !x.get("spartPartDtoList").isJsonArray()) continue;
+                    for (JsonElement pe : x.getAsJsonArray("spartPartDtoList")) {
+                        JsonObject part = pe.getAsJsonObject();
+                        if (nz(Store.str(want, "guid")).equals(Store.str(part, "guid"))) {
+                            part.addProperty("spartMoney", Store.str(want, "spartMoney"));
+                            hit = x;
+                        }
+                    }
+                }
+            }
+            if (hit == null) throw new Fail(500, "商品不存在");
+            double low = Double.MAX_VALUE;
+            for (JsonElement pe : arrayOf(hit, "spartPartDtoList")) {
+                try {
+                    low = Math.min(low, Double.parseDouble(nz(Store.str(pe.getAsJsonObject(), "spartMoney"))));
+                } catch (NumberFormatException ignored) {
+                    // a price on request ("面议") does not count
+                }
+            }
+            if (low != Double.MAX_VALUE) hit.addProperty("money", amount(low));
+            hit.addProperty("repricedDate", Store.now().substring(0, 10));
+            q.message = "调价成功";
+            return new JsonPrimitive(nz(Store.str(hit, "money")));
         });
         on("GET business/spartLevel/getSpartLevel", q -> views("spartLevel", db.all("spartLevel")));
         on("GET business/spartLevel/getSpartLevelByCreater", q -> views("spartLevel", db.all("spartLevel")));
@@ -2463,7 +2576,17 @@ final class Routes {
             db.update(r, body(q));
             return obj("guid", Store.str(r, "guid"));
         });
-        on("GET business/spartUser/getPayDetail", q -> rec(q, "spartUser", "guid").deepCopy());
+        // The transfer notice of a parts order: the platform's receiving account and what to pay.
+        on("GET business/spartUser/getPayDetail", q -> {
+            JsonObject r = rec(q, "spartUser", "guid").deepCopy();
+            if (!Store.has(r, "orderNumber")) r.addProperty("orderNumber", "PJ" + Store.str(r, "guid"));
+            r.addProperty("companyName", "示例航运科技有限公司");
+            r.addProperty("bankDeposit", "示例银行上海分行");
+            r.addProperty("bankAccount", "6222 0000 0000 0000");
+            r.addProperty("payName", "船舶供应-配件订单");
+            r.addProperty("deadlineTime", Store.now().substring(0, 10) + " 23:59");
+            return r;
+        });
 
         on("GET sys/address/getUserAddressList", q -> views("address", mine(q, db.all("address"))));
         on("GET sys/address/getUserAddressById", q -> rec(q, "address", "guid").deepCopy());
@@ -2493,7 +2616,8 @@ final class Routes {
             v.addProperty("distance", "0");
             return v;
         });
-        on("GET business/oil/getAuthCode", q -> new JsonPrimitive("AUTH" + db.newId()));
+        // the oil-station partner's navigation page, signed in with an auth code (CustomNavigationActivity loads it)
+        on("GET business/oil/getAuthCode", q -> new JsonPrimitive("https://oil-partner.example/nav?authCode=AUTH" + db.newId()));
         H saveOil = q -> {
             JsonObject r = create(q, "oilOrder");
             boolean free = q.path.endsWith("NoMoney");
@@ -2504,11 +2628,25 @@ final class Routes {
             return new JsonPrimitive(Store.str(r, "guid"));
         };
         on("POST business/oil/saveOilOrder", saveOil);
-        on("POST business/oil/saveOilOrderByNoMoney", saveOil);
+        // A zero amount needs no payment: the order detail screen posts the order's snapshot (no guid), which
+        // settles the user's matching unpaid order; the station screen's free order is a new one.
+        on("POST business/oil/saveOilOrderByNoMoney", q -> {
+            for (JsonObject o : mine(q, db.all("oilOrder"))) {
+                if ("1".equals(Store.str(o, "payMoneyType")) && nz(q.s("stationName")).equals(nz(Store.str(o, "stationName")))
+                        && nz(q.s("howL")).equals(nz(Store.str(o, "howL"))) && nz(q.s("actualPayment")).equals(nz(Store.str(o, "actualPayment")))) {
+                    o.addProperty("payMoneyType", "2");
+                    o.addProperty("payStatus", 1);
+                    q.message = "下单成功";
+                    return new JsonPrimitive(Store.str(o, "guid"));
+                }
+            }
+            return saveOil.on(q);
+        });
         on("GET business/oil/getOilOrderList", q -> {
             List<JsonObject> l = mine(q, db.all("oilOrder"));
-            // the fuel-order tabs: 0 awaiting pickup (paid, "2"), 2 pending (unpaid, "1"), 1 done (used or refunded)
-            String want = "0".equals(q.s("type")) ? ",2," : "2".equals(q.s("type")) ? ",1," : "1".equals(q.s("type")) ? ",3,4,5,6," : null;
+            // the fuel-order tabs: 0 awaiting pickup (fuel not taken yet: unpaid "1" or paid "2"), 2 pending (unpaid),
+            // 1 done (used or refunded)
+            String want = "0".equals(q.s("type")) ? ",1,2," : "2".equals(q.s("type")) ? ",1," : "1".equals(q.s("type")) ? ",3,4,5,6," : null;
             if (want != null) {
                 List<JsonObject> t = new ArrayList<>();
                 for (JsonObject o : l) if (want.contains("," + Store.str(o, "payMoneyType") + ",")) t.add(0, o);
@@ -2630,14 +2768,30 @@ final class Routes {
         on("POST business/specialVehicle/addUserAuthentication", q -> {
             JsonObject r = save(q, "specialAuth");
             r.addProperty("paymentStatus", Store.has(r, "paymentStatus") ? Store.str(r, "paymentStatus") : "0");
+            // a new application waits for review (auditStatus 0 pending, 1 passed, 2 refused)
+            if (!Store.has(r, "auditStatus")) r.addProperty("auditStatus", "0");
             return new JsonPrimitive(Store.str(r, "guid"));
         });
-        on("GET business/specialVehicle/getQualificationApplicationListForApp", q -> views("specialAuth", mine(q, db.all("specialAuth"))));
+        on("GET business/specialVehicle/getQualificationApplicationListForApp", q -> {
+            // the rows ZzsqRefreshAdapter reads: the application's guid under its own name and the dates as text
+            JsonArray a = views("specialAuth", mine(q, db.all("specialAuth")));
+            for (JsonElement e : a) {
+                JsonObject o = e.getAsJsonObject();
+                o.addProperty("specialVehicleAuthGuid", Store.str(o, "guid"));
+                if (!Store.has(o, "auditStatus")) o.addProperty("auditStatus", "0");
+                o.addProperty("startDateFormat", nz(Store.str(o, "createDate")).length() >= 10 ? Store.str(o, "createDate").substring(0, 10) : "");
+                if (!Store.has(o, "endDateFormat")) o.addProperty("endDateFormat", "");
+                if (!Store.has(o, "packageExpires")) o.addProperty("packageExpires", "1");
+            }
+            return a;
+        });
         on("GET business/specialVehicle/getQualificationApplicationDetailForApp", q -> rec(q, "specialAuth", "specialVehicleAuthGuid", "guid").deepCopy());
         on("GET business/specialVehicle/releaseSpecialVehicleFreePackage", q -> {
             JsonObject r = rec(q, "specialAuth", "guid");
             r.addProperty("paymentStatus", "1");
-            r.addProperty("packageType", "free");
+            r.addProperty("packageType", q.s("packageType") == null ? "1" : q.s("packageType"));
+            if (q.s("packageTypeCn") != null) r.addProperty("packageTypeCn", q.s("packageTypeCn"));
+            r.addProperty("moneyCount", "0.00");
             q.message = "领取成功";
             return new JsonPrimitive("1");
         });
@@ -2646,7 +2800,17 @@ final class Routes {
             q.message = "发布成功";
             return obj("guid", Store.str(r, "guid"));
         });
-        on("GET business/specialVehicle/getMyReleaseSpecialVehicleListForApp", q -> page(q, mine(q, db.all("specialVehicle")), "specialVehicle", "result"));
+        on("GET business/specialVehicle/getMyReleaseSpecialVehicleListForApp", q -> {
+            // the tabs of my listings: 1 to publish (in review, rejected, approved), 2 on sale, 3 expired
+            String want = nz(q.s("type"));
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject r : mine(q, db.all("specialVehicle"))) {
+                String st = Store.has(r, "releaseStatus") ? Store.str(r, "releaseStatus") : "2";
+                String tab = st.equals("5") ? "2" : st.equals("4") || st.equals("0") ? "3" : "1";
+                if (want.isEmpty() || want.equals(tab)) l.add(r);
+            }
+            return page(q, l, "specialVehicle", "result");
+        });
         on("GET business/specialVehicle/getSpecialVehicleTruckListForApp", q -> page(q, list(q, "specialVehicle"), "specialVehicle", "result"));
         H vehicleDetail = q -> {
             JsonObject r = rec(q, "specialVehicle", "vehicleUserGuid", "guid");

@@ -91,11 +91,11 @@ public class FuelTest {
         toastIs("用户未安装微信");
 
         JsonObject order = null;
-        for (JsonElement e : AccountRun.api("GET", "business/oil/getOilOrderList?currentPage=1&pageSize=10&type=0", null)
-                .getAsJsonObject("data").getAsJsonArray("oilOrderDtos")) {
+        JsonObject orders = AccountRun.api("GET", "business/oil/getOilOrderList?currentPage=1&pageSize=10", null);
+        for (JsonElement e : orders.getAsJsonObject("data").getAsJsonArray("oilOrderDtos")) {
             if (plate.equals(e.getAsJsonObject().get("licensePlateNumber").getAsString())) order = e.getAsJsonObject();
         }
-        assertNotNull(order);
+        assertNotNull(plate + " not in " + orders, order);
         assertEquals("0", order.get("payStatus").getAsString());
         assertEquals("200", order.get("amountPayable").getAsString());
     }

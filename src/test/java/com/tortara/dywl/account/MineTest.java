@@ -16,6 +16,7 @@ import com.tortara.dywl.usercenter.activity.ChangeNameActivity;
 import com.tortara.dywl.usercenter.activity.ChangeUserTypeActivity;
 import com.tortara.dywl.usercenter.activity.LogoutActivity2;
 import com.tortara.dywl.usercenter.activity.MyAccountActivity;
+import com.tortara.dywl.usercenter.activity.MyLicensePlateActivity;
 import com.tortara.dywl.usercenter.activity.PersonalActivity;
 import com.tortara.dywl.usercenter.activity.SetPasswordActivity;
 import com.tortara.dywl.usercenter.activity.SettingActivity;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static com.tortara.dywl.account.AccountRun.click;
 import static com.tortara.dywl.account.AccountRun.inDialog;
@@ -211,5 +213,60 @@ public class MineTest {
         ((CheckBox) login.findViewById(R.id.check_box)).setChecked(true);
         click(login, R.id.tv_login_in);
         toastIs("账号或密码错误");
+    }
+
+    @Test
+    public void licencePlatesOpenInEditModeUntilSomeAreStored() {
+        Activity main = newCargoOwner("Plat1234");
+        View tab = mineTab(main, R.string.notcertified);
+        Activity empty = open(main, tab, R.id.tv_ll10);
+        assertEquals(MyLicensePlateActivity.class, empty.getClass());
+        AppRun.waitFor(() -> "保存".equals(text(empty.getWindow().getDecorView(), R.id.tv_save)));
+        assertTrue(AccountRun.shown(empty, R.id.ll_name));
+
+        String plate = "浙B" + System.nanoTime() % 100000;
+        AccountRun.api("POST", "business/licensePlate/addLicensePlate", "{\"userName\":\"李四\",\"phoneNumber\":\"13900001111\","
+                + "\"idCard\":\"110101199001011234\",\"licensePlateNumberList\":[\"" + plate + "\"]}");
+        Activity plates = open(main, tab, R.id.tv_ll10);
+        AppRun.waitFor(() -> "手机号   13900001111".equals(text(plates.getWindow().getDecorView(), R.id.tv_phone)));
+        assertFalse(AccountRun.shown(plates, R.id.ll_name));
+        com.chad.library.adapter.base.BaseQuickAdapter list = AccountRun.filled(plates, R.id.mRecyclerView);
+        assertTrue(list.getData().contains(plate));
+    }
+
+    @Test
+    public void changeTheAvatarStoresTheUploadedPicture() throws Exception {
+        Activity main = newCargoOwner("Face1234");
+        View tab = mineTab(main, R.string.notcertified);
+        assertEquals("", AccountRun.api("GET", "sys/user/getUserImg", null).getAsJsonObject("data").get("fileName").getAsString());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        tab.findViewById(R.id.ivPic).performClick();
+        AccountRun.pickPhoto(main);
+        AppRun.waitFor(() -> !AccountRun.api("GET", "sys/user/getUserImg", null).getAsJsonObject("data").get("fileName").getAsString().isEmpty());
+    }
+
+    @Test
+    public void theHotlineCallsTheServiceNumber() {
+        Activity main = AppRun.login("cargo4", "Cargo1234");
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        View tab = mineTab(main, R.string.certified);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        tab.findViewById(R.id.tv_ll4).performClick();
+        inDialog(main, R.id.tv_confirm);
+        AppRun.waitFor(() -> {
+            android.content.Intent call = org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity();
+            return call != null && android.content.Intent.ACTION_CALL.equals(call.getAction());
+        });
+        assertEquals("tel:4000000000", org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void aShipOwnersCertificationAsksForTheOwnerKindFirst() {
+        Activity main = AppRun.login(AccountRun.newUser("Cert5678", 5), "Cert5678");
+        View tab = mineTab(main, R.string.notcertified);
+        Activity approve = open(main, tab, R.id.tv_ll1);
+        assertEquals(com.tortara.dywl.usercenter.activity.Approve2Activity.class, approve.getClass());
+        click(approve, R.id.submit);
+        toastIs("请选择身份");
     }
 }

@@ -185,6 +185,74 @@ final class Cargo {
         AppRun.waitFor(() -> System.currentTimeMillis() > end);
     }
 
+    /** Pulls the list to refresh (the SmartRefreshLayout around it), as a user does to reload. */
+    static void pullToRefresh(View list) {
+        for (Object p = list.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            if (p instanceof com.scwang.smartrefresh.layout.SmartRefreshLayout) {
+                ((com.scwang.smartrefresh.layout.SmartRefreshLayout) p).autoRefresh();
+                AppRun.waitFor(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no refresh layout around the list");
+    }
+
+    /** One getter's values over a BRVAH list's rows (row beans of any type). */
+    static List<String> column(RecyclerView list, String getter) {
+        List<String> out = new java.util.ArrayList<>();
+        if (!(list.getAdapter() instanceof BaseQuickAdapter)) {
+            return out;
+        }
+        for (Object o : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            try {
+                out.add(String.valueOf(o.getClass().getMethod(getter).invoke(o)));
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return out;
+    }
+
+    /** Answers the album picker the screen just opened, as a user picking one photo does. */
+    static void pickPhoto(Activity from) throws java.io.IOException {
+        android.content.Intent i = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
+        if (i == null || !i.getComponent().getClassName().equals(com.yanzhenjie.album.app.album.AlbumActivity.class.getName())) {
+            throw new AssertionError("album not opened: " + i);
+        }
+        java.io.File f = new java.io.File(from.getCacheDir(), "bill" + System.nanoTime() + ".png");
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        b.eraseColor(android.graphics.Color.GREEN);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+            b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.yanzhenjie.album.AlbumFile af = new com.yanzhenjie.album.AlbumFile();
+        af.setPath(f.getAbsolutePath());
+        af.setMediaType(com.yanzhenjie.album.AlbumFile.TYPE_IMAGE);
+        java.util.ArrayList<com.yanzhenjie.album.AlbumFile> l = new java.util.ArrayList<>();
+        l.add(af);
+        com.yanzhenjie.album.app.album.AlbumActivity.sResult.onAction(l);
+        AppRun.waitFor(() -> true);
+    }
+
+    /** Taps a push notification with these extras, as JPush hands it to the app's receiver; returns the screen it opens. */
+    static Activity tapPush(String extras) {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        cn.jpush.android.api.NotificationMessage m = new cn.jpush.android.api.NotificationMessage();
+        m.notificationTitle = "通知";
+        m.notificationContent = "内容";
+        m.notificationExtras = extras;
+        org.robolectric.Shadows.shadowOf(app).clearNextStartedActivities();
+        new com.tortara.dywl.receiver.MyReceiver2().onNotifyMessageOpened(app, m);
+        android.content.Intent i = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
+            return org.robolectric.Robolectric.buildActivity(c, i).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

@@ -51,8 +51,13 @@ public class HomeTest {
 
     /** A published domestic voyage of ship5 on a new ship of that name, as his voyage form posts it. */
     static String voyageOfShip5(String shipName) {
+        return voyageOfShip5(shipName, 1);
+    }
+
+    /** The same with state 1 (published) or 0 (a draft, as the form's save button stores it). */
+    static String voyageOfShip5(String shipName, int state) {
         String ship = Cargo.shipOfShip5(shipName);
-        JsonObject body = Cargo.json("type", 2, "state", 1, "shipId", ship, "acceptTon", 4800,
+        JsonObject body = Cargo.json("type", state == 1 ? 2 : 1, "state", state, "shipId", ship, "acceptTon", 4800,
                 "expectStartDate", System.currentTimeMillis(), "expectEndDate", System.currentTimeMillis() + 3 * 86400000L,
                 "contacter", "李四", "phoneCode", "+86", "contactPhone", "13800000005", "voyageStartPort", 7, "remark", "");
         JsonArray ports = new JsonArray();
@@ -103,6 +108,7 @@ public class HomeTest {
         FragmentActivity main = (FragmentActivity) AppRun.login("ship5", "Ship1234");
         View home = Cargo.fragment(main, ShipIndexFragment.class).getView();
         RecyclerView latest = home.findViewById(R.id.mRecyclerView);
+        Cargo.settle(); // the first answers (recommended pallets) fill the same list
         Cargo.click(home, R.id.shiptrading);
         AppRun.waitFor(() -> rows(latest).contains(domestic));
         assertTrue(!rows(latest).contains(abroad));

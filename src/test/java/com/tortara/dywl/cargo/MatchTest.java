@@ -17,7 +17,18 @@ import com.tortara.dywl.huo.ShipGuoNeiPalletDetailsActivity;
 
 import java.util.Arrays;
 
+import com.tortara.dywl.bean.PalletsMatchedBean;
+import com.tortara.dywl.dialog.DataAuthenticationDialog;
+import com.tortara.dywl.dialog.GuoNeiShippingDialog;
+import com.tortara.dywl.dialog.PalletPriceDialog;
+import com.tortara.dywl.fragment.add.AddFragment3;
+import com.tortara.dywl.huo.matchedpallet.guonei.MatchedPalletGuoNeiActivity;
+import com.tortara.dywl.huo.matchedpallet.guonei.MatchedPalletGuoNeiFragment4;
+import com.tortara.dywl.huo.matcherguoneidetail.MatchedDetailActivity;
+import com.tortara.dywl.myorder.activity.OrderDetailActivity;
+
 import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,7 +41,6 @@ public class MatchTest {
 
     @Before
     public void start() {
-        System.setProperty("stubserver.log", "true");
         AppRun.server();
     }
 
@@ -50,7 +60,10 @@ public class MatchTest {
         String shipName = "接货轮" + Cargo.uniqueWeight();
         Cargo.shipOfShip5(shipName);
         FragmentActivity main = (FragmentActivity) AppRun.login("ship5", "Ship1234");
-        RecyclerView latest = Cargo.fragment(main, ShipIndexFragment.class).getView().findViewById(R.id.mRecyclerView);
+        View home = Cargo.fragment(main, ShipIndexFragment.class).getView();
+        Cargo.settle(); // the first answers (recommended pallets) fill the same list
+        Cargo.click(home, R.id.shiptrading);
+        RecyclerView latest = home.findViewById(R.id.mRecyclerView);
         AppRun.waitFor(() -> row(latest, pallet) >= 0);
         Cargo.tap((BaseQuickAdapter<?, ?>) latest.getAdapter(), row(latest, pallet));
         FragmentActivity detail = (FragmentActivity) AppRun.next(main);
@@ -73,13 +86,94 @@ public class MatchTest {
         assertEquals("你已接该货盘订单", ShadowToast.getTextOfLatestToast());
     }
 
+    /** ship5 takes the pallet for his voyage (as the take screens do); returns the match guid. */
+    static String take(String pallet, String voyage) {
+        return Cargo.api("ship5", "Ship1234", "GET", "business/match/OrderGrabbingUpdateMatch?palletId=" + pallet + "&voyageId=" + voyage, null)
+                .getAsJsonObject().get("matchGuid").getAsString();
+    }
+
+    @Test
+    public void shipOwnerQuotesOnMatchedCargoFromMyVoyages() {
+        String ship = "报价轮" + Cargo.uniqueWeight();
+        String voyage = HomeTest.voyageOfShip5(ship);
+        take(palletOfCargo4(Cargo.uniqueWeight()), voyage);
+        FragmentActivity main = (FragmentActivity) AppRun.login("ship5", "Ship1234");
+        main.findViewById(R.id.ll_navigation_find).performClick();
+        RecyclerView matched = VoyageTest.myVoyageList(main, 2);
+        AppRun.waitFor(() -> VoyageTest.names(matched).contains(ship));
+        Cargo.tap((BaseQuickAdapter<?, ?>) matched.getAdapter(), VoyageTest.names(matched).indexOf(ship));
+        Cargo.tap(sheet(), 0);
+        FragmentActivity detail = (FragmentActivity) AppRun.next(main);
+        assertEquals(MatchedDetailActivity.class, detail.getClass());
+
+        Cargo.click(detail.getWindow().getDecorView(), R.id.tv_confirm);
+        View price = Cargo.fragment(detail, GuoNeiShippingDialog.class).getView();
+        Cargo.click(price, R.id.tvConfirm);
+        assertEquals("请勾选同意报价包含平台服务费3%", ShadowToast.getTextOfLatestToast());
+        Cargo.click(price, R.id.ll_check3);
+        Cargo.click(price, R.id.tvConfirm);
+        assertEquals("请填写航运费", ShadowToast.getTextOfLatestToast());
+        Cargo.type(price, R.id.money, "55");
+        Cargo.click(price, R.id.tvConfirm);
+        AppRun.waitFor(() -> "再次报价".equals(Cargo.text(detail.getWindow().getDecorView(), R.id.tv_confirm)));
+    }
+
+    @Test
+    public void cargoOwnerCountersThenAcceptsTheQuoteAndTheOrderOpens() {
+        int weight = Cargo.uniqueWeight();
+        String pallet = palletOfCargo4(weight);
+        String match = take(pallet, HomeTest.voyageOfShip5("成交轮" + weight));
+        Cargo.api("ship5", "Ship1234", "POST", "business/quotation/saveQuotation", Cargo.json("type", 0, "matchId", match,
+                "tonnage", "66", "turnkeyProject", "", "insertFlag", "0"));
+        FragmentActivity main = (FragmentActivity) AppRun.login("cargo4", "Cargo1234");
+        main.findViewById(R.id.ll_navigation_find).performClick();
+        AppRun.waitFor(() -> true);
+        RecyclerView quoted = Cargo.fragment(main, AddFragment3.class).getView().findViewById(R.id.mRecyclerView);
+        AppRun.waitFor(() -> quotedRow(quoted, pallet) >= 0);
+        Cargo.tap((BaseQuickAdapter<?, ?>) quoted.getAdapter(), quotedRow(quoted, pallet));
+        Cargo.tap(sheet(), 0);
+        FragmentActivity offer = (FragmentActivity) AppRun.next(main);
+        assertEquals(MatchedPalletGuoNeiActivity.class, offer.getClass());
+        View latest = Cargo.fragment(offer, MatchedPalletGuoNeiFragment4.class).getView();
+        AppRun.waitFor(() -> AppRun.texts(offer).contains("66"));
+
+        Cargo.click(latest, R.id.suggestion);
+        View counter = Cargo.fragment(offer, PalletPriceDialog.class).getView();
+        Cargo.click(counter, R.id.tvConfirm);
+        assertEquals("请至少填写一个", ShadowToast.getTextOfLatestToast());
+        Cargo.type(counter, R.id.edit_guize, "60元/吨可以成交");
+        Cargo.click(counter, R.id.tvConfirm);
+        AppRun.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        Cargo.click(latest, R.id.agree);
+        Cargo.click(Cargo.fragment(offer, DataAuthenticationDialog.class).getView(), R.id.tv_confirm);
+        assertEquals(OrderDetailActivity.class, Cargo.next(offer).getClass());
+    }
+
+    /** The list of the bottom sheet (a plain Dialog) a row tap opened. */
+    static BaseQuickAdapter<?, ?> sheet() {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        return (BaseQuickAdapter<?, ?>) ((RecyclerView) d.findViewById(R.id.hRecyclerView)).getAdapter();
+    }
+
+    static int quotedRow(RecyclerView list, String pallet) {
+        java.util.List<?> data = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (pallet.equals(((PalletsMatchedBean.DataBean.PalletVoyageHasMatchBean) data.get(i)).getPalletGuid())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     static int row(RecyclerView list, String guid) {
         if (!(list.getAdapter() instanceof BaseQuickAdapter)) {
             return -1;
         }
         java.util.List<?> data = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
         for (int i = 0; i < data.size(); i++) {
-            if (guid.equals(((LatestPalletsBean1.DataBean.PalletsBean) data.get(i)).getGuid())) {
+            if (data.get(i) instanceof LatestPalletsBean1.DataBean.PalletsBean
+                    && guid.equals(((LatestPalletsBean1.DataBean.PalletsBean) data.get(i)).getGuid())) {
                 return i;
             }
         }

@@ -17,6 +17,7 @@ import com.tortara.dywl.bean.LatestPalletsBean1;
 import com.tortara.dywl.huo.GuoNeiPalletDetailsActivity;
 import com.tortara.dywl.huo.PalletReleaseActivity;
 import com.tortara.dywl.huo.PalletReleaseActivity2Edit;
+import com.tortara.dywl.test.ShareActivity;
 import com.tortara.dywl.huo.PalletReleaseActivity2;
 import com.tortara.dywl.huo.PalletReleaseActivity3;
 
@@ -121,6 +122,14 @@ public class PalletTest {
         assertEquals(GuoNeiPalletDetailsActivity.class, detail.getClass());
         AppRun.waitFor(() -> AppRun.texts(detail).contains("100—" + weight + " 吨"));
         assertTrue(AppRun.texts(detail).containsAll(Arrays.asList("上海", "青岛", "王五", "船到就装")));
+
+        // share from the toolbar: the sheet's WeChat entry, with no WeChat on the device
+        ((GuoNeiPalletDetailsActivity) detail).rightAction();
+        Activity share = AppRun.next(detail);
+        assertEquals(ShareActivity.class, share.getClass());
+        RecyclerView targets = share.findViewById(R.id.rv_goods_details_parameter);
+        Cargo.tap((BaseQuickAdapter<?, ?>) targets.getAdapter(), 0);
+        assertEquals("未安装该应用", ShadowToast.getTextOfLatestToast());
 
         // the edit form, as the editable list's edit button opens it
         PalletReleaseActivity2Edit.actionStart(main, guid);

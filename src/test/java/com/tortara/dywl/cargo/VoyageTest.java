@@ -16,15 +16,22 @@ import com.tortara.dywl.bean.location.Items;
 import com.tortara.dywl.dialog.VoyageSelectionDialog;
 import com.tortara.dywl.fragment.add.ReleaseFragment;
 import com.tortara.dywl.fragment.index.ShipIndexFragment;
+import com.tortara.dywl.fragment.index.GoodsIndexFragment;
+import com.tortara.dywl.huo.GoodsVoyageGuoJiDetailActivity;
 import com.tortara.dywl.huo.NewGuoNeiVoyageActivity;
+import com.tortara.dywl.myorder.bean.YqcdBean;
+import com.tortara.dywl.huo.NewGuoNeiVoyageEditActivity;
+import com.tortara.dywl.huo.ShipVoyageGuoNeiActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -78,6 +85,94 @@ public class VoyageTest {
         assertTrue(myVoyages(main, 0).contains(ship));
     }
 
+    @Test
+    public void shipOwnerEditsADraftFromUnpublishedTab() {
+        String ship = "草稿轮" + Cargo.uniqueWeight();
+        HomeTest.voyageOfShip5(ship, 0);
+        FragmentActivity main = (FragmentActivity) AppRun.login("ship5", "Ship1234");
+        main.findViewById(R.id.ll_navigation_find).performClick();
+        RecyclerView drafts = myVoyageList(main, 1);
+        AppRun.waitFor(() -> names(drafts).contains(ship) && drafts.getChildCount() > names(drafts).indexOf(ship));
+        drafts.getChildAt(names(drafts).indexOf(ship)).findViewById(R.id.edit).performClick();
+        Activity edit = AppRun.next(main);
+        assertEquals(NewGuoNeiVoyageEditActivity.class, edit.getClass());
+        View f = edit.getWindow().getDecorView();
+        AppRun.waitFor(() -> "4800".equals(Cargo.text(f, R.id.acceptable_tonnage)) && ship.equals(Cargo.text(f, R.id.dataauthentication)));
+        Cargo.type(f, R.id.acceptable_tonnage, "");
+        Cargo.click(f, R.id.save);
+        assertEquals("请输入可接受吨位", ShadowToast.getTextOfLatestToast());
+        Cargo.type(f, R.id.acceptable_tonnage, "4700");
+        Cargo.click(f, R.id.save);
+        AppRun.waitFor(edit::isFinishing);
+
+        Cargo.pullToRefresh(drafts);
+        AppRun.waitFor(() -> "4700".equals(((VoyagesBean) ((BaseQuickAdapter<?, ?>) drafts.getAdapter()).getData()
+                .get(names(drafts).indexOf(ship))).getAcceptTon()));
+    }
+
+    @Test
+    public void shipOwnerPublishesADraftFromItsDetail() {
+        String ship = "待发轮" + Cargo.uniqueWeight();
+        HomeTest.voyageOfShip5(ship, 0);
+        FragmentActivity main = (FragmentActivity) AppRun.login("ship5", "Ship1234");
+        main.findViewById(R.id.ll_navigation_find).performClick();
+        RecyclerView drafts = myVoyageList(main, 1);
+        AppRun.waitFor(() -> names(drafts).contains(ship));
+        Cargo.tap((BaseQuickAdapter<?, ?>) drafts.getAdapter(), names(drafts).indexOf(ship));
+        Activity detail = AppRun.next(main);
+        assertEquals(ShipVoyageGuoNeiActivity.class, detail.getClass());
+        AppRun.waitFor(() -> AppRun.texts(detail).containsAll(Arrays.asList("上海", "青岛")));
+        Cargo.click(detail.getWindow().getDecorView(), R.id.sure);
+        AppRun.waitFor(detail::isFinishing);
+
+        RecyclerView published = myVoyageList(main, 0);
+        AppRun.waitFor(() -> names(published).contains(ship));
+        RecyclerView after = myVoyageList(main, 1);
+        Cargo.settle();
+        assertTrue(!names(after).contains(ship));
+    }
+
+    @Test
+    public void cargoOwnerInvitesTheShipOfAnInternationalVoyageToHisCargo() {
+        String ship = "国际轮" + Cargo.uniqueWeight();
+        String shipId = Cargo.shipOfShip5(ship);
+        long day = 86400000L, now = System.currentTimeMillis();
+        com.google.gson.JsonObject body = Cargo.json("type", 2, "state", 1, "shipId", shipId, "acceptTon", 30000, "acceptCapacity", 40000,
+                "contacter", "李四", "phoneCode", "+86", "contactPhone", "13800000005", "shipVoyage", "V1",
+                "expectStartDate", now, "expectEndDate", now + 30 * day);
+        com.google.gson.JsonArray ports = new com.google.gson.JsonArray();
+        ports.add(Cargo.json("viaId", 7, "arriveDate", now, "leaveDate", now + day));
+        ports.add(Cargo.json("viaId", 18, "arriveDate", now + 29 * day, "leaveDate", now + 30 * day));
+        body.add("voyagePortVo", ports);
+        Cargo.api("ship5", "Ship1234", "POST", "business/voyage", body);
+        String pallet = MatchTest.palletOfCargo4(Cargo.uniqueWeight());
+
+        FragmentActivity main = (FragmentActivity) AppRun.login("cargo4", "Cargo1234");
+        RecyclerView voyages = Cargo.fragment(main, GoodsIndexFragment.class).getView().findViewById(R.id.mHcRecyclerView);
+        AppRun.waitFor(() -> names(voyages).contains(ship));
+        Cargo.tap((BaseQuickAdapter<?, ?>) voyages.getAdapter(), names(voyages).indexOf(ship));
+        Activity voyage = AppRun.next(main);
+        assertEquals(GoodsVoyageGuoJiDetailActivity.class, voyage.getClass());
+        AppRun.waitFor(() -> AppRun.texts(voyage).containsAll(Arrays.asList("上海", "鹿特丹")));
+
+        Cargo.click(voyage.getWindow().getDecorView(), R.id.btDhzx);
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.lxListView) != null);
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        android.widget.ListView mine = sheet.findViewById(R.id.lxListView);
+        android.widget.BaseAdapter rows = (android.widget.BaseAdapter) mine.getAdapter();
+        int row = -1;
+        for (int i = 0; i < rows.getCount(); i++) {
+            if (pallet.equals(((YqcdBean) rows.getItem(i)).getGuid())) {
+                row = i;
+            }
+        }
+        rows.getView(row, null, mine).findViewById(R.id.llAll).performClick();
+        rows.getView(row, null, mine); // the list draws the checked row again
+        sheet.findViewById(R.id.btQd).performClick();
+        AppRun.waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     /** Picks the entry of that text in the dictionary-style pop-up list the screen opened last. */
     static void pickItem(Activity activity, String text) {
         AppRun.waitFor(() -> Cargo.popupList(activity).getData().size() > 0);
@@ -93,6 +188,13 @@ public class VoyageTest {
 
     /** The ship names of the voyages on tab `tab` of "my voyages" (0 已发布, 1 未发布, 2 已匹配), once loaded. */
     static List<String> myVoyages(FragmentActivity main, int tab) {
+        RecyclerView list = myVoyageList(main, tab);
+        AppRun.waitFor(() -> !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+        return names(list);
+    }
+
+    /** Taps tab `tab` of "my voyages" and returns its list. */
+    static RecyclerView myVoyageList(FragmentActivity main, int tab) {
         AppRun.waitFor(() -> true);
         View release = Cargo.fragment(main, ReleaseFragment.class).getView();
         ((TabLayout) release.findViewById(R.id.tabs_voyage)).getTabAt(tab).select();
@@ -100,11 +202,21 @@ public class VoyageTest {
         androidx.viewpager.widget.ViewPager pager = release.findViewById(R.id.viewpager);
         View page = ((androidx.fragment.app.Fragment) ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter())
                 .instantiateItem(pager, tab)).getView();
-        RecyclerView list = page.findViewById(R.id.mRecyclerView);
-        AppRun.waitFor(() -> !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+        return page.findViewById(R.id.mRecyclerView);
+    }
+
+    /** The ship names of a voyage list's rows (any row bean with getShipName). */
+    static List<String> names(RecyclerView list) {
         List<String> out = new ArrayList<>();
+        if (!(list.getAdapter() instanceof BaseQuickAdapter)) {
+            return out;
+        }
         for (Object o : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
-            out.add(((VoyagesBean) o).getShipName());
+            try {
+                out.add(String.valueOf(o.getClass().getMethod("getShipName").invoke(o)));
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
         }
         return out;
     }

@@ -11,9 +11,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.tortara.dywl.AppRun;
 import com.tortara.dywl.R;
 import com.tortara.dywl.bean.ContainerAuctionBean;
+import com.tortara.dywl.dialog.ConfirmShipmentDialog;
 import com.tortara.dywl.dialog.ContainerSelectDialog;
 import com.tortara.dywl.dialog.IncreasePriceDialog;
 import com.tortara.dywl.homepage.containermodule.AuctionContainerListActivity;
+import com.tortara.dywl.homepage.containermodule.AuctionFragment;
+import com.tortara.dywl.homepage.containermodule.AuctionOrderAdapter;
+import com.tortara.dywl.homepage.containermodule.AuctionOrderDetailActivity;
+import com.tortara.dywl.homepage.containermodule.OrderFragment;
 import com.tortara.dywl.homepage.containermodule.AuctionDetailActivity;
 import com.tortara.dywl.homepage.containermodule.AuctionExplainActivity;
 import com.tortara.dywl.homepage.containermodule.AuctionExplainActivity2;
@@ -25,6 +30,7 @@ import com.tortara.dywl.homepage.containermodule.PublishedAuctionAdapter;
 import com.tortara.dywl.homepage.containermodule.PublishedFragment1;
 import com.tortara.dywl.homepage.containermodule.UnPublishAuctionAdapter;
 import com.tortara.dywl.homepage.containermodule.UnPublishFragment2;
+import com.tortara.dywl.homepage.containermodule.WebActivity2;
 
 import org.junit.After;
 import org.junit.Test;
@@ -170,11 +176,11 @@ public class AuctionTest {
         assertNull(shadowOf(pay).getNextStartedActivity());
 
         // unpaid: still asked to join
-        Activity unpaid = openDetail(list, guid);
+        Activity unpaid = openDetail(list, company);
         assertEquals(View.VISIBLE, unpaid.findViewById(R.id.ll_first).getVisibility());
 
         AppRun.server().markPaid(agreement.getIntent().getStringExtra("guid"));
-        Activity paid = openDetail(list, guid);
+        Activity paid = openDetail(list, company);
         assertEquals(View.VISIBLE, paid.findViewById(R.id.ll_third).getVisibility());
         Ui.click(paid.findViewById(R.id.add2));
         assertEquals("200", ((TextView) paid.findViewById(R.id.ed_size2)).getText().toString());
@@ -183,13 +189,79 @@ public class AuctionTest {
         AppRun.waitFor(() -> "加价成功！".equals(ShadowToast.getTextOfLatestToast()));
         // 3000 for two boxes, raised by 200 a box
         AppRun.waitFor(() -> ((TextView) paid.findViewById(R.id.money1)).getText().toString().startsWith("3400"));
+
+        // the auction is among my 竞拍 orders, with its detail
+        Activity hub = Ui.hub("ship5", "Ship1234");
+        Ui.click(hub.findViewById(R.id.ll_navigation_my));
+        ((ViewPager) Ui.fragment(hub, OrderFragment.class).getView().findViewById(R.id.viewpager_order)).setCurrentItem(2);
+        RecyclerView orders = Ui.filled(Ui.fragment(hub, AuctionFragment.class).getView(), R.id.mRecyclerView);
+        assertEquals(guid, ((AuctionOrderAdapter) orders.getAdapter()).getData().get(0).getGuid());
+        Ui.clickRow(orders, 0);
+        Activity order = AppRun.next(hub);
+        assertEquals(AuctionOrderDetailActivity.class, order.getClass());
+        AppRun.waitFor(() -> AppRun.texts(order).contains("订单编号：PM" + guid));
+        assertEquals(View.VISIBLE, order.findViewById(R.id.ll_first).getVisibility());
+        Ui.click(order.findViewById(R.id.first_submit));
+        Ui.click(Ui.dialog(order, ConfirmShipmentDialog.class).getView().findViewById(R.id.tv_confirm));
+        AppRun.waitFor(() -> order.findViewById(R.id.ll_first).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, order.findViewById(R.id.ll_second).getVisibility());
     }
 
-    private static Activity openDetail(Activity from, String guid) {
-        AuctionDetailActivity.actionStart(from, "ship_index", guid, "notOwn");
-        Activity detail = AppRun.next(from);
-        AppRun.waitFor(() -> detail.findViewById(R.id.ll_first).getVisibility() == View.VISIBLE
-                || detail.findViewById(R.id.ll_third).getVisibility() == View.VISIBLE);
+    /** Opens the auction's detail again from the list and waits for it to arrive. */
+    private static Activity openDetail(Activity list, String company) {
+        Ui.clickRow(Ui.filled(list.getWindow().getDecorView(), R.id.mRecyclerView), 0);
+        Activity detail = AppRun.next(list);
+        AppRun.waitFor(() -> AppRun.texts(detail).contains(company));
         return detail;
+    }
+
+    /** A draft (saved without checks) is among the unpublished; its edit button reopens it filled in, and submitting it goes to the fee. */
+    @Test
+    public void draftThenEditAndSubmit() {
+        AppRun.server();
+        String company = "草稿船司" + System.nanoTime();
+        String days = String.valueOf(30 + System.nanoTime() % 60);
+        Activity hub = Ui.hub("ship5", "Ship1234");
+        Activity form = auctionForm(hub);
+        Ui.click(form.findViewById(R.id.start_port));
+        Ui.popupRow(form, 0);
+        Ui.type(form, R.id.mDay, days);
+        Ui.type(form, R.id.ship_company_name, company);
+        Ui.click(form.findViewById(R.id.save_msg));
+        AppRun.waitFor(form::isFinishing);
+
+        RecyclerView drafts = Ui.filled(Ui.fragment(hub, UnPublishFragment2.class).getView(), R.id.mRecyclerView);
+        ContainerAuctionBean.DataDTO.ResultDTO draft = ((UnPublishAuctionAdapter) drafts.getAdapter()).getData().get(0);
+        assertEquals(days, draft.getVoyage());
+        assertEquals("1", draft.getContainer());
+        AppRun.waitFor(() -> drafts.getChildCount() > 0);
+        Ui.click(drafts.getChildAt(0).findViewById(R.id.ll_edit));
+        Activity edit = AppRun.next(hub);
+        assertEquals(ContainerPublishAuctionActivity.class, edit.getClass());
+        AppRun.waitFor(() -> company.equals(((TextView) edit.findViewById(R.id.ship_company_name)).getText().toString()));
+        assertEquals("编辑集装箱现舱竞拍", ((TextView) edit.findViewById(R.id.title)).getText().toString());
+        assertEquals(days, ((TextView) edit.findViewById(R.id.mDay)).getText().toString());
+        fillAuction(edit, company);
+        Ui.click(edit.findViewById(R.id.submit));
+        AppRun.waitFor(edit::isFinishing);
+        Activity pay = AppRun.next(edit);
+        assertEquals(PayMethodSelectActivity.class, pay.getClass());
+        assertEquals(draft.getGuid(), pay.getIntent().getStringExtra("guid"));
+    }
+
+    /** The agreement link of the publish notes opens the agreement page. */
+    @Test
+    public void agreementPage() {
+        AppRun.server();
+        Activity hub = Ui.hub("ship5", "Ship1234");
+        Ui.click(hub.findViewById(R.id.ll_navigation_find));
+        Ui.click(Ui.fragment(hub, PublishFragment.class).getView().findViewById(R.id.ll_add));
+        Ui.click(Ui.dialog(hub, ContainerSelectDialog.class).getView().findViewById(R.id.ll_left));
+        Activity explain = AppRun.next(hub);
+        Ui.click(explain.findViewById(R.id.agreement1));
+        Activity page = AppRun.next(explain);
+        assertEquals(WebActivity2.class, page.getClass());
+        assertTrue(AppRun.texts(page).contains("舱位竞拍服务协议"));
+        assertTrue(page.getIntent().getStringExtra("url").endsWith("/api/sys/AuctionCustomer"));
     }
 }

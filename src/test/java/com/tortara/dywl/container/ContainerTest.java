@@ -2,28 +2,35 @@ package com.tortara.dywl.container;
 
 import android.app.Activity;
 import android.view.View;
-
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.tortara.dywl.AppRun;
 import com.tortara.dywl.R;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tortara.dywl.bean.ContainerBookingBean;
+import com.tortara.dywl.bean.ContainerSaleBean;
 import com.tortara.dywl.dialog.BanLunSuccessfulDialog;
-import com.tortara.dywl.fragment.index.ShipIndexFragment;
+import com.tortara.dywl.homepage.activity.ContainerAllActivity;
+import com.tortara.dywl.homepage.activity.ContainerLeasingActivity2;
+import com.tortara.dywl.homepage.activity.ContainerSaleDetailsActivity;
 import com.tortara.dywl.homepage.activity.LinerBookActivity;
+import com.tortara.dywl.homepage.activity.LinerBookListActivity2;
+import com.tortara.dywl.homepage.containermodule.ContainerFragment;
+import com.tortara.dywl.homepage.containermodule.OrderFragment;
 import com.tortara.dywl.homepage.containerorder.ContainerBookingOrderAdapter;
 import com.tortara.dywl.homepage.containerorder.ContainerBookingOrderDetailActivity;
 import com.tortara.dywl.homepage.containerorder.ContainerFragment1;
+import com.tortara.dywl.homepage.containerorder.ContainerFragment2;
+import com.tortara.dywl.homepage.containerorder.ContainerFragment3;
+import com.tortara.dywl.homepage.containerorder.ContainerOrderActivity;
+import com.tortara.dywl.homepage.containerorder.ContainerRentOrderAdapter;
+import com.tortara.dywl.homepage.containerorder.ContainerSaleOrderAdapter;
+import com.tortara.dywl.homepage.fragment.ContainerSaleDetailsFragment;
 import com.tortara.dywl.myorder.dialog.SetLinerBookQrDialog;
-import com.tortara.dywl.homepage.containermodule.ContainerFragment;
-import com.tortara.dywl.homepage.containermodule.MainContainerActivity;
+import com.tortara.dywl.widget.AdderView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -50,6 +57,22 @@ public class ContainerTest {
         RecyclerView list = tab.findViewById(R.id.mRecyclerView);
         AppRun.waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertTrue(AppRun.texts(hub).contains("Rotterdam"));
+    }
+
+    /** The hub's 班轮 tile: every liner schedule from the server; a row opens its booking screen. */
+    @Test
+    public void linerSchedulesListOpensBooking() {
+        AppRun.server();
+        Activity hub = Ui.hub("cargo4", "Cargo1234");
+        Ui.click(Ui.fragment(hub, ContainerFragment.class).getView().findViewById(R.id.ll1));
+        Activity schedules = AppRun.next(hub);
+        assertEquals(LinerBookListActivity2.class, schedules.getClass());
+        RecyclerView list = Ui.filled(schedules.getWindow().getDecorView(), R.id.mRecyclerView);
+        assertEquals(2, list.getAdapter().getItemCount());
+        Ui.clickRow(list, 1);
+        Activity book = AppRun.next(schedules);
+        assertEquals(LinerBookActivity.class, book.getClass());
+        AppRun.waitFor(() -> AppRun.texts(book).size() > 0 && ((TextView) book.findViewById(R.id.price_hai1)).getText().toString().startsWith("$"));
     }
 
     /** A booking from the hub's schedule: counts, confirm, the success dialog; then it is in my booking orders with its detail. */
@@ -84,5 +107,68 @@ public class ContainerTest {
         Activity detail = AppRun.next(hub);
         assertEquals(ContainerBookingOrderDetailActivity.class, detail.getClass());
         AppRun.waitFor(() -> AppRun.texts(detail).contains("订单编号：CB" + row.getGuid()));
+    }
+
+    /** The hub's 买箱 tile: a port's containers from the server; buy one, then it is among my 买卖 orders. */
+    @Test
+    public void buyContainersAtAPortThenSeeTheOrder() {
+        AppRun.server();
+        Activity hub = Ui.hub("cargo4", "Cargo1234");
+        Ui.click(Ui.fragment(hub, ContainerFragment.class).getView().findViewById(R.id.ll3));
+        Activity sale = AppRun.next(hub);
+        assertEquals(ContainerSaleDetailsActivity.class, sale.getClass());
+        View port = Ui.fragment(sale, ContainerSaleDetailsFragment.class).getView();
+        RecyclerView rows = Ui.filled(port, R.id.mRecyclerView);
+        Ui.click(port.findViewById(R.id.tv_confirm));
+        assertEquals("请最少选择1个箱舱", ShadowToast.getTextOfLatestToast());
+        AppRun.waitFor(() -> !AppRun.views(sale, AdderView.class).isEmpty());
+        Ui.click(AppRun.views(sale, AdderView.class).get(0).findViewById(R.id.btnIncrease));
+        Ui.click(AppRun.views(sale, AdderView.class).get(0).findViewById(R.id.btnIncrease));
+        Ui.click(port.findViewById(R.id.tv_confirm));
+        AppRun.waitFor(() -> Ui.dialog(sale, BanLunSuccessfulDialog.class) != null);
+
+        Ui.click(hub.findViewById(R.id.ll_navigation_my));
+        ((ViewPager) Ui.fragment(hub, OrderFragment.class).getView().findViewById(R.id.viewpager_order)).setCurrentItem(4);
+        RecyclerView orders = Ui.filled(Ui.fragment(hub, ContainerFragment3.class).getView(), R.id.mRecyclerView);
+        ContainerSaleBean.DataDTO.ResultDTO order = ((ContainerSaleOrderAdapter) orders.getAdapter()).getData().get(0);
+        assertEquals("上海", order.getPortName());
+        assertEquals("2", order.getDetail().get(0).getCount());
+        assertEquals("20GP", order.getDetail().get(0).getSize());
+    }
+
+    /** The tools page's 集装箱 entry (legacy page): its schedule preview, renting containers, then my rent orders. */
+    @Test
+    public void legacyEntryRentContainersThenSeeTheOrder() {
+        AppRun.server();
+        Activity main = AppRun.login("ship5", "Ship1234");
+        Ui.click(Ui.home(main).findViewById(R.id.more));
+        Activity tools = AppRun.next(main);
+        Ui.click(tools.findViewById(R.id.collect_packing));
+        Activity all = AppRun.next(tools);
+        assertEquals(ContainerAllActivity.class, all.getClass());
+        AppRun.waitFor(() -> AppRun.texts(all).contains("Rotterdam"));
+
+        Ui.click(all.findViewById(R.id.ll2));
+        Activity rent = AppRun.next(all);
+        assertEquals(ContainerLeasingActivity2.class, rent.getClass());
+        Ui.click(rent.findViewById(R.id.tv_confirm));
+        assertEquals("请最少选择1个箱舱", ShadowToast.getTextOfLatestToast());
+        Ui.click(rent.findViewById(R.id.add1));
+        Ui.click(rent.findViewById(R.id.tv_confirm));
+        assertEquals("请选择美国租箱地点", ShadowToast.getTextOfLatestToast());
+        Ui.click(rent.findViewById(R.id.port_start));
+        Ui.popupRow(rent, 0);
+        Ui.click(rent.findViewById(R.id.port_end));
+        Ui.popupRow(rent, 0);
+        String from = ((TextView) rent.findViewById(R.id.port_start)).getText().toString();
+        Ui.click(rent.findViewById(R.id.tv_confirm));
+        AppRun.waitFor(() -> Ui.dialog(rent, BanLunSuccessfulDialog.class) != null);
+
+        Ui.click(all.findViewById(R.id.ll4));
+        Activity orders = AppRun.next(all);
+        assertEquals(ContainerOrderActivity.class, orders.getClass());
+        ((ViewPager) orders.findViewById(R.id.viewpager_order)).setCurrentItem(1);
+        RecyclerView list = Ui.filled(Ui.fragment(orders, ContainerFragment2.class).getView(), R.id.mRecyclerView);
+        assertEquals(from, ((ContainerRentOrderAdapter) list.getAdapter()).getData().get(0).getStartPort());
     }
 }

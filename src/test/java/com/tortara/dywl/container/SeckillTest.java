@@ -13,6 +13,7 @@ import com.tortara.dywl.AppRun;
 import com.tortara.dywl.R;
 import com.tortara.dywl.bean.ContainerAuctionBean;
 import com.tortara.dywl.dialog.ContainerSelectDialog;
+import com.tortara.dywl.dialog.DeleteDialog;
 import com.tortara.dywl.dialog.GrabContainerDialog;
 import com.tortara.dywl.dialog.SeckillSeaFreightDialog;
 import com.tortara.dywl.homepage.containermodule.ContainerPublishSaleActivity;
@@ -110,12 +111,15 @@ public class SeckillTest {
         return guid;
     }
 
-    /** The first seckill waits for the publisher's deposit; once it is paid the next one publishes at once. */
+    /**
+     * The first seckill waits for the publisher's deposit; once it is paid the next one publishes at once.
+     * (The only test in which ship5 publishes seckills: its deposit is unpaid when it starts.)
+     */
     @Test
     public void publishSeckillAfterDepositThenSeeItInMyPublishedAndTheList() {
         AppRun.server();
         String first = String.valueOf(1000 + System.nanoTime() % 100000);
-        Activity hub = Ui.hub("cargo4", "Cargo1234");
+        Activity hub = Ui.hub("ship5", "Ship1234");
         Activity form = seckillForm(hub);
         Ui.click(form.findViewById(R.id.submit));
         assertEquals("请选择起始港", ShadowToast.getTextOfLatestToast());
@@ -131,11 +135,11 @@ public class SeckillTest {
         AppRun.server().markPaid(pay.getIntent().getStringExtra("guid"));
 
         String second = first + "1";
-        Activity form2 = seckillForm(Ui.hub("cargo4", "Cargo1234"));
+        Activity form2 = seckillForm(Ui.hub("ship5", "Ship1234"));
         fillSeckill(form2, second, 0);
         assertNull(submit(form2));
 
-        Activity again = Ui.hub("cargo4", "Cargo1234");
+        Activity again = Ui.hub("ship5", "Ship1234");
         Ui.click(again.findViewById(R.id.ll_navigation_find));
         RecyclerView published = Ui.filled(Ui.fragment(again, PublishedFragment1.class).getView(), R.id.mRecyclerView);
         List<ContainerAuctionBean.DataDTO.ResultDTO> rows = ((PublishedAuctionAdapter) published.getAdapter()).getData();
@@ -143,7 +147,7 @@ public class SeckillTest {
         assertEquals(second, rows.get(0).getVoyage());
         assertEquals(first, rows.get(1).getVoyage());
 
-        Activity main = AppRun.login("ship5", "Ship1234");
+        Activity main = AppRun.login("cargo4", "Cargo1234");
         Ui.click(Ui.home(main).findViewById(R.id.more2));
         Activity list = AppRun.next(main);
         assertEquals(SeckillContainerListActivity.class, list.getClass());
@@ -214,6 +218,20 @@ public class SeckillTest {
         Activity detailOrder = AppRun.next(hub);
         assertEquals(SeckillOrderDetailActivity.class, detailOrder.getClass());
         AppRun.waitFor(() -> AppRun.texts(detailOrder).contains("订单编号：MS" + order));
+
+        // deleting the order: gone from my orders on reload
+        Ui.click(detailOrder.findViewById(R.id.four_submit));
+        Ui.click(Ui.dialog(detailOrder, DeleteDialog.class).getView().findViewById(R.id.tv_confirm));
+        AppRun.waitFor(detailOrder::isFinishing);
+        Activity again = Ui.hub("ship5", "Ship1234");
+        Ui.click(again.findViewById(R.id.ll_navigation_my));
+        ((androidx.viewpager.widget.ViewPager) Ui.fragment(again, OrderFragment.class).getView().findViewById(R.id.viewpager_order)).setCurrentItem(1);
+        SpikeOrderAdapter left = (SpikeOrderAdapter) ((RecyclerView) Ui.fragment(again, SeckillFragment.class).getView()
+                .findViewById(R.id.mRecyclerView)).getAdapter();
+        AppRun.waitFor(() -> left.getEmptyView() != null || !left.getData().isEmpty());
+        for (ContainerAuctionBean.DataDTO.ResultDTO r : left.getData()) {
+            assertFalse(order.equals(r.getGuid()));
+        }
     }
 
     private static boolean remindOn(Activity detail) {

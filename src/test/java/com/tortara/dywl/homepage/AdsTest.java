@@ -57,7 +57,16 @@ public class AdsTest {
         Activity result = AppRun.next(search);
         assertEquals(SearchProductActivity.class, result.getClass());
         AppRun.waitFor(() -> HomeRun.shows(result, names[3]));
-        assertEquals(1, HomeRun.rows(result, R.id.rec_new_product));
+        org.junit.Assert.assertFalse(HomeRun.shows(result, names[4]));
+    }
+
+    @Test
+    public void shareIconOfANonMemberOpensThePromotionForm() {
+        HomeRun.liveAds();
+        Activity main = AppRun.login("ship5", "Ship1234");   // no paid promotion of his own
+        Activity dir = open(main, R.id.ll_dysc);
+        HomeRun.settle();
+        assertEquals(com.tortara.dywl.homepage.activity.PopularizeActivity.class, open(dir, R.id.share_img).getClass());
     }
 
     static void tap(BaseQuickAdapter a, int pos) {

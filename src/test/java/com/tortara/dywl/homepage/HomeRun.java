@@ -72,6 +72,16 @@ final class HomeRun {
         AlbumActivity.sResult.onAction(l);
     }
 
+    /** Picks one photo and waits until its upload (a request with a loading dialog) has answered. */
+    static void pickPhotoAndUpload(Activity from) throws Exception {
+        android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        pickPhoto(from);
+        AppRun.waitFor(() -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d != null && d != before && !d.isShowing();
+        });
+    }
+
     /** True when a visible text of the screen contains s. */
     static boolean shows(Activity a, String s) {
         for (String t : AppRun.texts(a)) {
@@ -80,6 +90,11 @@ final class HomeRun {
             }
         }
         return false;
+    }
+
+    /** True when a visible text of the screen is exactly s. */
+    static boolean showsExactly(Activity a, String s) {
+        return AppRun.texts(a).contains(s);
     }
 
     /** Item count of the first RecyclerView with an adapter whose id is id (0 = any). */

@@ -50,6 +50,37 @@ public class MessageTest {
         AppRun.waitFor(() -> HomeRun.shows(detail, reply) && HomeRun.shows(detail, "新的回复"));
     }
 
+    /** Job 18: the order/system notice tabs (a legacy screen nothing in the app starts; it runs when started). */
+    @Test
+    public void noticeTabsListASystemNoticeAndOpenIt() {
+        AppRun.server();
+        String need = HomeRun.api("ship5", "Ship1234", "POST", "business/emergency",
+                "{\"type\":1,\"requestTitle\":\"求购锚链\",\"requestContent\":\"一副\",\"state\":1,\"picList\":[]}").getAsString();
+        String reply = HomeRun.unique("有现货");
+        HomeRun.api("cargo4", "Cargo1234", "POST", "business/emergencyReply/saveEmergencyReply",
+                "{\"emeId\":\"" + need + "\",\"remark\":\"" + reply + "\"}");
+        AppRun.login("ship5", "Ship1234");
+        Activity notices = org.robolectric.Robolectric.buildActivity(com.tortara.dywl.homepage.activity.NotificationMessageActivity.class).setup().get();
+        ((ViewPager) notices.findViewById(R.id.viewpager)).setCurrentItem(1);   // 系统通知
+        HomeRun.later();
+        AppRun.waitFor(() -> HomeRun.shows(notices, reply));
+        for (RecyclerView rv : AppRun.views(notices, RecyclerView.class)) {
+            if (rv.getAdapter() instanceof com.tortara.dywl.homepage.adapter.OrderMessageListAdapter) {
+                BaseQuickAdapter a = (BaseQuickAdapter) rv.getAdapter();
+                for (int i = 0; i < a.getData().size(); i++) {
+                    if (reply.equals(((com.tortara.dywl.bean.GetSystemMessageBean.DataBean.ListBean) a.getData().get(i)).getContent())) {
+                        AdsTest.tap(a, i);
+                        Activity detail = AppRun.next(notices);
+                        assertEquals(MessageDetailActivity.class, detail.getClass());
+                        AppRun.waitFor(() -> HomeRun.shows(detail, reply));
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("notice not listed");
+    }
+
     @Test
     public void systemNoticeTabListsThePaymentNotice() {
         String company = HomeRun.unique("通知公司");

@@ -112,20 +112,24 @@ public class OldTradingTest {
         for (int grid : new int[]{R.id.mRecyclerView, R.id.mRecyclerView2, R.id.mRecyclerView4}) {
             HomeRun.layout(form);
             ((RecyclerView) form.findViewById(grid)).getChildAt(0).findViewById(R.id.niv_community_release_image_bg).performClick();
-            HomeRun.pickPhoto(form);
-            HomeRun.settle();
+            HomeRun.pickPhotoAndUpload(form);
         }
         for (int img : new int[]{R.id.img1, R.id.img2, R.id.img3}) {
             click(form, img);
-            HomeRun.pickPhoto(form);
-            HomeRun.settle();
+            HomeRun.pickPhotoAndUpload(form);
         }
         // the uploads answer in the background; the confirmation shows once every file is in
-        AppRun.waitFor(() -> {
-            org.robolectric.shadows.ShadowToast.reset();
-            click(form, R.id.submit);
-            return HomeRun.toast() == null;
-        });
+        String[] last = {null};
+        try {
+            AppRun.waitFor(() -> {
+                org.robolectric.shadows.ShadowToast.reset();
+                click(form, R.id.submit);
+                last[0] = HomeRun.toast();
+                return last[0] == null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("still refused: " + last[0]);
+        }
         AppRun.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();

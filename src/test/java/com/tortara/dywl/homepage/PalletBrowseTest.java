@@ -63,8 +63,8 @@ public class PalletBrowseTest {
         type(search, R.id.tvSearch, number);
         Activity result = open(search, R.id.toolbar_right_tv);
         assertEquals(SearchPalletResultActivity.class, result.getClass());
-        AppRun.waitFor(() -> HomeRun.shows(result, number));
-        assertFalse(HomeRun.shows(result, other));
+        AppRun.waitFor(() -> HomeRun.showsExactly(result, number));
+        assertFalse(other + " in " + AppRun.texts(result), HomeRun.showsExactly(result, other));
 
         Activity again = open(main, R.id.tv_search);
         assertTrue(HomeRun.shows(again, number));

@@ -133,6 +133,35 @@ public class PromotionTest {
         AppRun.waitFor(() -> HomeRun.shows(again, renamed));
     }
 
+    @Test
+    public void paidPromotionIsListedUnderItsStateWithItsDetail() {
+        String company = HomeRun.unique("已付代理");
+        HomeRun.liveAd(company, "船舶代理", 1301);
+        Activity main = AppRun.login("service6", "Service1234");
+        Activity manage = open(main, R.id.ll1);
+        HomeRun.settle();
+        // a paid promotion has state 1, the second tab
+        ((androidx.viewpager.widget.ViewPager) manage.findViewById(R.id.viewpager)).setCurrentItem(1);
+        HomeRun.later();
+        AppRun.waitFor(() -> HomeRun.shows(manage, company));
+        for (RecyclerView rv : AppRun.views(manage, RecyclerView.class)) {
+            if (rv.getAdapter() instanceof BaseQuickAdapter) {
+                java.util.List<?> d = ((BaseQuickAdapter) rv.getAdapter()).getData();
+                for (int i = 0; i < d.size(); i++) {
+                    if (d.get(i) instanceof com.tortara.dywl.bean.DataBean
+                            && company.equals(((com.tortara.dywl.bean.DataBean) d.get(i)).getCompanyName())) {
+                        AdsTest.tap((BaseQuickAdapter) rv.getAdapter(), i);
+                        Activity detail = AppRun.next(manage);
+                        assertEquals(com.tortara.dywl.homepage.activity.AdvDetailActivity2.class, detail.getClass());
+                        AppRun.waitFor(() -> HomeRun.shows(detail, company));
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("not listed");
+    }
+
     static BaseQuickAdapter adapterOf(Activity a, Class<?> type) {
         for (RecyclerView rv : AppRun.views(a, RecyclerView.class)) {
             if (type.isInstance(rv.getAdapter())) {

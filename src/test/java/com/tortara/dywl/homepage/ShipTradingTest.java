@@ -62,15 +62,14 @@ public class ShipTradingTest {
     }
 
     @Test
-    public void purchaseRequestsFromTheHomeTabSearchAndDetail() {
+    public void purchaseRequestsFromTheHomeTabSearchAndDetail() throws Exception {
         String type = HomeRun.unique("油轮");
         HomeRun.api("cargo4", "Cargo1234", "POST", "business/ShipTransactionBuyer/insertNewShipPurchase",
                 "{\"shipType\":\"" + type + "\",\"classificationSociety\":\"CCS\",\"voyageArea\":\"近海\",\"budget\":\"600\","
                         + "\"dwt\":\"3000\",\"dwtMax\":\"8000\",\"contacts\":\"赵先生\"}");
         Activity main = AppRun.login("ship5", "Ship1234");
         HomeRun.settle();
-        click(main, R.id.tvCbqg);   // 船舶求购 tab of the home page
-        AppRun.waitFor(() -> HomeRun.shows(main, "航区：近海"));
+        homeTab(main, R.id.tvCbqg, com.tortara.dywl.adapter.NewShipTradingBuyerAdapter.class);   // 船舶求购 tab of the home page
         Activity search = HomeRun.open(main, R.id.llChuanbo);
         assertEquals(com.tortara.dywl.homepage.shiptrading.SearchTradingBuyActivity.class, search.getClass());
         AppRun.waitFor(() -> HomeRun.shows(search, type));
@@ -79,6 +78,53 @@ public class ShipTradingTest {
         Activity detail = AppRun.next(search);
         assertEquals(com.tortara.dywl.homepage.shiptrading.TradingBuyDetailActivity.class, detail.getClass());
         AppRun.waitFor(() -> HomeRun.shows(detail, type) && HomeRun.shows(detail, "CCS"));
+    }
+
+    @Test
+    public void shipsForSaleFromTheHomeTabSearchListOpensOne() throws Exception {
+        String type = shipForSale();
+        Activity main = AppRun.login("ship5", "Ship1234");
+        HomeRun.settle();
+        homeTab(main, R.id.tvCbcs, com.tortara.dywl.adapter.NewShipTradingSaleAdapter.class);   // 船舶出售 tab of the home page
+        Activity search = HomeRun.open(main, R.id.llChuanbo);
+        assertEquals(com.tortara.dywl.homepage.shiptrading.SearchTradingSaleActivity.class, search.getClass());
+        AppRun.waitFor(() -> HomeRun.shows(search, type));
+        BaseQuickAdapter rows = saleAdapter(search, type);
+        AdsTest.tap(rows, indexOf(rows, type));
+        Activity ship = AppRun.next(search);
+        assertEquals(TradingSaleDetailActivity.class, ship.getClass());
+        AppRun.waitFor(() -> HomeRun.shows(ship, type));
+    }
+
+    /**
+     * Picks a tab of the home's ship-trade block until its list shows. The home shares one page
+     * counter with its pallet list, so a user pulls the home to refresh (page 1) and taps again.
+     */
+    static void homeTab(Activity main, int tab, Class<?> adapter) throws Exception {
+        androidx.fragment.app.Fragment home = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.tortara.dywl.fragment.index.ShipIndexFragment) {
+                home = f;
+            }
+        }
+        com.scwang.smartrefresh.layout.SmartRefreshLayout pull = home.getView().findViewById(R.id.smartLayout);
+        for (int attempt = 0; attempt < 4; attempt++) {
+            pull.autoRefresh();
+            AppRun.waitFor(() -> pull.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None);
+            HomeRun.settle();
+            click(main, tab);
+            long end = System.currentTimeMillis() + 3000;
+            while (System.currentTimeMillis() < end) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                for (RecyclerView rv : AppRun.views(main, RecyclerView.class)) {
+                    if (adapter.isInstance(rv.getAdapter()) && rv.getAdapter().getItemCount() > 0) {
+                        return;
+                    }
+                }
+                Thread.sleep(20);
+            }
+        }
+        throw new AssertionError("the home tab shows no list");
     }
 
     static BaseQuickAdapter saleAdapter(Activity a, String type) {

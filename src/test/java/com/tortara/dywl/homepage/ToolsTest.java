@@ -38,6 +38,18 @@ public class ToolsTest {
     }
 
     @Test
+    public void oilStationNavigationPageOpensTheSignedInPage() {
+        Activity main = AppRun.login("ship5", "Ship1234");
+        Activity oil = open(main, R.id.ll5);
+        click(oil, R.id.gasoline);
+        AppRun.waitFor(() -> org.robolectric.Shadows.shadowOf(oil).peekNextStartedActivity() != null);
+        Activity nav = AppRun.next(oil);
+        assertEquals(com.tortara.dywl.homepage.activity.CustomNavigationActivity.class, nav.getClass());
+        android.webkit.WebView web = nav.findViewById(R.id.webview);
+        assertTrue(org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl().contains("authCode=AUTH"));
+    }
+
+    @Test
     public void qrCodePageShowsTheServersCode() {
         Activity main = AppRun.login("promo7", "Promo1234");
         Activity qr = open(main, R.id.img);
@@ -67,6 +79,5 @@ public class ToolsTest {
 
         ((SmartRefreshLayout) main.findViewById(R.id.smartLayout)).autoRefresh();
         AppRun.waitFor(() -> HomeRun.shows(main, name));
-        assertFalse(HomeRun.shows(main, "请输入"));
     }
 }

@@ -25,7 +25,6 @@ public class UrgentNeedsTest {
 
     @Test
     public void publishUrgentNeedThenSeeItInMyNeeds() throws Exception {
-        System.setProperty("stubserver.log", "true");
         AppRun.server();
         Activity main = AppRun.login("service6", "Service1234");
         Activity form = open(main, R.id.ll4);

@@ -13,6 +13,11 @@ import com.tortara.dywl.homepage.activity.ChatDetailActivity;
 import com.tortara.dywl.myorder.activity.BianHeTongActivity;
 import com.tortara.dywl.myorder.activity.CdYqdDialogActivity;
 import com.tortara.dywl.myorder.activity.HzbqdDialogActivity;
+import com.tortara.dywl.myorder.activity.CdLyjDialogActivity;
+import com.tortara.dywl.myorder.activity.CdQhtDialogActivity;
+import com.tortara.dywl.myorder.activity.HzDjDialogActivity;
+import com.tortara.dywl.myorder.activity.HzQhtDialogActivity;
+import com.tortara.dywl.myorder.activity.HzYqdDialogActivity;
 import com.tortara.dywl.myorder.activity.HzjdDialogActivity;
 import com.tortara.dywl.huo.matcherguoneidetail.MatchedDetailActivity;
 import com.tortara.dywl.myorder.activity.OrderDetailActivity;
@@ -307,5 +312,52 @@ public class FreightOrderTest {
         org.robolectric.Robolectric.buildActivity(HzbqdDialogActivity.class, took).setup().get();
         OrderRun.later(200);
         AppRun.waitFor(() -> "船东-李船东".equals(OrderRun.dialogText(R.id.tvCdName)));
+    }
+
+    @Test
+    public void cargoOwnerSigningSecondGetsTheBothSignedPopUpLeadingToTheDeposit() {
+        AppRun.server();
+        String order = OrderRun.newFreightOrder()[0];
+        OrderRun.sign(order, 2);
+        Activity detail = openOrder("cargo4", "Cargo1234", order);
+        waitTitle(detail, "待签订合同");
+        OrderRun.click(detail, R.id.btTj);
+        Activity contract = AppRun.next(detail);
+        AppRun.waitFor(() -> contract.findViewById(R.id.btQd).getVisibility() == android.view.View.VISIBLE);
+        signSheet(contract, "11010519491231002X");
+        AppRun.waitFor(() -> shadowOf(contract).peekNextStartedActivity() != null);
+        Activity popUp = AppRun.next(contract);
+        assertEquals(HzYqdDialogActivity.class, popUp.getClass());
+        OrderRun.later(200);
+        AppRun.waitFor(() -> "双方已签订合同".equals(OrderRun.dialogText(R.id.tvTitle_top)));
+        OrderRun.click(ShadowDialog.getLatestDialog(), R.id.btQd);
+        Activity pay = AppRun.next(popUp);
+        waitTitle(pay, "待支付定金");
+        PayWxOrderDialog sheet = OrderRun.dialogFragment((FragmentActivity) pay, PayWxOrderDialog.class);
+        assertNotNull(sheet);
+    }
+
+    /**
+     * Job 12: the order-event pop-ups that nothing in the app starts (they wait for pushes that
+     * don't arrive here), started with the order guid they read, show the order's event card.
+     */
+    @Test
+    public void orderEventPopUpsShowTheirCard() {
+        AppRun.server();
+        String order = OrderRun.newFreightOrder()[0];
+        OrderRun.sign(order, 1);
+        AppRun.login("ship5", "Ship1234");
+        Object[][] cards = {{CdQhtDialogActivity.class, "船东已签订合同"}, {HzQhtDialogActivity.class, "货主已签订合同"},
+                {HzDjDialogActivity.class, "货主已支付定金"}, {CdLyjDialogActivity.class, "船东已支付履约金"}};
+        for (Object[] card : cards) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) card[0];
+            android.content.Intent i = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), type);
+            i.putExtra("guid", order);
+            org.robolectric.Robolectric.buildActivity(type, i).setup();
+            OrderRun.later(200);
+            AppRun.waitFor(() -> card[1].equals(OrderRun.dialogText(R.id.tvTitle_top)));
+            ShadowDialog.getLatestDialog().dismiss();
+        }
     }
 }

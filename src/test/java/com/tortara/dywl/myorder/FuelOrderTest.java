@@ -27,9 +27,13 @@ public class FuelOrderTest {
 
     /** A fuel order of ship5 as the station screen saves it; returns its guid. */
     static String fuelOrder(String litres) {
+        return fuelOrder(litres, "500");
+    }
+
+    static String fuelOrder(String litres, String pay) {
         String ship = OrderRun.token("ship5", "Ship1234");
         return OrderRun.call("POST", "business/oil/saveOilOrder", ship, OrderRun.json("stationId", "2001", "stationName", "示例港区加油站",
-                "fuelName", "0号柴油", "fuelNo", "0", "howL", litres, "price", "7.6", "amountPayable", "500", "actualPayment", "500",
+                "fuelName", "0号柴油", "fuelNo", "0", "howL", litres, "price", "7.6", "amountPayable", "500", "actualPayment", pay,
                 "isDiscount", "", "userName", "李船东", "idCard", "11010519491231002X", "phoneNumber", "13800000005",
                 "licensePlateNumber", "沪A12345")).get("data").getAsString();
     }
@@ -115,5 +119,19 @@ public class FuelOrderTest {
         OrderRun.click(again, R.id.tvYwc);
         AppRun.waitFor(() -> row(again, litres) != null);
         assertEquals("退款中", ((TextView) row(again, litres).findViewById(R.id.tvTk)).getText().toString());
+    }
+
+    @Test
+    public void zeroAmountOrderIsSettledWithoutPaying() {
+        AppRun.server();
+        String litres = String.valueOf(4000 + System.nanoTime() % 1000);
+        fuelOrder(litres, "0");
+        Activity orders = myFuelOrders();
+        OrderRun.click(orders, R.id.tvDwc);
+        Activity detail = openRow(orders, litres);
+        AppRun.waitFor(() -> "等待支付".equals(OrderRun.text(detail, R.id.tvTitle)));
+        OrderRun.click(detail, R.id.btZf);
+        AppRun.waitFor(() -> "交易成功".equals(OrderRun.text(detail, R.id.tvTitle)));
+        assertTrue(OrderRun.dialogFragment((FragmentActivity) detail, PayWxAliDialog.class) == null);
     }
 }

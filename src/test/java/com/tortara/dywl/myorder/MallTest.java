@@ -21,6 +21,7 @@ import com.tortara.dywl.myorder.activity.SelectShAddressActivity;
 import com.tortara.dywl.myorder.dialog.SetShAddressScDialog;
 import com.tortara.dywl.myorder.fragment.ChuanPeiJianGouWuFragment;
 import com.tortara.dywl.myorder.activity.CbSpglActivity;
+import com.tortara.dywl.myorder.dialog.SetSpTjDialog;
 import com.tortara.dywl.myorder.dialog.SetSpXjDialog;
 import com.tortara.dywl.myorder.activity.ChuanMoreMhActivity;
 import com.tortara.dywl.myorder.activity.ChuanPeiJianKaiDianActivity;
@@ -45,6 +46,14 @@ import static org.junit.Assert.assertTrue;
 /** Jobs 14-23 of shared/jobs/myorder.md: the ship-supply mall. */
 @RunWith(RobolectricTestRunner.class)
 public class MallTest {
+
+    /** The filter screen keeps its filters in statics that its onDestroy clears; screens left open by an earlier test never reach onDestroy. */
+    @org.junit.Before
+    public void freshFilters() {
+        ChuanPeiJianMoreActivity.pinpaiName = null;
+        ChuanPeiJianMoreActivity.wuLiaoName = null;
+        ChuanPeiJianMoreActivity.tradeName = null;
+    }
 
     /** Home -> 船舶配件: the catalogue with its product grid from the server. */
     static Activity catalogue(String account, String password) {
@@ -129,6 +138,7 @@ public class MallTest {
         OrderRun.clickIn((FragmentActivity) confirm, PayWxZzDialog.class, R.id.ll_liusui_pay);
         Activity slip = AppRun.next(confirm);
         assertEquals(QrOrderLiShuiActivity.class, slip.getClass());
+        AppRun.waitFor(() -> OrderRun.shows(slip, "6222 0000 0000 0000"));
         OrderRun.click(slip, R.id.tv_confirm);
         assertEquals("请上传支付流水单", OrderRun.toast());
         OrderRun.click(slip, R.id.add_Img);
@@ -177,6 +187,17 @@ public class MallTest {
         Activity shop = catalogue("ship5", "Ship1234");
         Activity detail = openProduct(shop, R.id.mRecyclerView, "锚机刹车带");
         OrderRun.settle();
+        // job 16's side actions: share the product page, call the hotline, customer service
+        OrderRun.click(detail, R.id.details_share);
+        android.content.Intent share = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(com.tortara.dywl.test.ShareActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals("示例航运一锚机刹车带", share.getExtras().getString("title"));
+        assertTrue(share.getExtras().getString("mSharUrl").endsWith("shipSpart?guid=2701"));
+        OrderRun.click(detail, R.id.call);
+        assertTrue(OrderRun.dialogFragment((FragmentActivity) detail, com.tortara.dywl.dialog.CallPhoneDialog.class) != null);
+        OrderRun.click(detail, R.id.kefu);
+        assertEquals(com.tortara.dywl.homepage.activity.ChatListActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         OrderRun.click(detail, R.id.llDp);
         Activity store = AppRun.next(detail);
         assertEquals(CbDpsyActivity.class, store.getClass());
@@ -223,8 +244,13 @@ public class MallTest {
         String ship = OrderRun.token("ship5", "Ship1234");
         OrderRun.call("POST", "business/merchant/saveMerchant", ship, OrderRun.json("storeName", "船东配件店", "type", "1"));
         String name = "滤芯" + System.nanoTime() % 100000;
-        OrderRun.call("POST", "business/spart/saveSpart", ship, OrderRun.json("tradeName", name, "brand", "MAN", "oneLevelId", "1801",
-                "twoLevelId", "1801", "shelf", "2", "money", "300", "quantitySum", "5", "fileName", "banner2.png", "source", "1"));
+        com.google.gson.JsonObject product = OrderRun.json("tradeName", name, "brand", "MAN", "oneLevelId", "1801",
+                "twoLevelId", "1801", "shelf", "2", "money", "300", "quantitySum", "5", "fileName", "banner2.png", "source", "1", "models", "F-1");
+        com.google.gson.JsonArray models = new com.google.gson.JsonArray();
+        String modelGuid = "M" + System.nanoTime() % 100000;
+        models.add(OrderRun.json("guid", modelGuid, "spartModel", "F-1", "model", "F-1", "spartMoney", "300", "spartNumber", "5"));
+        product.add("spartPartDtoList", models);
+        OrderRun.call("POST", "business/spart/saveSpart", ship, product);
 
         Activity shop = catalogue("ship5", "Ship1234");
         AppRun.waitFor(() -> shop.findViewById(R.id.dp_img).getVisibility() == View.VISIBLE);
@@ -240,11 +266,18 @@ public class MallTest {
         Activity shop2 = catalogue("ship5", "Ship1234");
         AppRun.waitFor(() -> grid(shop2, R.id.mRecyclerView) != null && index(grid(shop2, R.id.mRecyclerView), name) >= 0);
 
-        // and off again from the 已上架 tab, after confirming
+        // on the shelf it can be re-priced for a recommendation, then taken off again after confirming
         OrderRun.click(shop2, R.id.dp_img);
         Activity manage2 = AppRun.next(shop2);
         AppRun.views(manage2, com.google.android.material.tabs.TabLayout.class).get(0).getTabAt(1).select();
-        AppRun.waitFor(() -> row(manage2, name) != null);
+        AppRun.waitFor(() -> row(manage2, name) != null && row(manage2, name).findViewById(R.id.tvTj).getVisibility() == View.VISIBLE);
+        row(manage2, name).findViewById(R.id.tvTj).performClick();
+        SetSpTjDialog reprice = OrderRun.dialogFragment((FragmentActivity) manage2, SetSpTjDialog.class);
+        RecyclerView prices = reprice.getView().findViewById(R.id.recyclerView);
+        AppRun.waitFor(() -> prices.getChildCount() == 1);
+        ((EditText) prices.getChildAt(0).findViewById(R.id.etTj)).setText("260");
+        OrderRun.clickIn((FragmentActivity) manage2, SetSpTjDialog.class, R.id.tv_confirm);
+        AppRun.waitFor(() -> ((TextView) row(manage2, name).findViewById(R.id.budget)).getText().toString().contains("260"));
         row(manage2, name).findViewById(R.id.tvXj).performClick();
         OrderRun.clickIn((FragmentActivity) manage2, SetSpXjDialog.class, R.id.tv_confirm);
         AppRun.waitFor(() -> row(manage2, name) == null);
@@ -350,14 +383,14 @@ public class MallTest {
     @Test
     public void orderQuantityStaysWithinOneToNinetyNineAndTheCustomsFeeJoinsTheTotal() {
         AppRun.server();
-        Activity confirm = confirmOne(openProduct(catalogue("ship5", "Ship1234"), R.id.mRecyclerView, "主机活塞环"));
+        Activity confirm = confirmOne(openProduct(catalogue("ship5", "Ship1234"), R.id.mRecyclerView, "锚机刹车带"));
         EditText qty = confirm.findViewById(R.id.ed_twogp);
-        AppRun.waitFor(() -> "1".equals(qty.getText().toString()) && OrderRun.text(confirm, R.id.tvHeji).contains("860"));
+        AppRun.waitFor(() -> "1".equals(qty.getText().toString()) && OrderRun.text(confirm, R.id.tvHeji).contains("1200"));
         OrderRun.click(confirm, R.id.reduce1);
         assertEquals("不能小于1哟", OrderRun.toast());
         OrderRun.click(confirm, R.id.add1);
         assertEquals("2", qty.getText().toString());
-        assertTrue(OrderRun.text(confirm, R.id.tvHeji).contains("1720"));
+        assertTrue(OrderRun.text(confirm, R.id.tvHeji).contains("2400"));
 
         OrderRun.click(confirm, R.id.llBaoguan);
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
@@ -365,11 +398,60 @@ public class MallTest {
         assertEquals("200元/单", OrderRun.text(ShadowDialog.getLatestDialog(), R.id.tvJiage));
         OrderRun.click(ShadowDialog.getLatestDialog(), R.id.btQd);
         assertEquals("￥200", OrderRun.text(confirm, R.id.tvBaoguan));
-        assertTrue(OrderRun.text(confirm, R.id.tvHeji).contains("1920"));
+        assertTrue(OrderRun.text(confirm, R.id.tvHeji).contains("2600"));
 
         qty.setText("99");
         OrderRun.click(confirm, R.id.add1);
         assertEquals("最大不能超过99哦", OrderRun.toast());
         assertEquals("99", qty.getText().toString());
+
+        // a personal electronic invoice: phone and e-mail are checked before it is sent
+        OrderRun.click(confirm, R.id.imgFp);
+        Dialog invoice = OrderRun.dialog();
+        OrderRun.click(invoice, R.id.tvGr);
+        OrderRun.click(invoice, R.id.tvDz);
+        OrderRun.click(invoice, R.id.confirm);
+        assertEquals("请填写“个人”或您的姓名", OrderRun.toast());
+        OrderRun.type(invoice, R.id.etDw, "王明");
+        OrderRun.type(invoice, R.id.etSjrPhone, "12345");
+        OrderRun.click(invoice, R.id.confirm);
+        assertEquals("请输入正确的手机号", OrderRun.toast());
+        OrderRun.type(invoice, R.id.etSjrPhone, "13800000005");
+        OrderRun.type(invoice, R.id.etSjrYx, "wangming@");
+        OrderRun.click(invoice, R.id.confirm);
+        assertEquals("请输入正确的邮箱", OrderRun.toast());
+        OrderRun.type(invoice, R.id.etSjrYx, "wangming@example.com");
+        OrderRun.click(invoice, R.id.confirm);
+        AppRun.waitFor(() -> "发票提交成功".equals(OrderRun.toast()));
+        assertTrue(!invoice.isShowing());
+        assertTrue(OrderRun.text(confirm, R.id.etFp).length() > 0);
+    }
+
+    @Test
+    public void moreFilterKeepsTheCategoryAndNarrowsByBrand() {
+        AppRun.server();
+        Activity shop = catalogue("ship5", "Ship1234");
+        AppRun.waitFor(() -> grid(shop, R.id.mRecyclerView) != null && index(grid(shop, R.id.mRecyclerView), "锚机刹车带") >= 0);
+        OrderRun.click(shop, R.id.imgMore);
+        Activity more = AppRun.next(shop);
+        assertEquals(ChuanPeiJianMoreActivity.class, more.getClass());
+        AppRun.waitFor(() -> grid(more, R.id.mRecyclerView) != null && index(grid(more, R.id.mRecyclerView), "锚机刹车带") >= 0);
+        assertEquals(-1, index(grid(more, R.id.mRecyclerView), "主机活塞环"));
+
+        // brand MAN: the deck-gear category has none of it
+        OrderRun.click(more, R.id.goods_name);
+        Activity brands = AppRun.next(more);
+        ListView list = brands.findViewById(R.id.myListView);
+        AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        int man = -1;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if ("MAN".equals(((MyDataGkBean) list.getAdapter().getItem(i)).getTitleCn())) {
+                man = i;
+            }
+        }
+        list.performItemClick(list.getAdapter().getView(man, null, list), man, man);
+        assertTrue(brands.isFinishing());
+        OrderRun.resume(more);
+        AppRun.waitFor(() -> grid(more, R.id.mRecyclerView).getData().isEmpty());
     }
 }

@@ -193,10 +193,23 @@ final class OrderRun {
     /** The shown DialogFragment of a type (the app's BaseCenterDialog/BaseBottomDialog), or null. */
     static <T extends DialogFragment> T dialogFragment(FragmentActivity a, Class<T> type) {
         shadowOf(Looper.getMainLooper()).idle();
-        List<Fragment> l = a.getSupportFragmentManager().getFragments();
+        return find(a.getSupportFragmentManager(), type);
+    }
+
+    /** Searches a fragment manager and the child managers of its fragments (pages show dialogs with theirs). */
+    private static <T extends DialogFragment> T find(androidx.fragment.app.FragmentManager fm, Class<T> type) {
+        List<Fragment> l = fm.getFragments();
         for (int i = l.size() - 1; i >= 0; i--) {
             if (type.isInstance(l.get(i))) {
                 return type.cast(l.get(i));
+            }
+        }
+        for (Fragment f : l) {
+            if (f.isAdded()) {
+                T t = find(f.getChildFragmentManager(), type);
+                if (t != null) {
+                    return t;
+                }
             }
         }
         return null;

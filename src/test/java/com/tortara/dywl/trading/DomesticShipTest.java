@@ -47,11 +47,13 @@ public class DomesticShipTest {
     @Before
     public void ownClock() {
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        TradeRun.screensClosed();
     }
 
     @After
     public void realClock() {
         RxJavaPlugins.reset();
+        TradeRun.screensClosed();
     }
 
     /** A tap a few seconds after the previous one. */

@@ -31,6 +31,8 @@ import com.tortara.dywl.myorder.dialog.SetHzyTzDialog;
 import com.tortara.dywl.myorder.dialog.SetXiuLiDialog;
 import com.tortara.dywl.myorder.view.PayWxZzDialog;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,6 +54,16 @@ public class MutualAidTest {
     /** Category tabs of the board: 我的店铺, 关注, 全部, then the server's categories (船舶维修 first). */
     private static final int TAB_MINE = 0;
     private static final int TAB_REPAIR = 3;
+
+    @Before
+    public void earlierScreensClosed() {
+        TradeRun.screensClosed();
+    }
+
+    @After
+    public void screensClosed() {
+        TradeRun.screensClosed();
+    }
 
     @Test
     public void publishPostWithPhotoAndPlaceThenFindItInItsCategoryAndBySearch() {

@@ -11,13 +11,22 @@ import com.tortara.dywl.AppRun;
 import com.tortara.dywl.R;
 import com.tortara.dywl.fragment.mine.ShipMineFragment;
 import com.tortara.dywl.homepage.activity.MyPublishEntranceActivity;
+import com.tortara.dywl.myorder.activity.CyPxFbActivity;
+import com.tortara.dywl.myorder.activity.CyPxHomeActivity;
 import com.tortara.dywl.myorder.activity.GkdmActivity;
+import com.tortara.dywl.myorder.view.PayWxZzDialog;
 import com.tortara.dywl.myorder.activity.JinrongDetailActivity;
 import com.tortara.dywl.myorder.activity.MyNextActivity;
 import com.tortara.dywl.myorder.activity.NbBankActivity;
 import com.tortara.dywl.myorder.activity.TzccHomeActivity;
+import com.tortara.dywl.myorder.activity.ZzsqAddActivity;
+import com.tortara.dywl.myorder.activity.ZzsqAddCkActivity;
+import com.tortara.dywl.myorder.activity.ZzsqAddTcActivity;
+import com.tortara.dywl.myorder.fragment.MyZzsqFragment;
 import com.tortara.dywl.myorder.dialog.ShipMyZlDialog;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +42,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
+
+    @Before
+    public void earlierScreensClosed() {
+        TradeRun.screensClosed();
+    }
+
+    @After
+    public void screensClosed() {
+        TradeRun.screensClosed();
+    }
 
     @Test
     public void portConsolidationQuoteIsCheckedThenSubmitted() {
@@ -78,17 +97,104 @@ public class ServicesTest {
         click(TradeRun.fragment((FragmentActivity) main, ShipMineFragment.class).getView(), R.id.tv_llxj);
         Activity mine = AppRun.next(main);
         assertEquals(MyNextActivity.class, mine.getClass());
+        TradeRun.settle();
         AppRun.waitFor(() -> TradeRun.shows(mine, phone));
         String count = TradeRun.text(mine, R.id.tvRs);
         int before = Integer.parseInt(count.replaceAll("[^0-9]", ""));
         assertTrue(before >= 1);
         click(mine, R.id.llGl);
         ListView list = mine.findViewById(R.id.myListView);
-        AppRun.waitFor(() -> TradeRun.text(mine, R.id.tvGl).equals("退出管理") && list.getChildCount() > 0 && TradeRun.rowOf(list, phone) != null);
+        AppRun.waitFor(() -> TradeRun.rowOf(list, phone) != null
+                && TradeRun.rowOf(list, phone).findViewById(R.id.btJcgx).getVisibility() == android.view.View.VISIBLE);
         click(TradeRun.rowOf(list, phone).findViewById(R.id.btJcgx));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btQd));
+        click(TradeRun.inDialog(R.id.btQd));
         AppRun.waitFor(() -> ("总人数：" + (before - 1) + "人").equals(TradeRun.text(mine, R.id.tvRs)));
         assertEquals("解除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void crewTrainingSignUpIsCheckedAndItsPaymentStaysUnpaid() {
+        Activity main = AppRun.login("ship5", "Ship1234");
+        // the home's ad banner: its fourth picture is crew training
+        com.youth.banner.Banner ads = TradeRun.home(main).getView().findViewById(R.id.banner_adv);
+        AppRun.waitFor(() -> ((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getField(ads, "imageViews")).size() > 4);
+        java.util.List<android.view.View> pages = org.robolectric.util.ReflectionHelpers.getField(ads, "imageViews");
+        click(pages.get(3 + 1));
+        Activity home = AppRun.next(main);
+        assertEquals(CyPxHomeActivity.class, home.getClass());
+        androidx.recyclerview.widget.RecyclerView list = TradeRun.rows(home.getWindow().getDecorView(), R.id.mRecyclerView);
+        click(list.getChildAt(0).findViewById(R.id.bg));
+        Activity form = AppRun.next(home);
+        assertEquals(CyPxFbActivity.class, form.getClass());
+        click(form, R.id.btQrtj);
+        assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());
+        set(form, R.id.etXm, "周海");
+        set(form, R.id.etSfzh, "330902199001011234");
+        set(form, R.id.etLxdh, "13911112222");
+        click(form, R.id.btQrtj);
+        assertEquals("请选择套餐", ShadowToast.getTextOfLatestToast());
+        click(form, R.id.rl300);
+        assertEquals("\uffe5300.00", TradeRun.text(form, R.id.tvMoney));
+        click(form, R.id.btQrtj);
+        PayWxZzDialog pay = TradeRun.dialog(form, PayWxZzDialog.class);
+        click(pay.getView(), R.id.confirm);
+        assertEquals("用户未安装微信", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(form).peekNextStartedActivity() == null);
+    }
+
+    @Test
+    public void complaintFromAChatNeedsTypeAndTextThenIsSent() {
+        AppRun.server();
+        com.google.gson.JsonObject rel = TradeRun.api("cargo4", "Cargo1234", "POST", "sys/chat/relation",
+                "{\"type\":1,\"fromUser\":1001,\"toUser\":1003}").getAsJsonObject("data");
+        TradeRun.api("cargo4", "Cargo1234", "POST", "sys/chat",
+                "{\"type\":1,\"onlineId\":\"" + rel.get("onlineId").getAsString() + "\",\"content\":\"运费怎么算\",\"msgType\":\"1\"}");
+        Activity main = AppRun.login("cargo4", "Cargo1234");
+        click(TradeRun.home(main).getView(), R.id.ll_kefu);
+        Activity chats = AppRun.next(main);
+        androidx.recyclerview.widget.RecyclerView rows = TradeRun.rows(chats.getWindow().getDecorView(), R.id.mRecyclerView);
+        click(rows.getChildAt(0).findViewById(R.id.content));
+        Activity chat = AppRun.next(chats);
+        ((com.tortara.dywl.base.BaseTooBarActivity) chat).rightAction();
+        Activity form = AppRun.next(chat);
+        assertEquals(com.tortara.dywl.myorder.activity.LtTsActivity.class, form.getClass());
+        click(form, R.id.submit);
+        assertEquals("请选择投诉类型", ShadowToast.getTextOfLatestToast());
+        TradeRun.clickRow(form.findViewById(R.id.recyclerView), 3);
+        click(form, R.id.submit);
+        assertEquals("请填写投诉内容", ShadowToast.getTextOfLatestToast());
+        set(form, R.id.edit_guize, "对方多次在深夜发送无关广告");
+        click(form, R.id.submit);
+        AppRun.waitFor(() -> "投诉成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void linerBookingSearchByDestinationListsItsSailings() {
+        Activity main = AppRun.login("ship5", "Ship1234");
+        click(TradeRun.home(main).getView(), R.id.ll4);
+        Activity containers = AppRun.next(main);
+        com.tortara.dywl.homepage.containermodule.ContainerFragment hub =
+                TradeRun.fragment((FragmentActivity) containers, com.tortara.dywl.homepage.containermodule.ContainerFragment.class);
+        TradeRun.screensClosed();
+        click(hub.getView(), R.id.btChuanCx);
+        assertEquals("请选择目的港", ShadowToast.getTextOfLatestToast());
+        // the layout repeats the id; the label bound to the fragment is the one the user taps
+        click((android.view.View) org.robolectric.util.ReflectionHelpers.getField(hub, "end_port_ch"));
+        Activity picker = AppRun.next(containers);
+        assertEquals(com.tortara.dywl.myorder.activity.JzxCheckActivity.class, picker.getClass());
+        set(picker, R.id.etGkm, "鹿特丹");
+        ListView ports = picker.findViewById(R.id.myListView);
+        AppRun.waitFor(() -> ports.getAdapter() != null && ports.getAdapter().getCount() > 0);
+        ports.performItemClick(ports.getChildAt(0), 0, 0);
+        assertTrue(picker.isFinishing());
+        TradeRun.resume(containers);
+        click(hub.getView(), R.id.btChuanCx);
+        Activity list = AppRun.next(containers);
+        assertEquals(com.tortara.dywl.myorder.activity.DingCangListActivity.class, list.getClass());
+        androidx.recyclerview.widget.RecyclerView rows = TradeRun.rows(list.getWindow().getDecorView(), R.id.mRecyclerView);
+        for (Object row : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData()) {
+            assertEquals("鹿特丹", ((com.tortara.dywl.bean.LinerBookListBean.DataDTO.ShipBookingsDTO) row).getEndPortCn());
+        }
     }
 
     @Test
@@ -99,19 +205,61 @@ public class ServicesTest {
         Activity finance = AppRun.next(main);
         assertEquals(JinrongDetailActivity.class, finance.getClass());
         click(finance, R.id.imgRzzl);
-        Intent page = shadowOf(finance).getNextStartedActivity();
-        assertEquals(NbBankActivity.class.getName(), page.getComponent().getClassName());
         Activity web = AppRun.next(finance);
         assertEquals(NbBankActivity.class, web.getClass());
     }
 
     @Test
-    public void specialVehicleHubLeadsToPublishing() {
+    public void specialVehicleQualificationAsPersonWithFreeTrialAwaitsReviewAndIsListed() {
         Activity main = AppRun.login("ship5", "Ship1234");
         click(TradeRun.home(main).getView(), R.id.ll_special);
         Activity hub = AppRun.next(main);
         assertEquals(TzccHomeActivity.class, hub.getClass());
         click(hub, R.id.imgWyfb);
-        assertEquals(MyPublishEntranceActivity.class, AppRun.next(hub).getClass());
+        Activity entrance = AppRun.next(hub);
+        assertEquals(MyPublishEntranceActivity.class, entrance.getClass());
+        MyZzsqFragment applications = TradeRun.fragment((FragmentActivity) entrance, MyZzsqFragment.class);
+        click(applications.getView(), R.id.btSqxzz);
+        Activity form = AppRun.next(entrance);
+        assertEquals(ZzsqAddActivity.class, form.getClass());
+        click(form, R.id.btNext);
+        assertEquals("请上传人像页", ShadowToast.getTextOfLatestToast());
+        for (int side : new int[]{R.id.imgZzGr_z, R.id.imgZzGr_f}) {
+            click(form, side);
+            click(TradeRun.inDialog(R.id.btXq));
+            TradeRun.pickPhotos(form, TradeRun.photo());
+            TradeRun.settle();
+        }
+        String name = TradeRun.unique("吴");
+        set(form, R.id.etXm, name);
+        set(form, R.id.etLxdh, "13922223333");
+        set(form, R.id.etSfzh, "330902199001011234");
+        click(form, R.id.btNext);
+        assertEquals("请选择省市区", ShadowToast.getTextOfLatestToast());
+        click(form, R.id.etJydz);
+        click(TradeRun.dialogText("确定"));
+        assertTrue(TradeRun.text(form, R.id.etJydz).contains("/"));
+        click(form, R.id.etXxdz);
+        Activity map = AppRun.next(form);
+        set(map, R.id.etGkm, "工业园区8号");
+        ListView found = map.findViewById(R.id.myListViewSs);
+        AppRun.waitFor(() -> found.getAdapter().getCount() > 0);
+        found.performItemClick(found.getChildAt(0), 0, 0);
+        TradeRun.resume(form);
+        click(form, R.id.btNext);
+        AppRun.waitFor(form::isFinishing);
+        Activity packages = AppRun.next(form);
+        assertEquals(ZzsqAddTcActivity.class, packages.getClass());
+        click(packages, R.id.rlMf);
+        assertEquals("0.00", TradeRun.text(packages, R.id.tvMoney));
+        click(packages, R.id.btNext);
+        AppRun.waitFor(packages::isFinishing);
+        Activity status = AppRun.next(packages);
+        assertEquals(ZzsqAddCkActivity.class, status.getClass());
+        AppRun.waitFor(() -> TradeRun.showsPart(status, "待审核"));
+
+        TradeRun.resume(entrance);
+        androidx.recyclerview.widget.RecyclerView list = applications.getView().findViewById(R.id.recyclerview);
+        AppRun.waitFor(() -> list.getAdapter() != null && TradeRun.rowWith(list, name) != null);
     }
 }

@@ -27,6 +27,8 @@ import com.google.gson.Gson;
 import com.tortara.dywl.myorder.activity.SellShipTcSjActivity;
 import com.tortara.dywl.myorder.bean.ShipSellData;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +47,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShipTradeTest {
+
+    @Before
+    public void earlierScreensClosed() {
+        TradeRun.screensClosed();
+    }
+
+    @After
+    public void screensClosed() {
+        TradeRun.screensClosed();
+    }
 
     @Test
     public void postPurchaseRequestThenSeeItInMyPostsAndOpenIt() {

@@ -1,6 +1,7 @@
 package com.tortara.dywl.trading;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -45,6 +46,23 @@ final class TradeRun {
             return f != null && f.getView() != null;
         });
         return find(a.getSupportFragmentManager().getFragments(), type);
+    }
+
+    /**
+     * The screens of an earlier test are never destroyed here; their onDestroy would clear these
+     * hand-offs (address picker, post being edited, "my posts" tab), so a test starts without them.
+     */
+    static void screensClosed() {
+        com.tortara.dywl.myorder.activity.ZzsqAddActivity.qyJj = null;
+        com.tortara.dywl.myorder.activity.ZzsqAddActivity.jydz = null;
+        com.tortara.dywl.myorder.activity.ZzsqAddActivity.lng = null;
+        com.tortara.dywl.myorder.activity.ZzsqAddActivity.lat = null;
+        com.tortara.dywl.myorder.activity.ChuanXiuLiActivity.isBj = null;
+        com.tortara.dywl.myorder.activity.ChuanXiuLiListActivity.isMy = null;
+        com.tortara.dywl.myorder.activity.NewShipDealActivity.isZl = 1;
+        if (com.tortara.dywl.homepage.containermodule.ContainerFragment.myDataGkBean != null) {
+            java.util.Arrays.fill(com.tortara.dywl.homepage.containermodule.ContainerFragment.myDataGkBean, null);
+        }
     }
 
     /** The home tab of the main screen: the ship owner's or the cargo owner's. */
@@ -158,6 +176,34 @@ final class TradeRun {
                 }
             }
         }
+    }
+
+    /** The latest shown dialog that holds the view. */
+    static View inDialog(int id) {
+        List<Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            View v = shown.get(i).findViewById(id);
+            if (v != null && shown.get(i).isShowing()) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** The view of a shown dialog with exactly this text. */
+    static View dialogText(String text) {
+        List<Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (!shown.get(i).isShowing()) {
+                continue;
+            }
+            for (TextView t : AppRunViews.of(shown.get(i).getWindow().getDecorView(), TextView.class)) {
+                if (text.contentEquals(t.getText())) {
+                    return t;
+                }
+            }
+        }
+        return null;
     }
 
     /** The shown row of a ListView that has a text containing the part, or null. */

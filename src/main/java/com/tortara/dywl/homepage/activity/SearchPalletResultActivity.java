@@ -106,6 +106,7 @@ public class SearchPalletResultActivity extends BaseTooBarActivity {
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             serarchContext = extras.getString("serarchContext");
+            mTvSearch.setText(serarchContext);
             if (extras.getString("isHuo") != null) {
                 // Any other isHuo string leaves isHuo at -1, so no list is loaded and refresh,
                 // load-more and the search button do nothing.

@@ -1,0 +1,96 @@
+package com.tortara.dywl.cargo;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tortara.dywl.AppRun;
+import com.tortara.dywl.R;
+import com.tortara.dywl.fragment.order.GoodsNewOrderListFragment;
+import com.tortara.dywl.fragment.order.OrderListFragment1;
+import com.tortara.dywl.myorder.activity.OrderDetailActivity;
+import com.tortara.dywl.orderdetails.LadingBillActivity;
+
+import org.robolectric.shadows.ShadowToast;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderTest {
+
+    @Before
+    public void start() {
+        System.setProperty("stubserver.log", "true");
+        AppRun.server();
+    }
+
+    /** A new order between cargo4 and ship5: pallet, voyage, take, quote, then cargo4 accepts; returns the order guid. */
+    static String newOrder() {
+        int weight = Cargo.uniqueWeight();
+        String pallet = MatchTest.palletOfCargo4(weight);
+        String voyage = HomeTest.voyageOfShip5("订单轮" + weight);
+        String match = MatchTest.take(pallet, voyage);
+        Cargo.api("ship5", "Ship1234", "POST", "business/quotation/saveQuotation", Cargo.json("type", 0, "matchId", match,
+                "tonnage", "70", "turnkeyProject", "", "insertFlag", "0"));
+        return Cargo.api("cargo4", "Cargo1234", "POST", "business/order/saveNewOrder", Cargo.json("palletId", pallet, "voyageId", voyage))
+                .getAsString();
+    }
+
+    @Test
+    public void cargoOwnerOrderTabListsTheNewOrderAndOpensIt() {
+        String order = newOrder();
+        FragmentActivity main = (FragmentActivity) AppRun.login("cargo4", "Cargo1234");
+        main.findViewById(R.id.ll_navigation_order).performClick();
+        AppRun.waitFor(() -> true);
+        RecyclerView all = Cargo.fragment(main, GoodsNewOrderListFragment.class).getView().findViewById(R.id.mRecyclerView);
+        AppRun.waitFor(() -> Cargo.column(all, "getGuid").contains(order));
+        Cargo.tap((BaseQuickAdapter<?, ?>) all.getAdapter(), Cargo.column(all, "getGuid").indexOf(order));
+        Activity detail = AppRun.next(main);
+        assertEquals(OrderDetailActivity.class, detail.getClass());
+        assertEquals(Integer.valueOf(order), OrderDetailActivity.guid);
+    }
+
+    @Test
+    public void shipOwnerUploadsTheBillOfLadingFromItsNotice() throws Exception {
+        String order = newOrder();
+        AppRun.login("ship5", "Ship1234");
+        Activity bill = Cargo.tapPush("{\"userType\":\"1\",\"type\":\"4\",\"id\":\"" + order + "\"}");
+        assertEquals(LadingBillActivity.class, bill.getClass());
+        View f = bill.getWindow().getDecorView();
+        Cargo.click(f, R.id.submit1);
+        assertEquals("请选择", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView images = bill.findViewById(R.id.mRecyclerView);
+        AppRun.waitFor(() -> images.getChildCount() > 0);
+        images.getChildAt(0).findViewById(R.id.niv_community_release_image_bg).performClick();
+        Cargo.pickPhoto(bill);
+        Cargo.settle();
+        Cargo.settle();
+        System.out.println("DBG toast=" + ShadowToast.getTextOfLatestToast());
+        Cargo.click(f, R.id.submit1);
+        AppRun.waitFor(bill::isFinishing);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shipOwnerOrderTabListsTheNewOrderAndOpensIt() {
+        String order = newOrder();
+        FragmentActivity main = (FragmentActivity) AppRun.login("ship5", "Ship1234");
+        main.findViewById(R.id.ll_navigation_order).performClick();
+        AppRun.waitFor(() -> true);
+        RecyclerView all = Cargo.fragment(main, OrderListFragment1.class).getView().findViewById(R.id.mRecyclerView);
+        AppRun.waitFor(() -> Cargo.column(all, "getGuid").contains(order));
+        Cargo.tap((BaseQuickAdapter<?, ?>) all.getAdapter(), Cargo.column(all, "getGuid").indexOf(order));
+        Activity detail = AppRun.next(main);
+        assertEquals(OrderDetailActivity.class, detail.getClass());
+        assertEquals(Integer.valueOf(order), OrderDetailActivity.guid);
+    }
+}
