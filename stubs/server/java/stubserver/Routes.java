@@ -1416,7 +1416,16 @@ final class Routes {
             v.add("orderQuotationDto", new JsonObject());
             return v;
         });
-        on("GET business/order/orderPayDetail", q -> orderView(rec(q, "order", "id", "guid")));
+        on("GET business/order/orderPayDetail", q -> {
+            // what is due now (OrderPaymentAllActivity2): payOffType 1 the deposit until it is paid, then 2 the balance
+            JsonObject v = orderView(rec(q, "order", "id", "guid"));
+            boolean deposit = "0".equals(nz(Store.str(v, "depositCountPaid"))) || Store.str(v, "depositCountPaid") == null;
+            putIfAbsent(v, "payOffType", deposit ? "1" : "2");
+            v.addProperty("payMoney", Store.str(v, deposit ? "depositCount" : "finalPaymentCount"));
+            putIfAbsent(v, "closingTime", nz(Store.str(v, deposit ? "depositClosingTime" : "finalPaymentClosingTime")));
+            putIfAbsent(v, "moneyType", "1");
+            return v;
+        });
         on("GET business/order/getCustomPayDeatilByAttachmentsName", q -> obj("orderQuotationOther",
                 views("quotationOther", by(db.all("quotationOther"), "attachmentsName", q.s("attachmentsName")))));
         // Payment slips and bills of lading (type 1 deposit, 2 balance, 3 bill of lading).

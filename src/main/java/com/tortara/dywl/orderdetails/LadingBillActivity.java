@@ -239,6 +239,7 @@ public class LadingBillActivity extends BaseTooBarActivity {
                         files.add(new File(outfile[i]));
                     }
                     uploadList(files);
+                    updaImg(files.get(0));
                 }
             }
         });

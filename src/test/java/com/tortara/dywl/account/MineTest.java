@@ -1,6 +1,8 @@
 package com.tortara.dywl.account;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -30,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 import static com.tortara.dywl.account.AccountRun.click;
 import static com.tortara.dywl.account.AccountRun.inDialog;
 import static com.tortara.dywl.account.AccountRun.mineTab;
@@ -202,7 +206,13 @@ public class MineTest {
         click(delete, R.id.tv_login_in);
         inDialog(delete, R.id.tv_confirm);
         AppRun.waitFor(delete::isFinishing);
-        assertEquals(MainTouristActivity.class, AppRun.next(delete).getClass());
+        // a request of the closed screens may still meet the deleted token (Login401Activity): look for the guest home
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(delete).getNextStartedActivity();
+        while (started != null && !MainTouristActivity.class.getName().equals(started.getComponent().getClassName())) {
+            started = shadowOf(delete).getNextStartedActivity();
+        }
+        assertNotNull(started);
         assertFalse(SPUserUtils.sharedInstance().isLogin());
 
         // the account is gone: its password no longer logs in

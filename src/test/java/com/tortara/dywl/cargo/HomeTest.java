@@ -45,7 +45,6 @@ public class HomeTest {
 
     @Before
     public void start() {
-        System.setProperty("stubserver.log", "true");
         AppRun.server();
     }
 
@@ -89,7 +88,7 @@ public class HomeTest {
         RecyclerView voyages = home.findViewById(R.id.mHcRecyclerView);
         AppRun.waitFor(() -> rows(voyages).contains(ship));
         RecyclerView bookings = home.findViewById(R.id.mLinerBookingRecyclerView);
-        AppRun.waitFor(() -> bookings.getAdapter().getItemCount() == 2);
+        AppRun.waitFor(() -> bookings.getAdapter() != null && bookings.getAdapter().getItemCount() == 2);
         assertTrue(AppRun.texts(main).contains("ME2301W天航程"));
 
         Cargo.tap((BaseQuickAdapter<?, ?>) voyages.getAdapter(), rows(voyages).indexOf(ship));

@@ -15,6 +15,8 @@ import android.content.Intent;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tortara.dywl.bean.GuojiPortBean;
+import com.tortara.dywl.bean.ShipTradBean;
+import com.tortara.dywl.huo.SelectMyShipActivity;
 import com.tortara.dywl.fragment.index.ShipIndexFragment;
 import com.tortara.dywl.homepage.activity.PalletDynamicsActivity2;
 import com.tortara.dywl.homepage.fragment.PalletDynamicsFragment;
@@ -40,7 +42,11 @@ public class MiscTest {
     @Test
     public void cargoSearchPicksAPortByRegionCountryAndPort() {
         FragmentActivity main = (FragmentActivity) AppRun.login("ship5", "Ship1234");
-        Cargo.click(Cargo.fragment(main, ShipIndexFragment.class).getView(), R.id.llHpGd);
+        View home = Cargo.fragment(main, ShipIndexFragment.class).getView();
+        Cargo.settle();
+        Cargo.click(home, R.id.shiptrading); // the latest-pallets list, whose "more" leads to the cargo search
+        Cargo.settle();
+        Cargo.click(home, R.id.llHpGd);
         FragmentActivity dynamics = (FragmentActivity) AppRun.next(main);
         assertEquals(PalletDynamicsActivity2.class, dynamics.getClass());
         AppRun.waitFor(() -> true);
@@ -58,6 +64,21 @@ public class MiscTest {
         assertEquals("起运港", result.getStringExtra("title"));
         assertTrue(result.getIntExtra("Port", 0) > 0);
         assertEquals(port, result.getSerializableExtra("alldata"));
+    }
+
+    @Test
+    public void shipOwnerPicksOneOfHisShips() {
+        String ship = "自选轮" + Cargo.uniqueWeight();
+        Cargo.shipOfShip5(ship);
+        AppRun.login("ship5", "Ship1234");
+        // nothing in the app starts this picker; it runs when started as a picker
+        Activity picker = org.robolectric.Robolectric.buildActivity(SelectMyShipActivity.class).setup().get();
+        RecyclerView ships = picker.findViewById(R.id.mRecyclerView);
+        AppRun.waitFor(() -> Cargo.column(ships, "getShipName").contains(ship));
+        Cargo.tap((BaseQuickAdapter<?, ?>) ships.getAdapter(), Cargo.column(ships, "getShipName").indexOf(ship));
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertEquals(ship, ((ShipTradBean) shadowOf(picker).getResultIntent().getSerializableExtra("result")).getShipName());
     }
 
     @Test

@@ -12,7 +12,11 @@ import com.tortara.dywl.R;
 import com.tortara.dywl.fragment.order.GoodsNewOrderListFragment;
 import com.tortara.dywl.fragment.order.OrderListFragment1;
 import com.tortara.dywl.myorder.activity.OrderDetailActivity;
+import com.tortara.dywl.dialog.UploadBillSuccessfulDialog;
+import com.tortara.dywl.dialog.UploadSuccessfulDialog;
 import com.tortara.dywl.orderdetails.LadingBillActivity;
+import com.tortara.dywl.orderdetails.NewOwnerGuoJiOrderDetailsActivity;
+import com.tortara.dywl.orderdetails.OrderPaymentAllActivity2;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,7 +32,6 @@ public class OrderTest {
 
     @Before
     public void start() {
-        System.setProperty("stubserver.log", "true");
         AppRun.server();
     }
 
@@ -73,11 +76,38 @@ public class OrderTest {
         images.getChildAt(0).findViewById(R.id.niv_community_release_image_bg).performClick();
         Cargo.pickPhoto(bill);
         Cargo.settle();
-        Cargo.settle();
-        System.out.println("DBG toast=" + ShadowToast.getTextOfLatestToast());
         Cargo.click(f, R.id.submit1);
         AppRun.waitFor(bill::isFinishing);
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void cargoOwnerUploadsAPaymentSlipFromTheOrderNotice() throws Exception {
+        String order = newOrder();
+        AppRun.login("cargo4", "Cargo1234");
+        Activity detail = Cargo.tapPush("{\"userType\":\"2\",\"type\":\"2\",\"id\":\"" + order + "\"}");
+        assertEquals(NewOwnerGuoJiOrderDetailsActivity.class, detail.getClass());
+        Cargo.settle();
+        Cargo.click(detail.getWindow().getDecorView(), R.id.upload_submit);
+        FragmentActivity pay = (FragmentActivity) AppRun.next(detail);
+        assertEquals(OrderPaymentAllActivity2.class, pay.getClass());
+        View f = pay.getWindow().getDecorView();
+        Cargo.settle();
+        Cargo.click(f, R.id.tv_confirm);
+        assertEquals("请上传支付流水单", ShadowToast.getTextOfLatestToast());
+        Cargo.click(f, R.id.add_Img);
+        Cargo.pickPhoto(pay);
+        Cargo.settle();
+        Cargo.click(f, R.id.tv_confirm);
+        // the deposit slip is stored: "上传成功" with its explanation
+        AppRun.waitFor(() -> {
+            for (androidx.fragment.app.Fragment d : pay.getSupportFragmentManager().getFragments()) {
+                if (d instanceof UploadSuccessfulDialog || d instanceof UploadBillSuccessfulDialog) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 
     @Test

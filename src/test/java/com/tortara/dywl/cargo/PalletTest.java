@@ -37,7 +37,6 @@ public class PalletTest {
 
     @Before
     public void start() {
-        System.setProperty("stubserver.log", "true");
         AppRun.server();
     }
 
