@@ -80,6 +80,9 @@ final class ContainerViews {
         JsonObject o = new JsonObject();
         o.addProperty("titleCn", p == null ? "" : Store.str(p, "title_cn"));
         o.addProperty("titleEn", p == null ? "" : Store.str(p, "title_en"));
+        // the seckill beans (ContainerSpikeBean's port beans) read the snake-case keys
+        o.addProperty("title_cn", Store.str(o, "titleCn"));
+        o.addProperty("title_en", Store.str(o, "titleEn"));
         return o;
     }
 

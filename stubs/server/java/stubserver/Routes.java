@@ -1758,7 +1758,7 @@ final class Routes {
             JsonObject o = db.insert("adsOrder", obj("adsId", Store.str(a, "guid"), "orderMenuId", menu == null ? q.s("orderLevel") : Store.str(menu, "guid"),
                     "orderName", menu == null ? "推广套餐" : Store.str(menu, "orderName"), "OrderPrice", menu == null ? "0" : Store.str(menu, "orderPrice"),
                     "companyName", Store.str(a, "companyName"), "companyType", Store.str(a, "companyType"), "companyBusiness", Store.str(a, "companyBusiness"),
-                    "payStatus", 0, "paymentMethod", 0, "buttonMessage", "0"), q.uid());
+                    "payStatus", 0, "paymentMethod", 0, "buttonMessage", "去支付"), q.uid());
             o.addProperty("orderNumber", "AD" + Store.str(o, "guid"));
             o.addProperty("adsOrderId", Store.str(o, "guid"));
             o.addProperty("orderDate", Store.now());
@@ -1814,7 +1814,7 @@ final class Routes {
             JsonObject o = db.findBy("adsOrder", "orderNumber", q.s("orderNumber"));
             if (o == null) throw new Fail(500, "订单不存在");
             o.addProperty("paymentMethod", q.i("paymentMethod", 0));
-            o.addProperty("buttonMessage", "1");
+            o.addProperty("buttonMessage", "上传流水单");
             q.message = "提交成功，请完成线下支付";
             JsonArray a = new JsonArray();
             a.add(o);
@@ -2148,11 +2148,34 @@ final class Routes {
     /** A payment marked paid (StubServer.markPaid): what it publishes. */
     void paid(JsonObject r, String coll) {
         if ("auction".equals(coll)) r.addProperty("state", "1");
+        if ("oilOrder".equals(coll)) oilRebate(r);
         if ("spike".equals(coll)) {
             // the publisher's seckill deposit: this seckill goes live, later ones publish at once
             r.addProperty("state", "1");
             db.insert("deposit", obj("state", "1", "spikeId", Store.str(r, "guid"), "money", "2.98"), Store.str(r, "createUser"));
         }
+    }
+
+    /** A paid fuel order earns the payer's promoter (the owner of the code the payer registered with) the station's percentage. */
+    void oilRebate(JsonObject order) {
+        JsonObject payer = user(Store.str(order, "createUser"));
+        String code = payer == null ? null : Store.str(payer, "parentPromotion");
+        JsonObject promoter = code == null ? null : db.findBy("user", "promotionNumber", code);
+        JsonObject station = db.findBy("oilStation", "stationName", Store.str(order, "stationName"));
+        if (promoter == null || station == null) return;
+        double money;
+        try {
+            money = Double.parseDouble(nz(Store.str(order, "actualPayment"))) * Double.parseDouble(nz(Store.str(station, "percentage"))) / 100;
+        } catch (NumberFormatException e) {
+            return;
+        }
+        JsonObject rb = db.insert("userRebate", obj("orderNumber", Store.str(order, "orderNumber"), "money", String.format("%.2f", money),
+                "payType", "1", "transactionType", "1", "fromUserId", Store.str(payer, "guid"), "phoneNumber", Store.str(payer, "phoneNumber")),
+                Store.str(promoter, "guid"));
+        rb.addProperty("serialNumber", "FL" + Store.str(rb, "guid"));
+        // the wallet screens read the time as ISO with milliseconds and offset
+        java.text.SimpleDateFormat iso = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+        rb.addProperty("createDate", iso.format(new java.util.Date()));
     }
 
     static List<JsonObject> listOf(JsonObject o) {
@@ -2610,7 +2633,20 @@ final class Routes {
     // =================================================================== oil, plates, rebates, promotion, extension, feedback, special vehicles
 
     private void misc() {
-        on("GET business/oil/getOilListForApp", q -> page(q, list(q, "oilStation"), "oilStation", "result", "records"));
+        on("GET business/oil/getOilListForApp", q -> {
+            // a brand filter keeps the stations of that brand, a fuel filter those selling that fuel
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject s : list(q, "oilStation", "oilBrand", "fuelNo")) {
+                String brand = nz(q.s("oilBrand")), fuel = nz(q.s("fuelNo"));
+                if (!brand.isEmpty() && !brand.equals(Store.str(s, "oilBrand"))) continue;
+                boolean sells = fuel.isEmpty();
+                for (JsonElement f : arrayOf(s, "fules")) {
+                    if (f.isJsonObject() && fuel.equals(Store.str(f.getAsJsonObject(), "fuelNo"))) sells = true;
+                }
+                if (sells) l.add(s);
+            }
+            return page(q, l, "oilStation", "result", "records");
+        });
         on("GET business/oil/getOilDetailForApp", q -> {
             JsonObject v = rec(q, "oilStation", "oilGuid", "guid").deepCopy();
             v.add("fules", arrayOf(v, "fules"));

@@ -154,7 +154,7 @@ public final class StubServer {
             // a paid promotion goes live
             JsonObject ads = store.find("ads", Store.str(r, "adsId"));
             if (ads != null) ads.addProperty("adsStatus", 1);
-            r.addProperty("buttonMessage", "2");
+            r.addProperty("buttonMessage", "0");
         }
         if ("order".equals(coll)) {
             // deposit (10, cargo owner), performance bond (11, ship owner), balance (12, cargo owner); with no

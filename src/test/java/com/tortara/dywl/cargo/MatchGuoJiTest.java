@@ -1,0 +1,69 @@
+package com.tortara.dywl.cargo;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.tortara.dywl.AppRun;
+import com.tortara.dywl.R;
+import com.tortara.dywl.fragment.add.AddFragment3;
+import com.tortara.dywl.huo.matchedpallet.guoji.MatchedPalletGuoJiActivity;
+import com.tortara.dywl.huo.matchedpallet.guoji.MatchedPalletGuoJiFragment4;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class MatchGuoJiTest {
+
+    @Before
+    public void start() {
+        AppRun.server();
+    }
+
+    /** ship5 takes cargo4's 上海 → 鹿特丹 pallet for his international voyage and quotes; cargo4 opens the match and sees the quote. */
+    @Test
+    public void cargoOwnerSeesTheShipOwnersQuoteOnHisMatchedInternationalCargo() {
+        int weight = Cargo.uniqueWeight();
+        String shipId = Cargo.shipOfShip5("国际报价轮" + weight);
+        long day = 86400000L, now = System.currentTimeMillis();
+        JsonObject body = Cargo.json("type", 2, "state", 1, "shipId", shipId, "acceptTon", 30000, "acceptCapacity", 40000,
+                "contacter", "李四", "phoneCode", "+86", "contactPhone", "13800000005", "shipVoyage", "V1",
+                "expectStartDate", now, "expectEndDate", now + 30 * day);
+        JsonArray ports = new JsonArray();
+        ports.add(Cargo.json("viaId", 7, "arriveDate", now, "leaveDate", now + day));
+        ports.add(Cargo.json("viaId", 18, "arriveDate", now + 29 * day, "leaveDate", now + 30 * day));
+        body.add("voyagePortVo", ports);
+        String voyage = Cargo.api("ship5", "Ship1234", "POST", "business/voyage", body).getAsJsonObject().get("guid").getAsString();
+        String pallet = Cargo.api("cargo4", "Cargo1234", "POST", "business/pallet/postNewPallet", Cargo.json("startPort", 7, "destinationPort", 18,
+                "goodsLevel", 1, "goodsWeight", 100, "goodsMaxWeight", weight, "weightMin", 90, "weightMax", 110, "contacter", "王五",
+                "phoneCode", "+86", "contactPhone", "13800000004", "type", 2, "state", 1, "commission", "2.5"))
+                .getAsJsonObject().get("guid").getAsString();
+        String match = MatchTest.take(pallet, voyage);
+        String freight = weight + ".5";
+        Cargo.api("ship5", "Ship1234", "POST", "business/quotation/saveQuotation", Cargo.json("type", 1, "matchId", match,
+                "oceanFreight", freight, "currency", 0, "chargeMode", 0, "freightClause", 0, "insertFlag", "0"));
+
+        FragmentActivity main = (FragmentActivity) AppRun.login("cargo4", "Cargo1234");
+        main.findViewById(R.id.ll_navigation_find).performClick();
+        AppRun.waitFor(() -> true);
+        RecyclerView quoted = Cargo.fragment(main, AddFragment3.class).getView().findViewById(R.id.mRecyclerView);
+        AppRun.waitFor(() -> MatchTest.quotedRow(quoted, pallet) >= 0);
+        Cargo.tap((BaseQuickAdapter<?, ?>) quoted.getAdapter(), MatchTest.quotedRow(quoted, pallet));
+        Cargo.tap(MatchTest.sheet(), 0);
+        FragmentActivity offer = (FragmentActivity) AppRun.next(main);
+        assertEquals(MatchedPalletGuoJiActivity.class, offer.getClass());
+        View latest = Cargo.fragment(offer, MatchedPalletGuoJiFragment4.class).getView();
+        AppRun.waitFor(() -> freight.equals(Cargo.text(latest, R.id.price)));
+        assertEquals("$", Cargo.text(latest, R.id.sign));
+        assertEquals("Per.MT", Cargo.text(latest, R.id.ship_type));
+    }
+}
