@@ -163,8 +163,8 @@ public class AddFragment extends LazyFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
-        // Both checks ignore case. The first action string selects page 1 and the second selects
-        // page 0.
+        // Both checks ignore case. The first action string selects page 0 and the second selects
+        // page 1.
         if (event.getAction().equalsIgnoreCase("跳转到货盘未发布页面")) {
             viewPager.setCurrentItem(0);
         }
