@@ -253,6 +253,18 @@ final class ContainerViews {
         return v;
     }
 
+    /**
+     * A sign-up's (order's) codes as the app reads them. bondStatus: "1" deposit awaited, "2" paid.
+     * Buyer: "1" deposit to pay, "2" paid, "5" loading confirmed (waiting for the seller), "3" done.
+     * Seller: "1" service fee to pay, "2" paid, "5" loading confirmed (waiting for the buyer), "3" done.
+     */
+    static void orderStates(JsonObject v, JsonObject su) {
+        boolean done = "3".equals(Store.str(su, "state"));
+        v.addProperty("bondStatus", "1".equals(Store.str(su, "isPay")) ? "2" : "1");
+        v.addProperty("buyerOrderStatus", done ? "3" : "1".equals(Store.str(su, "buyerShipment")) ? "5" : "1".equals(Store.str(su, "isPay")) ? "2" : "1");
+        v.addProperty("sellerOrderStatus", done ? "3" : "1".equals(Store.str(su, "sellerShipment")) ? "5" : "1".equals(Store.str(su, "feePaid")) ? "2" : "1");
+    }
+
     JsonObject spikeDetail(JsonObject s, String uid, JsonObject spikeUser) {
         JsonObject dto = s.deepCopy();
         long start = millis(s, "startDate"), end = millis(s, "endDate"), closing = millis(s, "closingTime"), sailing = millis(s, "sailingTime");
@@ -313,9 +325,7 @@ final class ContainerViews {
         if (spikeUser != null) {
             d.addProperty("orderNumber", Store.str(spikeUser, "orderNumber"));
             d.addProperty("count", Store.str(spikeUser, "count"));
-            d.addProperty("bondStatus", "1".equals(Store.str(spikeUser, "isPay")) ? "1" : "0");
-            d.addProperty("buyerOrderStatus", Routes.nz(Store.str(spikeUser, "state")));
-            d.addProperty("sellerOrderStatus", Routes.nz(Store.str(spikeUser, "state")));
+            orderStates(d, spikeUser);
             d.addProperty("date", Store.str(spikeUser, "createDate"));
             d.addProperty("applyReturn", 0);
         }

@@ -207,6 +207,31 @@ final class Routes {
                 }
                 if (!Store.has(v, "user")) v.addProperty("user", Store.str(r, "contacter"));
                 break;
+            case "specialVehicle": {
+                // a listing as its rows and detail read it: the type's name, the package holder, the media and attributes as sent
+                JsonObject type = db.find("specialVehicleType", Store.str(r, "vehicleMainId"));
+                JsonObject auth = db.find("specialAuth", Store.str(r, "authId"));
+                putIfAbsent(v, "specialName", type == null ? "" : Store.str(type, "specialName"));
+                putIfAbsent(v, "userAuthYype", auth == null ? "1" : Store.str(auth, "userAuthType"));
+                putIfAbsent(v, "name", auth == null ? "" : Store.str(auth, "name"));
+                putIfAbsent(v, "endDateFormatOne", auth == null ? "" : Store.str(auth, "endDateFormat"));
+                putIfAbsent(v, "releaseStatus", "2");
+                JsonArray files = new JsonArray();
+                for (JsonElement e : arrayOf(r, "attachmentsVos")) {
+                    JsonObject f = e.getAsJsonObject();
+                    f.addProperty("type", Store.str(f, "fileType"));
+                    files.add(f);
+                }
+                v.add("attachments", files);
+                JsonArray attrs = new JsonArray();
+                for (JsonElement e : arrayOf(r, "specialVehicleUserDetails")) {
+                    JsonObject d = e.getAsJsonObject();
+                    d.addProperty("specialVehicleType", Store.str(d, "specialTypeName"));
+                    attrs.add(d);
+                }
+                v.add("attribute", attrs);
+                break;
+            }
             case "emergencyReply": {
                 JsonObject u = db.find("user", Store.str(r, "createUser"));
                 if (u != null && !Store.has(v, "phoneNumber")) v.addProperty("phoneNumber", Store.str(u, "phoneNumber"));
@@ -467,7 +492,13 @@ final class Routes {
         on("GET business/emergency/getEmergencyTypeList", q -> views("emergencyType", db.all("emergencyType")));
         on("GET business/dangerousGoodsBooking/getBoxTypeList", q -> obj("boxTypeList", views("boxType", db.all("boxType"))));
         on("GET business/auctionCustomer/getAuctionBoxList", q -> views("auctionBox", db.all("auctionBox")));
-        on("GET business/specialVehicle/getSpecialVehicleMain", q -> views("specialVehicleType", db.all("specialVehicleType")));
+        // one element holding the vehicle types (specialType 1) and the ship types (2), each with its attributes
+        on("GET business/specialVehicle/getSpecialVehicleMain", q -> {
+            JsonArray a = new JsonArray();
+            a.add(obj("carList", views("specialVehicleType", by(db.all("specialVehicleType"), "specialType", "1")),
+                    "shiplist", views("specialVehicleType", by(db.all("specialVehicleType"), "specialType", "2"))));
+            return a;
+        });
         // the caller's paid qualification packages, which a listing is published under (AddSpecialProductActivity)
         on("GET business/specialVehicle/getReleaseSpecialVehiclePackageList", q -> {
             JsonArray a = new JsonArray();
@@ -648,6 +679,8 @@ final class Routes {
         });
         // The cargo owner's own pallets: type 1 published, 2 drafts, 3 the ones with quotes (matches).
         on("GET business/pallet/list", q -> {
+            // type 4: every cargo owner's published pallets (the pallet feed of ship owners and visitors)
+            if (q.i("type", 1) == 4) return page(q, published(list(q, "pallet", "state", "type")), "pallet", "pallets", "palletList");
             List<JsonObject> l = mine(q, list(q, "pallet", "state"));
             int type = q.i("type", 1);
             if (type == 3) {
@@ -683,12 +716,20 @@ final class Routes {
                 String sp = Store.str(p, "startPort");
                 if (port(sp) != null) count.put(sp, count.containsKey(sp) ? count.get(sp) + 1 : 1);
             }
-            JsonArray a = new JsonArray();
+            // nearest to the caller's position (lon, lat) first, with the distance in km
+            List<JsonObject> rows = new ArrayList<>();
             for (Map.Entry<String, Integer> e : count.entrySet()) {
                 JsonObject pt = port(e.getKey());
-                a.add(obj("guid", e.getKey(), "startPort", e.getKey(), "titleCn", Store.str(pt, "title_cn"), "titleEn", Store.str(pt, "title_en"),
+                double plat = Double.parseDouble(Store.str(pt, "lat")), plng = Double.parseDouble(Store.str(pt, "lng"));
+                double km = q.s("lat") == null || q.s("lon") == null ? 0 : 6371 * Math.acos(Math.min(1, Math.sin(Math.toRadians(plat)) * Math.sin(Math.toRadians(Double.parseDouble(q.s("lat"))))
+                        + Math.cos(Math.toRadians(plat)) * Math.cos(Math.toRadians(Double.parseDouble(q.s("lat")))) * Math.cos(Math.toRadians(plng - Double.parseDouble(q.s("lon"))))));
+                rows.add(obj("guid", e.getKey(), "startPort", e.getKey(), "titleCn", Store.str(pt, "title_cn"), "titleEn", Store.str(pt, "title_en"),
+                        "startPortCn", Store.str(pt, "title_cn"), "startLat", plat, "startLon", plng, "distance", String.format(java.util.Locale.ROOT, "%.1f", km),
                         "lat", Store.str(pt, "lat"), "lng", Store.str(pt, "lng"), "count", e.getValue(), "palletCount", e.getValue()));
             }
+            rows.sort((x, y) -> Double.compare(Double.parseDouble(Store.str(x, "distance")), Double.parseDouble(Store.str(y, "distance"))));
+            JsonArray a = new JsonArray();
+            for (JsonObject r : rows) a.add(r);
             return a;
         });
         on("GET business/pallet/getPallListByStartPortId", q -> page(q, by(published(db.all("pallet")), "startPort",
@@ -759,10 +800,12 @@ final class Routes {
             v.addProperty("shipTypeEN", dict("ship_type", t, true));
             v.addProperty("shipTypeCn", dict("ship_type", t, false));
         }
+        // a ship's area has the ship forms' own codes: AddShipActivity 0 远洋 / 1 近海, AddGnShipActivity 2 沿海 / 3 内河 / 4 沿海&内河
         String a = Store.str(v, "voyageArea");
-        if (dictItem("voyage_area", a) != null) {
-            v.addProperty("voyage_areaCN", dict("voyage_area", a, false));
-            v.addProperty("voyage_areaEN", dict("voyage_area", a, true));
+        String[][] areas = {{"远洋", "Ocean"}, {"近海", "Near sea"}, {"沿海", "Coastal"}, {"内河", "Inland river"}, {"沿海&内河", "Coastal & inland river"}};
+        if (a != null && a.matches("[0-4]")) {
+            v.addProperty("voyage_areaCN", areas[Integer.parseInt(a)][0]);
+            v.addProperty("voyage_areaEN", areas[Integer.parseInt(a)][1]);
         }
         String c = Store.str(v, "classificationSociety");
         if (dictItem("classification_society", c) != null) {
@@ -779,6 +822,16 @@ final class Routes {
             v.addProperty("anchoredCN", portName(ap, false));
             v.addProperty("anchoredEN", portName(ap, true));
         }
+        // the ship forms send certificate dates as epoch millis (startTime/endTime: the P&I cover); the view screens read dates
+        String[][] dates = {{"startTime", "pmiStartTime"}, {"endTime", "pmiEndTime"}, {"registryStartTime", "registryStartTime"},
+                {"registryEndTime", "registryEndTime"}, {"leaseStartTime", "leaseStartTime"}, {"leaseEndTime", "leaseEndTime"}};
+        for (String[] k : dates) {
+            String ms = Store.str(v, k[0]);
+            if (ms != null && ms.matches("\\d{11,}")) {
+                v.addProperty(k[1], new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(Long.parseLong(ms))));
+            }
+        }
+        putIfAbsent(v, "ton_number", Store.str(v, "tonNumber"));
         v.remove("picList");
     }
 
@@ -1002,6 +1055,15 @@ final class Routes {
                     ports.add(it);
                 }
                 o.add("goToOverProtList", ports);
+                // the intentions by name; LineCheckActivity shows their Chinese titles ("" when none was chosen)
+                String[][] named = {{"voyageIntentionName", "voyage_intention", "voyageIntention"}, {"locationIntentionName", "voyage_area", "locationIntention"},
+                        {"currentPortName", null, "currentPort"}, {"portIntentionName", null, "portIntention"}};
+                for (String[] n : named) {
+                    String code = Store.str(o, n[2]);
+                    String cn = n[1] == null ? portName(code, false) : dict(n[1], code, false);
+                    String en = n[1] == null ? portName(code, true) : dict(n[1], code, true);
+                    o.add(n[0], obj("titleCn", cn == null ? "" : cn, "titleEn", en == null ? "" : en));
+                }
                 if (!Store.has(o, "items")) o.add("items", ports.deepCopy());
             }
             return pg;
@@ -1549,6 +1611,8 @@ final class Routes {
         JsonObject voy = db.find("voyage", Store.str(o, "voyageId"));
         JsonObject ov = orderView(o);
         ov.add("guid", Store.num(Store.str(o, "guid")));
+        // the legacy detail screens read orderDate as epoch millis (DateUtil.timeStampDate)
+        ov.addProperty("orderDate", millis(Store.str(ov, "orderDate")));
         return obj("order", ov, "pallet", p == null ? new JsonObject() : view("pallet", p), "voyage", voy == null ? new JsonObject() : view("voyage", voy),
                 "deposit", obj("amount", Store.str(o, "depositCount"), "payStatus", "3".equals(Store.str(o, "orderDetailType")) ? 1 : 0),
                 "balance", obj("amount", Store.str(o, "finalPaymentCount"), "payStatus", 0),
@@ -1732,7 +1796,8 @@ final class Routes {
         on("GET business/ads/getIndexAds", q -> indexAds(q));
         on("GET business/ads/indexAdsVisitor", q -> indexAds(q));
         on("GET business/ads/newGetIndexAdsForAll", q -> indexAds(q));
-        on("GET business/ads/isAds", q -> new JsonPrimitive(mine(q, db.all("ads")).isEmpty() ? "0" : "1"));
+        // the server's switch for the ad sections of the homes and the directory: "1" while any ad is live
+        on("GET business/ads/isAds", q -> new JsonPrimitive(by(db.all("ads"), "adsStatus", "1").isEmpty() ? "0" : "1"));
         on("GET business/ads/getHaveAds", q -> obj("flag", mine(q, db.all("ads")).size()));
         on("GET business/ads/getAdsById/{}", q -> {
             JsonObject a = rec(q, "ads");
@@ -1990,6 +2055,17 @@ final class Routes {
         on("GET business/auctionCustomer/getAuctionCustomerClosedOrderList", q -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject a : by(mine(q, db.all("auction")), "state", "2")) l.add(cv.auctionRow(a));
+            // the seller's seckill orders: sign-ups to my seckills whose deposit is paid
+            for (JsonObject s : mine(q, db.all("spike"))) {
+                for (JsonObject su : by(by(db.all("spikeUser"), "containerSpikeId", Store.str(s, "guid")), "isPay", "1")) {
+                    JsonObject v = cv.spikeRow(s);
+                    v.addProperty("spikeUserId", Store.str(su, "guid"));
+                    v.addProperty("count", Store.str(su, "count"));
+                    v.addProperty("createDate", Store.str(su, "createDate"));
+                    ContainerViews.orderStates(v, su);
+                    l.add(v);
+                }
+            }
             return page(q, l, "-", "result");
         });
         on("GET business/auctionCustomer/getAuctionCustomerMoreList", q -> {
@@ -2086,9 +2162,14 @@ final class Routes {
         on("POST business/containerSpike/saveContainerSpikeUser", q -> {
             JsonObject s = rec(q, "spike", "containerSpikeId");
             JsonObject r = create(q, "spikeUser");
-            r.addProperty("state", "0");
+            // "1" signed up, deposit unpaid; "2" once paid (paid()); "3" when both sides confirmed the loading
+            r.addProperty("state", "1");
             r.addProperty("isPay", "0");
             r.addProperty("orderNumber", "MS" + Store.str(r, "guid"));
+            // the seller's platform service fee for the order (a stand-in figure: 50 a box)
+            int boxes = 0;
+            for (JsonElement e : arrayOf(r, "containerSpikeUserBoxes")) boxes += (int) ContainerViews.millis(e.getAsJsonObject(), "boxSum");
+            r.addProperty("count", String.format(java.util.Locale.ROOT, "%.2f", boxes * 50.0));
             notify(Store.str(s, "createUser"), 15, "秒杀报名", "有用户报名了您的暴仓", Store.str(r, "guid"));
             q.message = "报名成功";
             return new JsonPrimitive(Store.str(r, "guid"));
@@ -2103,8 +2184,7 @@ final class Routes {
                 v.addProperty("guid", Store.str(su, "guid"));
                 v.addProperty("spikeUserId", Store.str(su, "guid"));
                 v.addProperty("spikeUserState", Store.str(su, "state"));
-                v.addProperty("bondStatus", "1".equals(Store.str(su, "isPay")) ? "1" : "0");
-                v.addProperty("buyerOrderStatus", nz(Store.str(su, "state")));
+                ContainerViews.orderStates(v, su);
                 l.add(v);
             }
             return page(q, l, "-", "result");
@@ -2125,9 +2205,13 @@ final class Routes {
         });
         on("DELETE business/containerSpike/deleteSpikeUserOrder", q -> delete(q, "spikeUser", "guid", "spikeUserId"));
         on("PUT business/containerSpike/updateSpikeConfirmShipment", q -> {
+            // the buyer (type 1) or the seller (type 2) confirms the loading; with both the deal is done
             JsonObject su = rec(q, "spikeUser", "spikeUserId", "guid");
-            su.addProperty("state", "2");
-            su.addProperty("confirmType", q.s("type"));
+            JsonObject s = db.find("spike", Store.str(su, "containerSpikeId"));
+            boolean seller = "2".equals(q.s("type"));
+            if (!nz(q.uid()).equals(seller ? Store.str(s, "createUser") : Store.str(su, "createUser"))) throw new Fail(403, "无权操作他人的数据");
+            su.addProperty(seller ? "sellerShipment" : "buyerShipment", "1");
+            if ("1".equals(Store.str(su, "buyerShipment")) && "1".equals(Store.str(su, "sellerShipment"))) su.addProperty("state", "3");
             q.message = "已确认出货";
             return JsonNull.INSTANCE;
         });
@@ -2149,6 +2233,9 @@ final class Routes {
     void paid(JsonObject r, String coll) {
         if ("auction".equals(coll)) r.addProperty("state", "1");
         if ("oilOrder".equals(coll)) oilRebate(r);
+        // a sign-up's first payment is the buyer's deposit, the next the seller's service fee
+        if ("spikeUser".equals(coll) && "1".equals(Store.str(r, "state"))) r.addProperty("state", "2");
+        else if ("spikeUser".equals(coll)) r.addProperty("feePaid", "1");
         if ("spike".equals(coll)) {
             // the publisher's seckill deposit: this seckill goes live, later ones publish at once
             r.addProperty("state", "1");
@@ -2413,8 +2500,31 @@ final class Routes {
             }
             return page(q, l, "emergencyView", "records");
         });
-        on("GET business/emergency/getNewUserViewData", q -> obj("newUserViewData", views("emergencyView", by(db.all("emergencyView"), "viewer", q.s("guid")))));
-        on("GET business/emergency/getNewUserEmeBhList", q -> obj("emergencyReplyDtos", views("emergencyReply", by(db.all("emergencyReply"), "createUser", q.s("guid")))));
+        on("GET business/emergency/getNewUserViewData", q -> {
+            // staff view: one row a post the user viewed (guid = the post, accountId = the viewer), how often and when last
+            Map<String, JsonObject> byPost = new LinkedHashMap<>();
+            JsonObject viewer = user(q.s("guid"));
+            for (JsonObject v : by(db.all("emergencyView"), "viewer", q.s("guid"))) {
+                JsonObject e = db.find("emergency", Store.str(v, "emeId")), row = byPost.get(Store.str(v, "emeId"));
+                if (e == null) continue;
+                if (row == null) {
+                    JsonObject pub = user(Store.str(e, "createUser"));
+                    row = obj("guid", Store.str(e, "guid"), "title", Store.str(e, "requestTitle"), "sum", "0", "createrDate", Store.str(v, "createDate"),
+                            "phoneNumberOne", pub == null ? Store.str(e, "phoneNumber") : Store.str(pub, "phoneNumber"),
+                            "phoneNumberTwo", viewer == null ? "" : Store.str(viewer, "phoneNumber"), "accountId", viewer == null ? "" : Store.str(viewer, "accountId"));
+                    byPost.put(Store.str(v, "emeId"), row);
+                }
+                row.addProperty("sum", String.valueOf(Integer.parseInt(Store.str(row, "sum")) + 1));
+            }
+            JsonArray a = new JsonArray();
+            for (JsonObject row : byPost.values()) a.add(row);
+            return obj("newUserViewData", a);
+        });
+        on("GET business/emergency/getNewUserEmeBhList", q -> {
+            // the messages that account left on that post
+            JsonObject u = db.findBy("user", "accountId", q.s("accountId"));
+            return obj("emergencyReplyDtos", views("emergencyReply", by(by(db.all("emergencyReply"), "emeId", q.s("guid")), "createUser", u == null ? "" : Store.str(u, "guid"))));
+        });
         on("POST business/emergencyReply/saveEmergencyReply", q -> {
             JsonObject e = db.find("emergency", q.s("emeId"));
             JsonObject a = e == null ? db.find("ads", q.s("emeId")) : null;
@@ -2506,13 +2616,15 @@ final class Routes {
         on("POST business/merchant/saveMerchant", q -> new JsonPrimitive(Store.str(save(q, "merchant"), "guid")));
         on("GET business/merchant/getIsMerchant", q -> new JsonPrimitive(mine(q, db.all("merchant")).isEmpty() ? "0" : "1"));
         on("GET business/spart/getSpartUserLogoByCreater", q -> {
-            List<JsonObject> m = q.s("creater") != null ? by(db.all("merchant"), "createUser", q.s("creater")) : mine(q, db.all("merchant"));
+            // no creater (the shop page opened from my own shop's management sends "?creater=null"): my shop
+            String creater = "null".equals(q.s("creater")) ? null : q.s("creater");
+            List<JsonObject> m = creater != null ? by(db.all("merchant"), "createUser", creater) : mine(q, db.all("merchant"));
             if (m.isEmpty()) throw new Fail(500, "商家不存在");
             return m.get(0);
         });
         on("GET business/spart/getSpartList", q -> spartPage(q, spartLevel(q, search(by(list(q, "spart", "tradeName", "brand", "volume", "oneLevelId", "twoLevelId"), "shelf", "1"), q.s("tradeName"), "tradeName"))));
         on("GET business/spart/getSpartListByCreater", q -> spartPage(q, spartLevel(q, mine(q, list(q, "spart", "oneLevelId", "twoLevelId", "brand")))));
-        on("GET business/spart/getSpartListByMerchant", q -> spartPage(q, spartLevel(q, by(list(q, "spart", "creater", "oneLevelId", "twoLevelId", "brand"), "createUser", q.s("creater")))));
+        on("GET business/spart/getSpartListByMerchant", q -> spartPage(q, spartLevel(q, by(list(q, "spart", "creater", "oneLevelId", "twoLevelId", "brand"), "createUser", q.s("creater") == null ? q.uid() : q.s("creater")))));
         on("GET business/spart/getSpartLikeName", q -> {
             JsonArray a = new JsonArray();
             for (JsonObject s : search(by(db.all("spart"), "shelf", "1"), q.s("tradeName"), "tradeName")) a.add(spartRow(s));
@@ -2563,7 +2675,14 @@ final class Routes {
             q.message = "调价成功";
             return new JsonPrimitive(nz(Store.str(hit, "money")));
         });
-        on("GET business/spartLevel/getSpartLevel", q -> views("spartLevel", db.all("spartLevel")));
+        // Without level: one row per first-level name (the category strips); level = a row's guid: the second levels of its first level.
+        on("GET business/spartLevel/getSpartLevel", q -> {
+            JsonObject of = db.find("spartLevel", q.s("level"));
+            if (of != null) return views("spartLevel", by(db.all("spartLevel"), "oneLevelName", Store.str(of, "oneLevelName")));
+            Map<String, JsonObject> first = new LinkedHashMap<>();
+            for (JsonObject r : db.all("spartLevel")) first.putIfAbsent(nz(Store.str(r, "oneLevelName")), r);
+            return views("spartLevel", new ArrayList<>(first.values()));
+        });
         on("GET business/spartLevel/getSpartLevelByCreater", q -> views("spartLevel", db.all("spartLevel")));
         on("GET business/spartLevel/getSpartLevelByWeb", q -> views("spartLevel", db.all("spartLevel")));
         on("GET business/spartLevel/getSpartTwoLevelByCreater", q -> views("spartLevel", db.all("spartLevel")));
@@ -2698,6 +2817,25 @@ final class Routes {
                 l = t;
             }
             JsonObject pg = page(q, l, "oilOrder", "oilOrderDtos");
+            // the header totals over the user's paid orders that are not refunded (2 paid, 3 fuel taken): all time and this month
+            double[] t = new double[5];
+            String month = Store.now().substring(0, 7);
+            java.util.function.ToDoubleFunction<String> dbl = v -> {
+                try {
+                    return Double.parseDouble(v);
+                } catch (RuntimeException e) {
+                    return 0;
+                }
+            };
+            for (JsonObject o : mine(q, db.all("oilOrder"))) {
+                if (!",2,3,".contains("," + Store.str(o, "payMoneyType") + ",")) continue;
+                double pay = dbl.applyAsDouble(Store.str(o, "actualPayment")), litres = dbl.applyAsDouble(Store.str(o, "howL"));
+                boolean now = nz(Store.str(o, "createDate")).startsWith(month);
+                t[0] += pay; t[1] += litres; t[2] += now ? pay : 0; t[3] += now ? litres : 0;
+                t[4] += Math.max(0, dbl.applyAsDouble(Store.str(o, "amountPayable")) - pay);
+            }
+            String[] keys = {"sumMoney", "sum0i1", "monthSumMoney", "monthSum0i1", "sumRebate"};
+            for (int i = 0; i < keys.length; i++) pg.addProperty(keys[i], amount(t[i]));
             return pg;
         });
         on("GET business/oil/getOilOrderById", q -> obj("oilOrderVo", rec(q, "oilOrder", "guid").deepCopy()));
@@ -2706,7 +2844,9 @@ final class Routes {
             JsonObject o = db.findBy("oilOrder", "orderNumber", q.s("orderNumber"));
             if (o == null) o = rec(q, "oilOrder", "oilGuid", "guid");
             if (!"1".equals(Store.str(o, "payStatus"))) throw new Fail(500, "订单未支付");
-            return obj("refuel_img_url", "", "audio_url", "", "time_out", "300");
+            // the fuel partner's code for the station (placeholder art) and its voice prompt, valid for time_out seconds
+            return obj("refuel_img_url", srv.baseUrl() + "/images/oil/refuel_code.png", "audio_url", srv.baseUrl() + "/images/oil/refuel_code.mp3",
+                    "time_out", "300");
         });
         on("GET business/oil/refundFee", q -> {
             JsonObject o = db.findBy("oilOrder", "orderNumber", q.s("orderNo"));
@@ -2842,6 +2982,8 @@ final class Routes {
         });
         on("POST business/specialVehicle/saveSpecialVehicleUser", q -> {
             JsonObject r = save(q, "specialVehicle");
+            // a new or edited listing waits for review
+            r.addProperty("releaseStatus", "2");
             q.message = "发布成功";
             return obj("guid", Store.str(r, "guid"));
         });
@@ -2859,8 +3001,7 @@ final class Routes {
         on("GET business/specialVehicle/getSpecialVehicleTruckListForApp", q -> page(q, list(q, "specialVehicle"), "specialVehicle", "result"));
         H vehicleDetail = q -> {
             JsonObject r = rec(q, "specialVehicle", "vehicleUserGuid", "guid");
-            JsonObject v = r.deepCopy();
-            v.add("attachments", arrayOf(r, "picList"));
+            JsonObject v = view("specialVehicle", r);
             JsonObject auth = db.find("specialAuth", Store.str(r, "authId"));
             v.add("authInfo", auth == null ? new JsonObject() : auth);
             return v;
@@ -2891,6 +3032,9 @@ final class Routes {
     String[] payTarget(Req q) {
         String guid = q.s("guid", "outTradeNo", "subjectId");
         String type = nz(q.s("type"));
+        // a seckill order's service fee (the seller's): paid for the sign-up
+        JsonObject signUp = q.s("spikeUserId") == null ? null : db.find("spikeUser", q.s("spikeUserId"));
+        if (signUp != null) return new String[]{"spikeUser", Store.str(signUp, "guid"), Store.str(signUp, "count")};
         String[][] colls = {{"order"}, {"adsOrder"}, {"oilOrder"}, {"auction"}, {"auctionUser"}, {"spike"}, {"spikeUser"}, {"viewPermission"}, {"specialAuth"},
                 {"shipSelling"}, {"shipSellingZl"}, {"shipPurchase"}, {"shipPurchaseZl"}, {"spartUser"}, {"userCultivate"}};
         if (type.equals("oilOrder") || type.equals("3")) colls = new String[][]{{"oilOrder"}};

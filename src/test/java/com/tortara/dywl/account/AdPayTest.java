@@ -65,4 +65,30 @@ public class AdPayTest {
         }
         assertEquals("0", payStatus);
     }
+
+    @Test
+    public void theInvoiceChosenForAPromotionIsStoredAndLabelled() {
+        AppRun.login("service6", "Service1234");
+        JsonObject order = AccountRun.api("POST", "business/ads/newsaveAds", "{\"companyName\":\"远航代理" + System.nanoTime()
+                + "\",\"companyType\":\"船舶代理\",\"companyBusiness\":\"报关\",\"orderLevel\":\"1401\",\"fileName\":\"logo.png\",\"type\":\"companylogo\"}")
+                .getAsJsonObject("data");
+        Bundle extras = new Bundle();
+        extras.putSerializable("bean", new Gson().fromJson(order, DataBean.class));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderConfirmActivity.class).putExtras(extras);
+        Activity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, intent).setup().get();
+
+        click(confirm, R.id.tv_ll6);
+        AccountRun.inDialog(confirm, R.id.tvPutong);
+        toastIs("暂不支持电子普通发票");
+        AccountRun.inDialog(confirm, R.id.tvZengzhi);
+        AccountRun.inDialog(confirm, R.id.tvUnit);
+        android.view.View sheet = AccountRun.dialogView(confirm);
+        ((android.widget.EditText) sheet.findViewById(R.id.etUnitName)).setText("远航船务有限公司");
+        ((android.widget.EditText) sheet.findViewById(R.id.etUnitCode)).setText("91310000MA1FL0000X");
+        ((android.widget.EditText) sheet.findViewById(R.id.etUnit_bill)).setText("王五");
+        ((android.widget.EditText) sheet.findViewById(R.id.etUnit_bill2)).setText("13900000000");
+        ((android.widget.EditText) sheet.findViewById(R.id.etUnit_bill3)).setText("上海市浦东新区");
+        AccountRun.inDialog(confirm, R.id.tvConfirm);
+        AppRun.waitFor(() -> "增值税专用发票(远航船务有限公司)".equals(text(confirm.getWindow().getDecorView(), R.id.fapiaotype)));
+    }
 }

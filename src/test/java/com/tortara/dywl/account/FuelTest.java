@@ -46,6 +46,25 @@ public class FuelTest {
     }
 
     @Test
+    public void theOtherFuelKindsOpenTheirPages() {
+        Activity main = AppRun.login(AccountRun.newUser("Fuel5678", 4), "Fuel5678");
+        homeTab(main).findViewById(R.id.ll5).performClick();
+        Activity type = AppRun.next(main);
+        // petrol: the partner's navigation page, signed in with an auth code from the server
+        click(type, R.id.gasoline);
+        AppRun.waitFor(() -> org.robolectric.Shadows.shadowOf(type).peekNextStartedActivity() != null);
+        Activity nav = AppRun.next(type);
+        assertEquals(com.tortara.dywl.homepage.activity.CustomNavigationActivity.class, nav.getClass());
+        org.junit.Assert.assertTrue(nav.getIntent().getStringExtra("url").contains("authCode="));
+        click(type, R.id.mixed);
+        assertEquals(com.tortara.dywl.test.TestWebActivity.class, AppRun.next(type).getClass());
+        click(type, R.id.order);
+        assertEquals(com.tortara.dywl.myorder.activity.MyOrderActivity.class, AppRun.next(type).getClass());
+        click(type, R.id.rlCbjy);
+        assertEquals(com.tortara.dywl.myorder.activity.ChuanPeiJianActivity.class, AppRun.next(type).getClass());
+    }
+
+    @Test
     @SuppressWarnings("rawtypes")
     public void orderFuelAtAStationLeavesTheOrderUnpaid() {
         Activity main = AppRun.login(AccountRun.newUser("Fuel1234", 4), "Fuel1234");

@@ -243,9 +243,13 @@ public class LoginTest {
 
     /** WeChat answers a granted login the way its app does: an intent to the app's WXEntryActivity, built by the SDK's sender. */
     private static void weChatGrants(String code) {
+        weChatAnswers(BaseResp.ErrCode.ERR_OK, code);
+    }
+
+    private static void weChatAnswers(int errCode, String code) {
         Application app = RuntimeEnvironment.getApplication();
         SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.errCode = errCode;
         resp.code = code;
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
@@ -297,6 +301,18 @@ public class LoginTest {
         AppRun.waitFor(again::isFinishing);
         assertEquals(MainActivity.class, AppRun.next(again).getClass());
         assertTrue(SPUserUtils.sharedInstance().isLogin());
+    }
+
+    @Test
+    public void aCancelledOrRefusedWeChatLoginSaysSoAndStaysOnTheLoginScreen() {
+        Activity login = phoneLogin();
+        weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL, null);
+        toastIs("已取消微信登录");
+        weChatAnswers(BaseResp.ErrCode.ERR_AUTH_DENIED, null);
+        toastIs("已拒绝微信授权");
+        AppRun.waitFor(() -> true);
+        assertFalse(login.isFinishing());
+        assertFalse(SPUserUtils.sharedInstance().isLogin());
     }
 
     @Test

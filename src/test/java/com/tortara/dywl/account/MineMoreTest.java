@@ -130,6 +130,16 @@ public class MineMoreTest {
     }
 
     @Test
+    public void messagesAndCustomerServiceOpenFromTheMyTab() {
+        Activity main = AppRun.login("cargo4", "Cargo1234");
+        View tab = mineTab(main, R.string.certified);
+        assertEquals(com.tortara.dywl.homepage.activity.MessageNewActivity.class, open(main, tab, R.id.ll_msg).getClass());
+        assertEquals(com.tortara.dywl.homepage.activity.ChatListActivity.class, open(main, tab, R.id.ll_kefu).getClass());
+        tab.findViewById(R.id.tv_ll2).performClick();
+        AccountRun.toastIs("功能开发中敬请期待！");
+    }
+
+    @Test
     @SuppressWarnings("rawtypes")
     public void switchScreenListsDieselStationsAndFiltersThem() {
         Activity main = AppRun.login("cargo4", "Cargo1234");

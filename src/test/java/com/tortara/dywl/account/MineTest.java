@@ -120,6 +120,21 @@ public class MineTest {
     }
 
     @Test
+    public void settingsKeepTheRecommendSwitchAndOpenTheNotices() {
+        Activity main = AppRun.login(AccountRun.newUser("Sett1234", 5), "Sett1234");
+        View tab = mineTab(main, R.string.notcertified);
+        Activity settings = open(main, tab, R.id.tv_ll9);
+        android.widget.Switch recommend = settings.findViewById(R.id.kaiguan);
+        assertTrue(recommend.isChecked());
+        recommend.performClick();
+        Activity again = open(main, tab, R.id.tv_ll9);
+        assertFalse(((android.widget.Switch) again.findViewById(R.id.kaiguan)).isChecked());
+        assertEquals("0", again.getSharedPreferences("ShipTjHp", 0).getString("shipTjHp_Kg", ""));
+        click(again, R.id.llXx);
+        assertEquals(com.tortara.dywl.myorder.activity.XxTzActivity.class, AppRun.next(again).getClass());
+    }
+
+    @Test
     public void logOutFromSettingsReturnsToTheLoginScreen() {
         Activity main = AppRun.login("ship5", "Ship1234");
         View tab = mineTab(main, R.string.certified);
@@ -278,5 +293,33 @@ public class MineTest {
         assertEquals(com.tortara.dywl.usercenter.activity.Approve2Activity.class, approve.getClass());
         click(approve, R.id.submit);
         toastIs("请选择身份");
+    }
+
+    @Test
+    public void certifyAsShipOwnerPutsTheAccountInReview() throws Exception {
+        Activity main = AppRun.login(AccountRun.newUser("Cert6789", 5), "Cert6789");
+        View tab = mineTab(main, R.string.notcertified);
+        Activity approve = open(main, tab, R.id.tv_ll1);
+        click(approve, R.id.huo_msg1);
+        AccountRun.pick(approve, R.id.mRecyclerView, "二船东");
+        assertEquals("二船东", ((android.widget.TextView) approve.findViewById(R.id.huo_msg1)).getText().toString());
+        type(approve, R.id.huo_msg2, "长江船务有限公司");
+        type(approve, R.id.ed_phone, "13912345679");
+        type(approve, R.id.huo_msg3, "武汉市江岸区");
+        click(approve, R.id.submit);
+        toastIs("请上传营业执照");
+        click(approve, R.id.image_1);
+        AccountRun.pickPhoto(approve);
+        AppRun.waitFor(() -> AccountRun.shown(approve, R.id.close_1));
+        click(approve, R.id.submit);
+        AppRun.waitFor(approve::isFinishing);
+        toastIs("提交成功，请等待审核");
+
+        click(main, R.id.ll_navigation_home);
+        View again = mineTab(main, R.string.to_be_reviewed);
+        Activity detail = open(main, again, R.id.tv_ll1);
+        assertEquals(com.tortara.dywl.usercenter.activity.ApproveDetailActivity2.class, detail.getClass());
+        AppRun.waitFor(() -> "长江船务有限公司".equals(text(detail.getWindow().getDecorView(), R.id.huo_msg2)));
+        assertEquals("二船东", text(detail.getWindow().getDecorView(), R.id.huo_msg1));
     }
 }

@@ -16,7 +16,10 @@ import com.tortara.dywl.dialog.UploadBillSuccessfulDialog;
 import com.tortara.dywl.dialog.UploadSuccessfulDialog;
 import com.tortara.dywl.orderdetails.LadingBillActivity;
 import com.tortara.dywl.orderdetails.NewOwnerGuoJiOrderDetailsActivity;
+import com.tortara.dywl.orderdetails.OrderPaymentActivity;
 import com.tortara.dywl.orderdetails.OrderPaymentAllActivity2;
+import com.tortara.dywl.orderdetails.OwnerOrderDetailsActivity;
+import com.tortara.dywl.orderdetails.ShipOrderDetailsActivity;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -122,5 +125,56 @@ public class OrderTest {
         Activity detail = AppRun.next(main);
         assertEquals(OrderDetailActivity.class, detail.getClass());
         assertEquals(Integer.valueOf(order), OrderDetailActivity.guid);
+    }
+
+    /** J18: the legacy domestic detail, as the matched-cargo quote page's order() opens it (int extra "orderid"). */
+    @Test
+    public void cargoOwnerPaysTheDepositFromTheLegacyOrderDetail() throws Exception {
+        String order = newOrder();
+        AppRun.login("cargo4", "Cargo1234");
+        android.content.Intent i = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), OwnerOrderDetailsActivity.class);
+        i.putExtra("orderid", Integer.parseInt(order));
+        Activity detail = org.robolectric.Robolectric.buildActivity(OwnerOrderDetailsActivity.class, i).setup().get();
+        View d = detail.getWindow().getDecorView();
+        AppRun.waitFor(() -> Cargo.text(d, R.id.order_number1).matches("订单号.+"));
+        Cargo.click(d, R.id.submit);
+        Activity pay = AppRun.next(detail);
+        assertEquals(OrderPaymentActivity.class, pay.getClass());
+        String deposit = Cargo.api("cargo4", "Cargo1234", "GET", "business/order/app/" + order, null)
+                .getAsJsonObject().getAsJsonObject("deposit").get("amount").getAsString();
+        View f = pay.getWindow().getDecorView();
+        assertEquals("¥" + deposit, Cargo.text(f, R.id.money));
+        Cargo.click(f, R.id.submit1);
+        assertEquals("请选择", ShadowToast.getTextOfLatestToast());
+        Cargo.click(f, R.id.add_Img);
+        Cargo.pickPhoto(pay);
+        Cargo.settle();
+        Cargo.click(f, R.id.submit1);
+        AppRun.waitFor(() -> {
+            for (androidx.fragment.app.Fragment x : ((FragmentActivity) pay).getSupportFragmentManager().getFragments()) {
+                if (x instanceof UploadSuccessfulDialog) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        // the slip is stored on the order as its deposit slip
+        assertEquals("1", Cargo.api("cargo4", "Cargo1234", "GET", "business/order/app/" + order, null)
+                .getAsJsonObject().getAsJsonObject("order").get("depositBill").getAsString());
+    }
+
+    /** J20: the ship owner's order notice opens the order detail, waiting for the cargo owner's deposit. */
+    @Test
+    public void shipOwnerSeesTheOrderDetailFromItsNotice() {
+        String order = newOrder();
+        AppRun.login("ship5", "Ship1234");
+        Activity detail = Cargo.tapPush("{\"userType\":\"1\",\"type\":\"2\",\"id\":\"" + order + "\"}");
+        assertEquals(ShipOrderDetailsActivity.class, detail.getClass());
+        View d = detail.getWindow().getDecorView();
+        AppRun.waitFor(() -> Cargo.text(d, R.id.step_order_number).matches("订单号.+"));
+        com.google.gson.JsonObject o = Cargo.api("ship5", "Ship1234", "GET", "business/order/app/" + order, null).getAsJsonObject();
+        assertEquals(o.getAsJsonObject("order").get("orderNumber").getAsString(), Cargo.text(d, R.id.order_number));
+        assertEquals("等待货主支付", Cargo.text(d, R.id.ot_order));
+        assertEquals("¥" + o.getAsJsonObject("deposit").get("amount").getAsString(), Cargo.text(d, R.id.deposit_money));
     }
 }

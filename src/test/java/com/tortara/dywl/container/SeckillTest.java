@@ -213,7 +213,7 @@ public class SeckillTest {
         RecyclerView orders = Ui.filled(Ui.fragment(hub, SeckillFragment.class).getView(), R.id.mRecyclerView);
         ContainerAuctionBean.DataDTO.ResultDTO row = ((SpikeOrderAdapter) orders.getAdapter()).getData().get(0);
         assertEquals(order, row.getGuid());
-        assertEquals("0", row.getBondStatus());
+        assertEquals("1", row.getBondStatus());
         Ui.clickRow(orders, 0);
         Activity detailOrder = AppRun.next(hub);
         assertEquals(SeckillOrderDetailActivity.class, detailOrder.getClass());

@@ -9,7 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tortara.dywl.AppRun;
 import com.tortara.dywl.R;
+import com.tortara.dywl.adapter.PpwAdapter;
+import com.tortara.dywl.bean.LatestPalletsBean1;
+import com.tortara.dywl.bean.location.Items;
 import com.tortara.dywl.homepage.activity.GoodsIndexActivity;
+import com.tortara.dywl.homepage.activity.PalletDynamicsActivity;
+import com.tortara.dywl.homepage.activity.SearchPalletActivity;
+import com.tortara.dywl.homepage.activity.SearchVoyageActivity;
+import com.tortara.dywl.huo.PalletReleaseActivity;
+import com.tortara.dywl.huo.ShipGuoNeiPalletDetailsActivity;
 import com.tortara.dywl.homepage.activity.ShipIndexActivity;
 import com.tortara.dywl.homepage.activity.ShipTradingActivity;
 import com.tortara.dywl.homepage.activity.UrgentNeedsActivity;
@@ -28,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 2, 3, 30: the legacy home pages and voyage list. Nothing in the app starts them; they are
+ * Jobs 2, 3, 30: the legacy home pages and the legacy pallet and voyage lists. Nothing in the app starts them; they are
  * declared and run when started, after a login.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +86,71 @@ public class LegacyHomeTest {
         Activity detail = AppRun.next(list);
         assertEquals(VoyageDynamicsDetailActivity.class, detail.getClass());
         AppRun.waitFor(() -> HomeRun.shows(detail, "老航线号"));
+    }
+
+    @Test
+    public void legacyPalletListAndSearchOpenAPalletsDetail() {
+        String guid = HomeRun.api("cargo4", "Cargo1234", "POST", "business/pallet",
+                "{\"startPort\":\"3\",\"destinationPort\":\"1\",\"goodsName\":\"钢材\",\"goodsMaxWeight\":\"2000\","
+                        + "\"goodsWeight\":\"2000\",\"state\":1,\"loadDate\":\"2027-02-10\",\"endDate\":\"2027-02-14\"}").getAsJsonObject().get("guid").getAsString();
+        AppRun.login("ship5", "Ship1234");
+        for (Class<? extends Activity> screen : java.util.Arrays.asList(PalletDynamicsActivity.class, SearchPalletActivity.class)) {
+            Activity list = Robolectric.buildActivity(screen).setup().get();
+            AppRun.waitFor(() -> palletRow(list, guid) >= 0);
+            AdsTest.tap((BaseQuickAdapter) ((RecyclerView) list.findViewById(R.id.mRecyclerView)).getAdapter(), palletRow(list, guid));
+            Activity detail = AppRun.next(list);
+            assertEquals(ShipGuoNeiPalletDetailsActivity.class, detail.getClass());
+            AppRun.waitFor(() -> HomeRun.shows(detail, "HP" + guid));
+        }
+    }
+
+    @Test
+    public void legacyVoyageSearchFiltersByShipTypeAndTheDetailLeadsToPublishingAPallet() {
+        String bulk = HomeRun.unique("散货号");
+        String tanker = HomeRun.unique("油轮号");
+        String v1 = voyage(bulk, "1");
+        String v2 = voyage(tanker, "2");
+        AppRun.login("cargo4", "Cargo1234");
+        Activity search = Robolectric.buildActivity(SearchVoyageActivity.class).setup().get();
+        AppRun.waitFor(() -> VoyageSearchTest.row(search, v1) >= 0 && VoyageSearchTest.row(search, v2) >= 0);
+        click(search, R.id.ll_choose1);
+        BaseQuickAdapter types = PromotionTest.adapterOf(search, PpwAdapter.class);
+        int one = -1;
+        for (int i = 0; i < types.getData().size(); i++) {
+            if (((Items) types.getData().get(i)).getCode() == 1) {
+                one = i;
+            }
+        }
+        AdsTest.tap(types, one);
+        assertEquals(((Items) types.getData().get(one)).getTextValue(), ((TextView) search.findViewById(R.id.tv_choose1)).getText().toString());
+        AppRun.waitFor(() -> VoyageSearchTest.row(search, v2) < 0);
+        assertTrue(VoyageSearchTest.row(search, v1) >= 0);
+
+        AdsTest.tap((BaseQuickAdapter) ((RecyclerView) search.findViewById(R.id.mRecyclerView)).getAdapter(), VoyageSearchTest.row(search, v1));
+        Activity detail = AppRun.next(search);
+        assertEquals(VoyageDynamicsDetailActivity.class, detail.getClass());
+        AppRun.waitFor(() -> HomeRun.shows(detail, bulk));
+        assertEquals(PalletReleaseActivity.class, open(detail, R.id.ship_add).getClass());
+    }
+
+    /** A published domestic voyage of ship5's new ship of the given type; returns the voyage's guid. */
+    static String voyage(String shipName, String shipType) {
+        String ship = HomeRun.api("ship5", "Ship1234", "POST", "business/ship",
+                "{\"shipName\":\"" + shipName + "\",\"isChinaShip\":\"1\",\"state\":1,\"shipType\":\"" + shipType + "\",\"tonNumber\":\"6000\"}")
+                .getAsJsonObject().get("guid").getAsString();
+        return HomeRun.api("ship5", "Ship1234", "POST", "business/voyage/postDomesticVoyage",
+                "{\"shipId\":\"" + ship + "\",\"state\":1,\"voyageStartPort\":\"3\",\"expectStartDate\":\"2027-02-01\",\"expectEndDate\":\"2027-02-05\"}")
+                .getAsJsonObject().get("guid").getAsString();
+    }
+
+    static int palletRow(Activity a, String guid) {
+        BaseQuickAdapter rows = (BaseQuickAdapter) ((RecyclerView) a.findViewById(R.id.mRecyclerView)).getAdapter();
+        for (int i = 0; i < rows.getData().size(); i++) {
+            if (guid.equals(((LatestPalletsBean1.DataBean.PalletsBean) rows.getData().get(i)).getGuid())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     static java.util.List<TextView> viewsOf(Dialog d) {

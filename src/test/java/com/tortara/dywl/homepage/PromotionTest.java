@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 8-9: publishing a promotion (to its unpaid order) and finding it among my promotions. */
+/** Jobs 8-11: publishing a promotion (to its unpaid order), finding it among my promotions, paying it, its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionTest {
 
@@ -160,6 +160,62 @@ public class PromotionTest {
             }
         }
         throw new AssertionError("not listed");
+    }
+
+    @Test
+    public void rowButtonOpensTheOrderToPayOrToUploadItsBankSlip() {
+        String unpaid = HomeRun.unique("待付代理");
+        String transfer = HomeRun.unique("转账代理");
+        order(unpaid);
+        // the owner chose company transfer on the order screen, so the order waits for its bank slip
+        HomeRun.api("service6", "Service1234", "PUT", "business/AdsOrder/updateAdsOrderPay",
+                "{\"orderNumber\":\"" + order(transfer) + "\",\"paymentMethod\":3}");
+        Activity main = AppRun.login("service6", "Service1234");
+
+        Activity manage = open(main, R.id.ll1);
+        TextView pay = rowButton(manage, unpaid);
+        assertEquals("去支付", pay.getText().toString());
+        pay.performClick();
+        Activity confirm = AppRun.next(manage);
+        assertEquals(OrderConfirmActivity.class, confirm.getClass());
+        assertEquals(unpaid, ((TextView) confirm.findViewById(R.id.name)).getText().toString());
+        assertEquals("月度推广套餐", ((TextView) confirm.findViewById(R.id.orderName)).getText().toString());
+        org.junit.Assert.assertTrue(manage.isFinishing());
+
+        Activity again = open(main, R.id.ll1);
+        TextView upload = rowButton(again, transfer);
+        assertEquals("上传流水单", upload.getText().toString());
+        upload.performClick();
+        Activity slip = AppRun.next(again);
+        assertEquals(com.tortara.dywl.pay.OrdeUploadingActivity.class, slip.getClass());
+        assertEquals(transfer, ((TextView) slip.findViewById(R.id.name)).getText().toString());
+    }
+
+    /** A new promotion of service6 with its unpaid order (monthly package); returns the order number. */
+    static String order(String company) {
+        return HomeRun.api("service6", "Service1234", "POST", "business/ads/newsaveAds",
+                "{\"companyName\":\"" + company + "\",\"companyType\":\"船舶代理\",\"adsType\":\"船舶代理\",\"companyTypeCode\":1301,"
+                        + "\"companyBusiness\":\"代理靠港\",\"orderLevel\":1401,"
+                        + "\"picList\":[{\"fileName\":\"logo.png\",\"type\":\"companylogo\",\"fileLog\":25}]}")
+                .getAsJsonObject().get("orderNumber").getAsString();
+    }
+
+    /** The button of the first tab's row showing the company, once the list has loaded and been laid out. */
+    static TextView rowButton(Activity manage, String company) {
+        HomeRun.settle();
+        HomeRun.later();
+        AppRun.waitFor(() -> HomeRun.shows(manage, company));
+        HomeRun.layout(manage);
+        for (TextView t : AppRun.views(manage, TextView.class)) {
+            if (t.getId() == R.id.company_name && company.contentEquals(t.getText())) {
+                View row = t;
+                while (!(row.getParent() instanceof RecyclerView)) {
+                    row = (View) row.getParent();
+                }
+                return row.findViewById(R.id.pay);
+            }
+        }
+        throw new AssertionError("no row " + company);
     }
 
     static BaseQuickAdapter adapterOf(Activity a, Class<?> type) {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 21, 22, 24, 25: the tools hub and its web pages, the QR code page, a customer referral. */
+/** Jobs 21-25: the tools hub and its web pages, the oil-station page and its JS bridge, the QR code page, a customer referral. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
 
@@ -47,6 +47,52 @@ public class ToolsTest {
         assertEquals(com.tortara.dywl.homepage.activity.CustomNavigationActivity.class, nav.getClass());
         android.webkit.WebView web = nav.findViewById(R.id.webview);
         assertTrue(org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl().contains("authCode=AUTH"));
+    }
+
+    @Test
+    public void oilPagesBridgeOpensTheMapSheetAndPaymentLinksGoToTheirApps() throws Exception {
+        Activity main = AppRun.login("ship5", "Ship1234");
+        Activity oil = open(main, R.id.ll5);
+        click(oil, R.id.gasoline);
+        AppRun.waitFor(() -> org.robolectric.Shadows.shadowOf(oil).peekNextStartedActivity() != null);
+        com.tortara.dywl.homepage.activity.CustomNavigationActivity nav = (com.tortara.dywl.homepage.activity.CustomNavigationActivity) AppRun.next(oil);
+        android.webkit.WebView web = nav.findViewById(R.id.webview);
+        // what the page's script reaches as window.czb: only the methods marked @JavascriptInterface
+        Object czb = org.robolectric.Shadows.shadowOf(web).getJavascriptInterface("czb");
+        java.lang.reflect.Method startNavigate = czb.getClass().getMethod("startNavigate", String.class, String.class, String.class, String.class);
+        assertNotNull(startNavigate.getAnnotation(android.webkit.JavascriptInterface.class));
+
+        startNavigate.invoke(czb, "7", "0#柴油", "", "120.2");
+        assertEquals("有不正确的数据", HomeRun.toast());
+
+        android.content.pm.PackageInfo gaode = new android.content.pm.PackageInfo();
+        gaode.packageName = com.tortara.dywl.utils.LocationNavigationUtil.GAODE_PACKAGENAME;
+        org.robolectric.Shadows.shadowOf(nav.getPackageManager()).installPackage(gaode);
+        startNavigate.invoke(czb, "7", "0#柴油", "30.1", "120.2");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.tortara.dywl.dialog.LocationDialog sheet = null;
+        for (androidx.fragment.app.Fragment f : nav.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.tortara.dywl.dialog.LocationDialog) {
+                sheet = (com.tortara.dywl.dialog.LocationDialog) f;
+            }
+        }
+        assertNotNull(sheet);
+        com.chad.library.adapter.base.BaseQuickAdapter maps = (com.chad.library.adapter.base.BaseQuickAdapter)
+                ((androidx.recyclerview.widget.RecyclerView) sheet.getView().findViewById(R.id.qqkefu)).getAdapter();
+        assertEquals(java.util.Arrays.asList("高德地图", "百度地图(未安装)", "腾讯地图(未安装)"), maps.getData());
+        AdsTest.tap(maps, 0);
+        android.content.Intent go = org.robolectric.Shadows.shadowOf(nav).getNextStartedActivity();
+        assertEquals(com.tortara.dywl.utils.LocationNavigationUtil.GAODE_PACKAGENAME, go.getPackage());
+        assertTrue(go.getDataString(), go.getDataString().contains("dlat=30.1&dlon=120.2"));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(sheet.isAdded());
+
+        android.webkit.WebViewClient client = org.robolectric.Shadows.shadowOf(web).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(web, "weixin://wap/pay?prepayid=wx1"));
+        assertEquals("weixin://wap/pay?prepayid=wx1", org.robolectric.Shadows.shadowOf(nav).getNextStartedActivity().getDataString());
+        assertTrue(client.shouldOverrideUrlLoading(web, "alipays://platformapi/startApp"));
+        assertEquals(android.content.Intent.ACTION_VIEW, org.robolectric.Shadows.shadowOf(nav).getNextStartedActivity().getAction());
+        assertFalse(client.shouldOverrideUrlLoading(web, "https://oil.example/station/7"));
     }
 
     @Test

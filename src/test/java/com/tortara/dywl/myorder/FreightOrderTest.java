@@ -13,6 +13,7 @@ import com.tortara.dywl.homepage.activity.ChatDetailActivity;
 import com.tortara.dywl.myorder.activity.BianHeTongActivity;
 import com.tortara.dywl.myorder.activity.CdYqdDialogActivity;
 import com.tortara.dywl.myorder.activity.HzbqdDialogActivity;
+import com.tortara.dywl.myorder.activity.HzBjDialogActivity;
 import com.tortara.dywl.myorder.activity.CdLyjDialogActivity;
 import com.tortara.dywl.myorder.activity.CdQhtDialogActivity;
 import com.tortara.dywl.myorder.activity.HzDjDialogActivity;
@@ -24,6 +25,7 @@ import com.tortara.dywl.myorder.activity.OrderDetailActivity;
 import com.tortara.dywl.myorder.dialog.PayWxOrderDialog;
 import com.tortara.dywl.myorder.dialog.SetChuanQrDialog;
 import com.tortara.dywl.myorder.dialog.SetHuoQrDialog;
+import com.tortara.dywl.myorder.dialog.SetBianHtDialog;
 import com.tortara.dywl.myorder.dialog.SetQrshDialog;
 import com.tortara.dywl.myorder.dialog.SetQrxkDialog;
 import com.tortara.dywl.myorder.bean.RecordData;
@@ -115,9 +117,22 @@ public class FreightOrderTest {
         OrderRun.click(detail, R.id.btTj);
         Activity contract = AppRun.next(detail);
         assertTrue(contract.isFinishing());
-        Activity editor = AppRun.next(contract);
+        Activity firstEditor = AppRun.next(contract);
+        assertEquals(BianHeTongActivity.class, firstEditor.getClass());
+        assertEquals("货物水路运输合同", OrderRun.text(firstEditor, R.id.etHtmc));
+
+        // back asks first: tv_confirm keeps editing, tv_cancel leaves without storing anything
+        firstEditor.onBackPressed();
+        OrderRun.clickIn((FragmentActivity) firstEditor, SetBianHtDialog.class, R.id.tv_confirm);
+        assertTrue(!firstEditor.isFinishing());
+        OrderRun.click(firstEditor, R.id.llBack_Y);
+        OrderRun.clickIn((FragmentActivity) firstEditor, SetBianHtDialog.class, R.id.tv_cancel);
+        assertTrue(firstEditor.isFinishing());
+        OrderRun.click(detail, R.id.btTj);
+        Activity contractAgain = AppRun.next(detail);
+        assertTrue(contractAgain.isFinishing());
+        Activity editor = AppRun.next(contractAgain);
         assertEquals(BianHeTongActivity.class, editor.getClass());
-        assertEquals("货物水路运输合同", OrderRun.text(editor, R.id.etHtmc));
         ((android.widget.EditText) editor.findViewById(R.id.etHtmc)).setText(title);
         OrderRun.click(editor, R.id.imgTj);
         AppRun.waitFor(() -> editor.isFinishing());
@@ -267,10 +282,20 @@ public class FreightOrderTest {
         assertEquals("1200吨", OrderRun.text(c2, R.id.tvHwdw));
     }
 
+    /** JPush reports a tap on a notification with these extras; returns the screen MyReceiver2 starts for it. */
+    static android.content.Intent tapPush(String extras) {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        cn.jpush.android.api.NotificationMessage m = new cn.jpush.android.api.NotificationMessage();
+        m.notificationExtras = extras;
+        shadowOf(app).clearNextStartedActivities();
+        new com.tortara.dywl.receiver.MyReceiver2().onNotifyMessageOpened(app, m);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
     /**
-     * Job 13. Pushes don't arrive here (the JPush stand-in has no push service), so the pop-ups are
-     * started as MyReceiver2 starts them, with the extras it puts from the push (type 17: pallet
-     * guid, the invited voyage, date; type 18: pallet guid, date, ship owner).
+     * Job 13. Pushes don't arrive here (the JPush stand-in has no push service), so the tap on each
+     * push is handed to MyReceiver2 as JPush hands it over (type 17: pallet guid, the invited voyage,
+     * date; type 18: pallet guid, date, ship owner), and the pop-up it routes to is started.
      */
     @Test
     public void invitedShipOwnerAcceptsTheCargoFromThePopUpAndCargoOwnerIsTold() {
@@ -287,10 +312,9 @@ public class FreightOrderTest {
         OrderRun.call("POST", "sys/queue/sysPushmessageMessage", cargo, OrderRun.json("guid", pallet, "receiveUserId", voyage));
 
         AppRun.login("ship5", "Ship1234");
-        android.content.Intent push = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), HzjdDialogActivity.class);
-        push.putExtra("guid", pallet);
-        push.putExtra("receiveUserId", voyage);
-        push.putExtra("date", "2027-02-01");
+        android.content.Intent push = tapPush("{\"userType\":\"1\",\"type\":\"17\",\"guid\":\"" + pallet
+                + "\",\"receiveUserId\":\"" + voyage + "\",\"date\":\"2027-02-01\"}");
+        assertEquals(HzjdDialogActivity.class.getName(), push.getComponent().getClassName());
         Activity popUp = org.robolectric.Robolectric.buildActivity(HzjdDialogActivity.class, push).setup().get();
         OrderRun.later(200);
         AppRun.waitFor(() -> "2027-02-01邀请".equals(OrderRun.dialogText(R.id.tvDate)));
@@ -305,13 +329,49 @@ public class FreightOrderTest {
         assertEquals(pallet, OrderRun.call("GET", "business/match/getMatchPallt?guid=" + match, cargo, null)
                 .getAsJsonObject("data").getAsJsonObject("pallet").get("guid").getAsString());
         AppRun.login("cargo4", "Cargo1234");
-        android.content.Intent took = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), HzbqdDialogActivity.class);
-        took.putExtra("guid", pallet);
-        took.putExtra("date", "2027-02-01");
-        took.putExtra("shipOwnerName", "李船东");
+        android.content.Intent took = tapPush("{\"userType\":\"2\",\"type\":\"18\",\"palletId\":\"" + pallet
+                + "\",\"orderGrabbingDate\":\"2027-02-01\",\"shipOwnerName\":\"李船东\"}");
+        assertEquals(HzbqdDialogActivity.class.getName(), took.getComponent().getClassName());
         org.robolectric.Robolectric.buildActivity(HzbqdDialogActivity.class, took).setup().get();
         OrderRun.later(200);
         AppRun.waitFor(() -> "船东-李船东".equals(OrderRun.dialogText(R.id.tvCdName)));
+    }
+
+    /**
+     * Job 13: the "latest quote" pop-up, which nothing in the app starts (it waits for a push that
+     * doesn't arrive here), started with the extras of its siblings' pushes. It asks for the pallet
+     * by "?guid=" where its siblings use "/guid", and shows the same pallet on its card.
+     */
+    @Test
+    public void latestQuotePopUpShowsTheQuotedPalletAndClosesWithItsCard() {
+        AppRun.server();
+        String cargo = OrderRun.token("cargo4", "Cargo1234");
+        String pallet = OrderRun.data(OrderRun.call("POST", "business/pallet", cargo, OrderRun.json("startPort", "1", "destinationPort", "7",
+                "goodsLevel", "1", "goodsWeight", "650", "goodsMaxWeight", "700", "chargeType", "1", "chargeTypeValue", "45", "state", "1",
+                "loadDate", "2027-03-10", "endDate", "2027-03-12")), "guid");
+        com.google.gson.JsonObject p = OrderRun.call("GET", "business/pallet/" + pallet, cargo, null).getAsJsonObject("data").getAsJsonObject("pallet");
+
+        AppRun.login("cargo4", "Cargo1234");
+        android.content.Intent push = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), HzBjDialogActivity.class);
+        push.putExtra("guid", pallet);
+        push.putExtra("date", "2027-03-01");
+        HzBjDialogActivity popUp = org.robolectric.Robolectric.buildActivity(HzBjDialogActivity.class, push).setup().get();
+        OrderRun.later(200);
+        AppRun.waitFor(() -> "船东最新报价".equals(OrderRun.dialogText(R.id.tvTitle_top)));
+        android.app.Dialog card = ShadowDialog.getLatestDialog();
+        assertEquals("于2027-03-01报价", OrderRun.text(card, R.id.tvDate));
+        assertEquals(p.get("titleCnPallet").getAsString() + " / 650吨", OrderRun.text(card, R.id.tvContent));
+        assertEquals("货物编号 :  " + p.get("palletNumber").getAsString(), OrderRun.text(card, R.id.tvHwbh));
+        assertEquals(p.get("titleCnStart").getAsString(), OrderRun.text(card, R.id.tvLAddress));
+        assertEquals(p.get("titleCnDes").getAsString(), OrderRun.text(card, R.id.tvDAddress));
+        assertEquals("45", OrderRun.text(card, R.id.tvMoney));
+        assertEquals("元/吨", OrderRun.text(card, R.id.tvZbgj));
+
+        // the card's button closes it; the screen under it closes when it gets the focus back
+        OrderRun.click(card, R.id.btQd);
+        assertTrue(!card.isShowing());
+        popUp.onWindowFocusChanged(true);
+        assertTrue(popUp.isFinishing());
     }
 
     @Test
@@ -324,6 +384,14 @@ public class FreightOrderTest {
         OrderRun.click(detail, R.id.btTj);
         Activity contract = AppRun.next(detail);
         AppRun.waitFor(() -> contract.findViewById(R.id.btQd).getVisibility() == android.view.View.VISIBLE);
+        // the sheet links the transport agreement (job 6)
+        OrderRun.click(contract, R.id.btQd);
+        android.app.Dialog signing = OrderRun.dialog();
+        OrderRun.click(signing, R.id.tvXy);
+        android.content.Intent agreement = shadowOf(contract).getNextStartedActivity();
+        assertEquals(com.tortara.dywl.myorder.activity.FuWuXxActivity.class.getName(), agreement.getComponent().getClassName());
+        assertEquals("示例公司水陆路运输服务协议", agreement.getStringExtra("title"));
+        signing.dismiss();
         signSheet(contract, "11010519491231002X");
         AppRun.waitFor(() -> shadowOf(contract).peekNextStartedActivity() != null);
         Activity popUp = AppRun.next(contract);

@@ -25,6 +25,12 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class FuelOrderTest {
 
+    /** The device can play the fuel partner's voice prompt that comes with a refuelling code. */
+    @org.junit.Before
+    public void mediaPlays() {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(ds -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
     /** A fuel order of ship5 as the station screen saves it; returns its guid. */
     static String fuelOrder(String litres) {
         return fuelOrder(litres, "500");
@@ -47,6 +53,12 @@ public class FuelOrderTest {
         Activity orders = AppRun.next(oil);
         assertEquals(MyOrderActivity.class, orders.getClass());
         return orders;
+    }
+
+    /** The header's all-time litres and spend, once the list has answered. */
+    static double[] totals(Activity orders) {
+        AppRun.waitFor(() -> OrderRun.text(orders, R.id.tvZyl).matches("[0-9]+\\.[0-9]{2}"));
+        return new double[]{Double.parseDouble(OrderRun.text(orders, R.id.tvZyl)), Double.parseDouble(OrderRun.text(orders, R.id.tvZyf))};
     }
 
     static View row(Activity a, String litres) {
@@ -81,6 +93,18 @@ public class FuelOrderTest {
         OrderRun.click(detail, R.id.btZf);
         OrderRun.clickIn((FragmentActivity) detail, PayWxAliDialog.class, R.id.confirm);
         assertEquals("用户未安装微信", OrderRun.toast());
+
+        // Alipay: the payment stand-in answers unpaid, so no success screen and the order still waits
+        OrderRun.click(detail, R.id.btZf);
+        OrderRun.clickIn((FragmentActivity) detail, PayWxAliDialog.class, R.id.ll_aili_pay);
+        OrderRun.clickIn((FragmentActivity) detail, PayWxAliDialog.class, R.id.confirm);
+        OrderRun.settle();
+        OrderRun.settle();
+        assertTrue(org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity() == null);
+        assertTrue(!detail.isFinishing());
+        OrderRun.resume(detail);
+        OrderRun.settle();
+        assertEquals("等待支付", OrderRun.text(detail, R.id.tvTitle));
     }
 
     @Test
@@ -88,10 +112,14 @@ public class FuelOrderTest {
         AppRun.server();
         String litres = String.valueOf(2000 + System.nanoTime() % 1000);
         String guid = fuelOrder(litres);
+        double[] before = totals(myFuelOrders());
         AppRun.server().markPaid(guid);
 
-        // job 1: a paid order waits for pickup
+        // job 1: a paid order waits for pickup, and the header counts its litres and spend
         Activity orders = myFuelOrders();
+        double[] paid = totals(orders);
+        assertEquals(before[0] + Integer.parseInt(litres), paid[0], 0.001);
+        assertEquals(before[1] + 500, paid[1], 0.001);
         OrderRun.click(orders, R.id.tvDtk);
         Activity detail = openRow(orders, litres);
         AppRun.waitFor(() -> "交易成功".equals(OrderRun.text(detail, R.id.tvTitle)));
@@ -119,6 +147,38 @@ public class FuelOrderTest {
         OrderRun.click(again, R.id.tvYwc);
         AppRun.waitFor(() -> row(again, litres) != null);
         assertEquals("退款中", ((TextView) row(again, litres).findViewById(R.id.tvTk)).getText().toString());
+        // a refunded order leaves the totals
+        assertEquals(before[0], totals(again)[0], 0.001);
+    }
+
+    /** The station's code expires after the partner's time-out (300 s here); its overlay asks for a fresh one. */
+    @Test
+    public void theRefuellingCodeExpiresAndATapOnItGetsAFreshOne() {
+        AppRun.server();
+        String litres = String.valueOf(6000 + System.nanoTime() % 1000);
+        AppRun.server().markPaid(fuelOrder(litres));
+        Activity orders = myFuelOrders();
+        OrderRun.click(orders, R.id.tvDtk);
+        Activity detail = openRow(orders, litres);
+        AppRun.waitFor(() -> "交易成功".equals(OrderRun.text(detail, R.id.tvTitle)));
+
+        OrderRun.click(detail, R.id.btEwm);
+        Dialog code = OrderRun.dialog();
+        assertEquals("0号柴油 / " + litres + "L", OrderRun.text(code, R.id.tvYx));
+        AppRun.waitFor(() -> code.findViewById(R.id.rlback).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, code.findViewById(R.id.llJz).getVisibility());
+        assertEquals(View.GONE, code.findViewById(R.id.llZd).getVisibility());
+
+        OrderRun.later(300_000);
+        assertEquals(View.VISIBLE, code.findViewById(R.id.llZd).getVisibility());
+        assertEquals(View.GONE, code.findViewById(R.id.llCg).getVisibility());
+        code.findViewById(R.id.llZd).performClick();
+        assertTrue(!code.isShowing());
+        Dialog fresh = OrderRun.dialog();
+        assertTrue(fresh != code);
+        AppRun.waitFor(() -> fresh.findViewById(R.id.rlback).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, fresh.findViewById(R.id.llZd).getVisibility());
+        fresh.findViewById(R.id.btGb).performClick();
     }
 
     @Test

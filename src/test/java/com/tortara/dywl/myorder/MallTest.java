@@ -26,6 +26,7 @@ import com.tortara.dywl.myorder.dialog.SetSpXjDialog;
 import com.tortara.dywl.myorder.activity.ChuanMoreMhActivity;
 import com.tortara.dywl.myorder.activity.ChuanPeiJianKaiDianActivity;
 import com.tortara.dywl.myorder.activity.ChuanPeiJianMoreActivity;
+import com.tortara.dywl.myorder.activity.ChuanWuLiaoActivity;
 import com.tortara.dywl.myorder.bean.MyDataGkBean;
 import com.tortara.dywl.myorder.activity.ChuanPeiJIanDetailActivity;
 import com.tortara.dywl.myorder.activity.ChuanPeiJianActivity;
@@ -47,9 +48,10 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class MallTest {
 
-    /** The filter screen keeps its filters in statics that its onDestroy clears; screens left open by an earlier test never reach onDestroy. */
+    /** The filter screen keeps its filters (and the product screen its merchant) in statics that their onDestroy clears; screens left open by an earlier test never reach onDestroy. */
     @org.junit.Before
     public void freshFilters() {
+        ChuanPeiJIanDetailActivity.creater = null;
         ChuanPeiJianMoreActivity.pinpaiName = null;
         ChuanPeiJianMoreActivity.wuLiaoName = null;
         ChuanPeiJianMoreActivity.tradeName = null;
@@ -221,6 +223,16 @@ public class MallTest {
         // the licence photo needs Baidu OCR's token, which has no licence here
         OrderRun.click(open, R.id.imgZzGs);
         assertEquals("token还未成功获取", OrderRun.toast());
+
+        // the shop intro is written on its own screen and comes back into the form
+        OrderRun.click(open, R.id.etQyjj);
+        Activity intro = AppRun.next(open);
+        assertEquals(com.tortara.dywl.myorder.activity.CbkdJjActivity.class, intro.getClass());
+        ((EditText) intro.findViewById(R.id.etQyjj)).setText("专营锚机与缆绳配件");
+        OrderRun.click(intro, R.id.llWc);
+        assertTrue(intro.isFinishing());
+        OrderRun.resume(open);
+        assertEquals("专营锚机与缆绳配件", OrderRun.text(open, R.id.etQyjj));
     }
 
     /** The row view of a product in any list of the screen, once laid out. */
@@ -258,6 +270,14 @@ public class MallTest {
         Activity manage = AppRun.next(shop);
         assertEquals(CbSpglActivity.class, manage.getClass());
         AppRun.waitFor(() -> row(manage, name) != null);
+        // publishing is done on the website: the + only says so; the shop icon opens the merchant's own shop page
+        OrderRun.click(manage, R.id.iv_add);
+        Activity publish = AppRun.next(manage);
+        assertTrue(OrderRun.text(publish, R.id.tvContent).contains("发布船舶供应"));
+        OrderRun.click(manage, R.id.dp_img);
+        Activity ownShop = AppRun.next(manage);
+        assertEquals(CbDpsyActivity.class, ownShop.getClass());
+        AppRun.waitFor(() -> OrderRun.shows(ownShop, "船东配件店"));
         row(manage, name).findViewById(R.id.tvSj).performClick();
         AppRun.waitFor(() -> "上架成功".equals(OrderRun.toast()));
         AppRun.waitFor(() -> row(manage, name) == null);
@@ -298,6 +318,11 @@ public class MallTest {
         org.robolectric.android.controller.ActivityController<ChuanBoHomeActivity> home =
                 org.robolectric.Robolectric.buildActivity(ChuanBoHomeActivity.class).setup();
         Activity a = home.get();
+        // tab 0 is the catalogue (job 14) with the server's products
+        View catalogueTab = ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.tortara.dywl.myorder.fragment.ChuanPeiJianFragment).findFirst().get().getView();
+        RecyclerView products = catalogueTab.findViewById(R.id.mRecyclerView);
+        AppRun.waitFor(() -> products.getAdapter() != null && index((BaseQuickAdapter<?, ?>) products.getAdapter(), "锚机刹车带") >= 0);
         OrderRun.click(a, R.id.ll_navigation_find);
         View cart = ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ChuanPeiJianGouWuFragment).findFirst().get().getView();
@@ -453,5 +478,52 @@ public class MallTest {
         assertTrue(brands.isFinishing());
         OrderRun.resume(more);
         AppRun.waitFor(() -> grid(more, R.id.mRecyclerView).getData().isEmpty());
+    }
+
+    /** More screen -> 物料类型: the two-column material picker, once its first column is there. */
+    static Activity materialPicker(Activity more) {
+        OrderRun.click(more, R.id.end_port);
+        Activity picker = AppRun.next(more);
+        assertEquals(ChuanWuLiaoActivity.class, picker.getClass());
+        AppRun.waitFor(() -> grid(picker, R.id.recyclerViewF) != null && grid(picker, R.id.recyclerView) != null);
+        return picker;
+    }
+
+    static void tapRow(Activity a, int id, String text) {
+        BaseQuickAdapter g = grid(a, id);
+        g.getOnItemClickListener().onItemClick(g, null, g.getData().indexOf(text));
+        OrderRun.settle();
+    }
+
+    @Test
+    public void materialPickerNarrowsTheListToASecondLevelAndLiftsTheFilter() {
+        AppRun.server();
+        Activity shop = catalogue("ship5", "Ship1234");
+        AppRun.waitFor(() -> grid(shop, R.id.mRecyclerView) != null && index(grid(shop, R.id.mRecyclerView), "锚机刹车带") >= 0);
+        OrderRun.click(shop, R.id.imgMore);
+        Activity more = AppRun.next(shop);
+        assertEquals("甲板设备", OrderRun.text(more, R.id.port_end));
+
+        // first levels on the left; a first level's own second levels on the right; a second level narrows the list
+        Activity picker = materialPicker(more);
+        assertEquals(java.util.Arrays.asList("不限", "甲板设备", "轮机设备", "电气设备"), grid(picker, R.id.recyclerViewF).getData());
+        assertEquals(java.util.Arrays.asList("不限"), grid(picker, R.id.recyclerView).getData());
+        tapRow(picker, R.id.recyclerViewF, "轮机设备");
+        AppRun.waitFor(() -> java.util.Arrays.asList("不限", "主机配件").equals(grid(picker, R.id.recyclerView).getData()));
+        tapRow(picker, R.id.recyclerView, "主机配件");
+        assertTrue(picker.isFinishing());
+        OrderRun.resume(more);
+        assertEquals("主机配件", OrderRun.text(more, R.id.port_end));
+        AppRun.waitFor(() -> index(grid(more, R.id.mRecyclerView), "主机活塞环") >= 0);
+        assertEquals(-1, index(grid(more, R.id.mRecyclerView), "锚机刹车带"));
+
+        // 不限 on both sides lifts the filter
+        Activity picker2 = materialPicker(more);
+        tapRow(picker2, R.id.recyclerViewF, "不限");
+        tapRow(picker2, R.id.recyclerView, "不限");
+        assertTrue(picker2.isFinishing());
+        OrderRun.resume(more);
+        assertEquals("", OrderRun.text(more, R.id.port_end));
+        AppRun.waitFor(() -> index(grid(more, R.id.mRecyclerView), "主机活塞环") >= 0 && index(grid(more, R.id.mRecyclerView), "锚机刹车带") >= 0);
     }
 }

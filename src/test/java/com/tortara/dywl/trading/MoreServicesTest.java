@@ -222,6 +222,22 @@ public class MoreServicesTest {
      */
     @Test
     public void mortgageFinancingReachesTheCompanyFormWhichNeedsTheScannedLicence() {
+        Activity company = companyForm();
+        AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("licence方式获取token失败"));
+        click(company, R.id.imgZzGs);
+        assertEquals("token还未成功获取", ShadowToast.getTextOfLatestToast());
+        set(company, R.id.etDz, "青岛市市南区香港中路1号");
+        set(company, R.id.etXm, "赵船东");
+        set(company, R.id.etLxdh, "13900000005");
+        set(company, R.id.etDkje, "500");
+        // the button hands its taps to a throttled click stream set up on the first tap
+        click(company, R.id.btQrtj);
+        click(company, R.id.btQrtj);
+        assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 36's company form, as a ship owner reaches it: home, finance, the mortgage intro, apply. */
+    private static Activity companyForm() {
         Activity main = AppRun.login("ship5", "Ship1234");
         click(TradeRun.home(main).getView(), R.id.ll3);
         clickIn(main, ShipMyZlDialog.class, R.id.ll_left1);
@@ -234,16 +250,37 @@ public class MoreServicesTest {
         click(intro, R.id.save);
         Activity company = AppRun.next(intro);
         assertEquals(ZhcRzKaiDianActivity.class, company.getClass());
+        return company;
+    }
+
+    /**
+     * Job 36 without the licence scan (Baidu OCR has no service here): the hand-filled fields keep
+     * their caps (address 100, name and phone 20 characters, each with its toast) and the amount is
+     * drawn at 20sp in the accent colour once typed; the licence stays required.
+     */
+    @Test
+    public void mortgageCompanyFormCapsItsHandFilledFields() {
+        Activity company = companyForm();
         AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("licence方式获取token失败"));
-        click(company, R.id.imgZzGs);
-        assertEquals("token还未成功获取", ShadowToast.getTextOfLatestToast());
-        set(company, R.id.etDz, "青岛市市南区香港中路1号");
-        set(company, R.id.etXm, "赵船东");
-        set(company, R.id.etLxdh, "13900000005");
-        set(company, R.id.etDkje, "500");
-        // the button hands its taps to a throttled click stream set up on the first tap
+        TextView address = company.findViewById(R.id.etDz);
+        address.setText(new String(new char[105]).replace('\0', '路'));
+        assertEquals(100, address.getText().length());
+        assertEquals("最多输入100个字", ShadowToast.getTextOfLatestToast());
+        TextView name = company.findViewById(R.id.etXm);
+        name.setText("赵船东赵船东赵船东赵船东赵船东赵船东赵船东");
+        assertEquals(20, name.getText().length());
+        assertEquals("最多输入20个字", ShadowToast.getTextOfLatestToast());
+        TextView phone = company.findViewById(R.id.etLxdh);
+        phone.setText("139000000051390000000");
+        assertEquals("13900000005139000000", phone.getText().toString());
+        TextView amount = company.findViewById(R.id.etDkje);
+        amount.setText("500");
+        assertEquals(0xFFE6531D, amount.getCurrentTextColor());
+        assertEquals(android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 20,
+                company.getResources().getDisplayMetrics()), amount.getTextSize(), 0.01);
         click(company, R.id.btQrtj);
         click(company, R.id.btQrtj);
         assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, company.findViewById(R.id.deleteGs).getVisibility());
     }
 }

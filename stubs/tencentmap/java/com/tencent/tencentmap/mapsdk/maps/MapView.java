@@ -108,6 +108,9 @@ public class MapView extends FrameLayout {
     }
 
     private View infoWindowView(TencentMap map, Marker marker) {
+        if (map.drawnInfoWindow(marker) != null) {
+            return map.drawnInfoWindow(marker);
+        }
         TencentMap.InfoWindowAdapter adapter = map.getInfoWindowAdapter();
         if (adapter != null) {
             View window = adapter.getInfoWindow(marker);

@@ -15,7 +15,9 @@ import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions;
 import com.tencent.tencentmap.mapsdk.maps.model.MyLocationStyle;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class TencentMap {
 
@@ -37,6 +39,8 @@ public class TencentMap {
 
     private final List<Marker> markers = new ArrayList<>();
     private final List<Marker> infoWindows = new ArrayList<>();
+    /** Each shown window as the adapter drew it when it was shown (the SDK draws a window once, not live). */
+    private final Map<Marker, View> drawnWindows = new HashMap<>();
     private final UiSettings uiSettings = new UiSettings();
     private LatLng cameraTarget = new LatLng(39.984066, 116.307548);
     private float cameraZoom = 10f;
@@ -87,12 +91,14 @@ public class TencentMap {
     public void clearAllOverlays() {
         markers.clear();
         infoWindows.clear();
+        drawnWindows.clear();
         refresh();
     }
 
     public void removeMarker(Marker marker) {
         markers.remove(marker);
         infoWindows.remove(marker);
+        drawnWindows.remove(marker);
         refresh();
     }
 
@@ -109,7 +115,12 @@ public class TencentMap {
         }
         infoWindows.remove(marker);
         infoWindows.add(marker);
+        drawnWindows.put(marker, infoWindowAdapter != null ? infoWindowAdapter.getInfoWindow(marker) : null);
         refresh();
+    }
+
+    View drawnInfoWindow(Marker marker) {
+        return drawnWindows.get(marker);
     }
 
     public List<Marker> getShownInfoWindows() {
