@@ -233,6 +233,8 @@ final class Routes {
                 break;
             }
             case "emergencyReply": {
+                // the reply lists (post detail, ad detail, staff view) show createDate through MyOrderUtil.formatDate
+                isoTimes(v, "createDate");
                 JsonObject u = db.find("user", Store.str(r, "createUser"));
                 if (u != null && !Store.has(v, "phoneNumber")) v.addProperty("phoneNumber", Store.str(u, "phoneNumber"));
                 break;
@@ -610,6 +612,20 @@ final class Routes {
         }
     }
 
+    /** The stored "yyyy-MM-dd[ HH:mm:ss]" times of these fields as the ISO text (UTC) MyOrderUtil.formatDate parses. */
+    static JsonObject isoTimes(JsonObject v, String... fields) {
+        for (String k : fields) {
+            String s = Store.str(v, k);
+            if (s == null || !s.matches("\\d{4}-\\d{2}-\\d{2}( \\d{2}:\\d{2}:\\d{2})?")) continue;
+            try {
+                v.addProperty(k, ContainerViews.iso(new java.text.SimpleDateFormat(s.length() > 10 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd").parse(s).getTime()));
+            } catch (java.text.ParseException ignored) {
+                // left as stored
+            }
+        }
+        return v;
+    }
+
     static String day(String s) {
         if (s == null) return null;
         if (s.matches("\\d{12,}")) {
@@ -625,6 +641,11 @@ final class Routes {
         if (files.size() == 0) files = arrayOf(p, "picList");
         v.remove("palletFileList");
         v.remove("picList");
+        // the detail and edit screens read the dates as "yyyy-MM-dd HH:mm:ss" (substring(0, 10)); the forms send epoch millis
+        for (String k : new String[]{"loadDate", "endDate"}) {
+            String d = Store.str(v, k);
+            if (d != null && d.matches("\\d{12,}")) v.addProperty(k, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(Long.parseLong(d))));
+        }
         JsonArray matches = new JsonArray();
         for (JsonObject m : by(db.all("match"), "palletId", Store.str(p, "guid"))) matches.add(matchRow(m));
         return obj("pallet", v, "palletFileList", files, "fileList", files.deepCopy(), "voyageHasMatchVos", matches);
@@ -1208,7 +1229,8 @@ final class Routes {
             JsonObject m = rec(q, "match", "matchId");
             JsonArray qs = quoteRows(by(db.all("quotation"), "matchId", Store.str(m, "guid")), null);
             JsonObject p = db.find("pallet", Store.str(m, "palletId"));
-            return obj("quotationDto", qs, "quotationDtoIsNull", qs.size() == 0 ? 1 : 0, "palletId", Store.num(nz(Store.str(m, "palletId"))),
+            // both readers (MatchedPallet*Fragment3) take quotationDtoIsNull 0 as "no quote yet"
+            return obj("quotationDto", qs, "quotationDtoIsNull", qs.size() == 0 ? 0 : 1, "palletId", Store.num(nz(Store.str(m, "palletId"))),
                     "voyageId", Store.num(nz(Store.str(m, "voyageId"))), "commission", p == null ? "" : Store.str(p, "commission"),
                     "addCommission", p == null ? "" : Store.str(p, "addCommission"));
         });
@@ -1613,10 +1635,25 @@ final class Routes {
         ov.add("guid", Store.num(Store.str(o, "guid")));
         // the legacy detail screens read orderDate as epoch millis (DateUtil.timeStampDate)
         ov.addProperty("orderDate", millis(Store.str(ov, "orderDate")));
-        return obj("order", ov, "pallet", p == null ? new JsonObject() : view("pallet", p), "voyage", voy == null ? new JsonObject() : view("voyage", voy),
-                "deposit", obj("amount", Store.str(o, "depositCount"), "payStatus", "3".equals(Store.str(o, "orderDetailType")) ? 1 : 0),
-                "balance", obj("amount", Store.str(o, "finalPaymentCount"), "payStatus", 0),
-                "settlement", new JsonObject(), "timePoint", new JsonObject(), "status", new JsonObject(),
+        // ... and the pallet's dates as epoch millis, the voyage's ports as {title_cn} objects, each payment's slips as "file"
+        JsonObject pv = p == null ? new JsonObject() : view("pallet", p);
+        for (String k : new String[]{"loadDate", "endDate"}) if (Store.has(pv, k)) pv.addProperty(k, millis(Store.str(pv, k)));
+        JsonObject vv = voy == null ? new JsonObject() : view("voyage", voy);
+        if (voy != null) {
+            JsonArray vias = arrayOf(voy, "voyagePortVo");
+            String dest = vias.size() > 0 && vias.get(vias.size() - 1).isJsonObject() ? Store.str(vias.get(vias.size() - 1).getAsJsonObject(), "viaId")
+                    : Store.str(voy, "destinationPort");
+            vv.add("StartPortName", obj("title_cn", nz(portName(first(voy, "voyageStartPort", "startPort"), false))));
+            vv.add("destinationPortName", obj("title_cn", nz(portName(dest, false))));
+        }
+        return obj("order", ov, "pallet", pv, "voyage", vv,
+                "deposit", obj("amount", Store.str(o, "depositCount"), "payStatus", "3".equals(Store.str(o, "orderDetailType")) ? 1 : 0,
+                        "file", arrayOf(o, "depositBillFiles"), "endDate", millis(Store.str(o, "depositClosingTime")), "payDate", millis(Store.str(o, "depostiDate"))),
+                "balance", obj("amount", Store.str(o, "finalPaymentCount"), "payStatus", 0,
+                        "file", arrayOf(o, "balanceBillFiles"), "endDate", millis(Store.str(o, "finalPaymentClosingTime")), "payDate", millis(Store.str(o, "balanceDate"))),
+                "settlement", new JsonObject(), "status", new JsonObject(),
+                "timePoint", obj("orderDate", Store.str(ov, "orderDate"), "depositDate", millis(Store.str(o, "depostiDate")),
+                        "balanceDate", millis(Store.str(o, "balanceDate")), "finishDate", millis(Store.str(o, "orderFinishDate"))),
                 "ladingBillMap", obj("ladingBill", Store.has(o, "ladingBill") ? 1 : 0));
     }
 
@@ -1802,6 +1839,10 @@ final class Routes {
         on("GET business/ads/getAdsById/{}", q -> {
             JsonObject a = rec(q, "ads");
             JsonObject owner = user(Store.str(a, "createUser"));
+            // a visit by someone else counts for the owner's data centre and "who viewed me"
+            if (q.uid() != null && !q.uid().equals(Store.str(a, "createUser"))) {
+                db.insert("adsView", obj("adsOwner", Store.str(a, "createUser"), "adsId", Store.str(a, "guid")), q.uid());
+            }
             JsonArray replies = views("emergencyReply", by(db.all("emergencyReply"), "emeId", Store.str(a, "guid")));
             return obj("adsDto", adsView(a), "emergencyReplyVos", replies, "companylogo", adsFiles(a, "companylogo"),
                     "companypic", adsFiles(a, "companypic"), "companyvideo", adsFiles(a, "companyvideo"), "shippartspic", adsFiles(a, "shippartspic"),
@@ -1920,7 +1961,10 @@ final class Routes {
         });
         on("GET business/promotiondate/promotionUvByUser", q -> {
             JsonArray us = new JsonArray();
+            // time is the first day of the month asked for (yyyy-MM-01)
+            String month = q.s("time") == null ? "" : q.s("time").substring(0, Math.min(7, q.s("time").length()));
             for (JsonObject x : by(db.all("adsView"), "adsOwner", q.uid())) {
+                if (!nz(Store.str(x, "createDate")).startsWith(month)) continue;
                 JsonObject u = user(Store.str(x, "createUser"));
                 us.add(obj("createDate", Store.str(x, "createDate"), "companytype", "", "user", u == null ? new JsonObject()
                         : obj("user_type", Store.num(Store.str(u, "userType")), "last_name", Store.str(u, "lastName"), "first_name", Store.str(u, "firstName"),
@@ -2319,7 +2363,7 @@ final class Routes {
     }
 
     JsonObject sellDetail(JsonObject r) {
-        JsonObject v = r.deepCopy();
+        JsonObject v = isoTimes(r.deepCopy(), "sellingDate");
         JsonObject d = obj("shipSellerDto", v);
         for (String k : new String[]{"shipCertificate", "shipOwnerCertificate", "ShipSeaworthinessCertificate", "shipPhotos", "loadLineCertificate", "ShipCodeCertificate"}) {
             d.add(k, arrayOf(r, k));
@@ -2497,6 +2541,7 @@ final class Routes {
                 }
                 row.addProperty("sum", String.valueOf(Integer.parseInt(Store.str(row, "sum")) + 1));
                 row.addProperty("createrDate", Store.str(v, "createDate"));
+                isoTimes(row, "createrDate");
             }
             return page(q, l, "emergencyView", "records");
         });
@@ -2512,6 +2557,7 @@ final class Routes {
                     row = obj("guid", Store.str(e, "guid"), "title", Store.str(e, "requestTitle"), "sum", "0", "createrDate", Store.str(v, "createDate"),
                             "phoneNumberOne", pub == null ? Store.str(e, "phoneNumber") : Store.str(pub, "phoneNumber"),
                             "phoneNumberTwo", viewer == null ? "" : Store.str(viewer, "phoneNumber"), "accountId", viewer == null ? "" : Store.str(viewer, "accountId"));
+                    isoTimes(row, "createrDate");
                     byPost.put(Store.str(v, "emeId"), row);
                 }
                 row.addProperty("sum", String.valueOf(Integer.parseInt(Store.str(row, "sum")) + 1));
@@ -2817,6 +2863,7 @@ final class Routes {
                 l = t;
             }
             JsonObject pg = page(q, l, "oilOrder", "oilOrderDtos");
+            for (JsonElement e : pg.getAsJsonArray("oilOrderDtos")) isoTimes(e.getAsJsonObject(), "createDate");
             // the header totals over the user's paid orders that are not refunded (2 paid, 3 fuel taken): all time and this month
             double[] t = new double[5];
             String month = Store.now().substring(0, 7);
@@ -2838,7 +2885,7 @@ final class Routes {
             for (int i = 0; i < keys.length; i++) pg.addProperty(keys[i], amount(t[i]));
             return pg;
         });
-        on("GET business/oil/getOilOrderById", q -> obj("oilOrderVo", rec(q, "oilOrder", "guid").deepCopy()));
+        on("GET business/oil/getOilOrderById", q -> obj("oilOrderVo", isoTimes(rec(q, "oilOrder", "guid").deepCopy(), "createDate", "refundTime")));
         on("GET business/oil/getOilPayMoney", q -> new JsonPrimitive(nz(Store.str(rec(q, "oilOrder", "oilGuid", "guid"), "payMoneyType"))));
         on("GET business/oil/payment", q -> {
             JsonObject o = db.findBy("oilOrder", "orderNumber", q.s("orderNumber"));
@@ -2913,7 +2960,7 @@ final class Routes {
             JsonArray rows = new JsonArray();
             List<JsonObject> users = db.all("user");
             int size = Math.max(1, q.i("pageSize", 10)), cur = Math.max(1, q.i("currentPage", 1));
-            for (int i = (cur - 1) * size; i < Math.min(users.size(), cur * size); i++) rows.add(StubServer.publicUser(users.get(i)));
+            for (int i = (cur - 1) * size; i < Math.min(users.size(), cur * size); i++) rows.add(isoTimes(StubServer.publicUser(users.get(i)), "loginTime"));
             pg.add("records", rows);
             pg.addProperty("total", users.size());
             return pg;
@@ -2998,7 +3045,8 @@ final class Routes {
             }
             return page(q, l, "specialVehicle", "result");
         });
-        on("GET business/specialVehicle/getSpecialVehicleTruckListForApp", q -> page(q, list(q, "specialVehicle"), "specialVehicle", "result"));
+        // the public list: listings on sale ("5") only, not those in review, approved but not put on sale, or taken off
+        on("GET business/specialVehicle/getSpecialVehicleTruckListForApp", q -> page(q, by(list(q, "specialVehicle"), "releaseStatus", "5"), "specialVehicle", "result"));
         H vehicleDetail = q -> {
             JsonObject r = rec(q, "specialVehicle", "vehicleUserGuid", "guid");
             JsonObject v = view("specialVehicle", r);
@@ -3047,10 +3095,6 @@ final class Routes {
                         : type.equals("10") || "2".equals(Store.str(r, "orderDetailType")) ? "depositCount" : "finalPaymentCount");
                 return new String[]{c[0], Store.str(r, "guid"), q.s("moneyCount", "money") != null ? q.s("moneyCount", "money") : amount};
             }
-        }
-        if (q.s("spikeUserId") != null || type.equals("deposit")) {
-            JsonObject d = db.insert("deposit", obj("state", "0", "spikeUserId", q.s("spikeUserId"), "money", "500"), q.uid());
-            return new String[]{"deposit", Store.str(d, "guid"), "500"};
         }
         if (q.s("packageType") != null || q.path.contains("specialVehicle")) {
             JsonObject r = db.find("specialAuth", guid);

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -27,6 +28,8 @@ import com.tortara.dywl.pay.PaySelectActivity;
 import com.tortara.dywl.pay.PaySuccessActivity2;
 import com.tortara.dywl.usercenter.activity.OilStationDetailActivity;
 import com.tortara.dywl.utils.SPUserUtils;
+import com.tortara.dywl.utils.pay.PayListenerUtils;
+import com.tortara.dywl.utils.pay.PayResultListener;
 import com.tortara.dywl.wxapi.WXPayEntryActivity;
 
 import org.junit.After;
@@ -36,9 +39,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static com.tortara.dywl.account.AccountRun.click;
 import static com.tortara.dywl.account.AccountRun.text;
@@ -51,12 +59,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** WeChat Pay's answer reaching the screens that wait for it; the test plays WeChat's part. */
+/** WeChat Pay's and Alipay's answers reaching the screens that wait for them; the test plays the pay app's part. */
 @RunWith(RobolectricTestRunner.class)
 public class PayResultTest {
 
     /** Screens left open by a test: closed afterwards so that no later test's pay result reaches them. */
     private final List<Activity> open = new ArrayList<>();
+    /** The main screen the last login opened. */
+    private Activity main;
 
     @Before
     public void setUp() {
@@ -90,9 +100,44 @@ public class PayResultTest {
         assertTrue(entry.isFinishing());
     }
 
+    /**
+     * The Alipay app's answer to the served SDK: PayTask.payV2 ends by turning the raw answer of the Alipay app (or
+     * its web cashier) into the map it returns, in com.alipay.sdk.m.u.l.a(context, raw). This returns the map the
+     * running test plays with {@link #answers}, once; without that, a user who cancelled ("6001"), so nothing is paid
+     * unless a test says so. (PayTask itself can't be shadowed: Robolectric 4.18 can't split its obfuscated constructor.)
+     */
+    @Implements(com.alipay.sdk.m.u.l.class)
+    public static class AlipayApp {
+        static volatile String answer;
+
+        /** The test plays the Alipay app: the next payment it is asked for ends with this resultStatus. */
+        static void answers(String resultStatus) {
+            answer = resultStatus;
+        }
+
+        @Implementation
+        protected static Map<String, String> a(com.alipay.sdk.m.s.a context, String rawResult) {
+            String status = answer == null ? "6001" : answer;
+            answer = null;
+            Map<String, String> result = new HashMap<>();
+            result.put("resultStatus", status);
+            result.put("result", "9000".equals(status) ? "{\"alipay_trade_app_pay_response\":{\"code\":\"10000\"}}" : "");
+            result.put("memo", "9000".equals(status) ? "" : "用户中途取消");
+            return result;
+        }
+    }
+
     /** A promotion ordered by a service provider, up to the pay screen where WeChat was chosen (not installed here). */
     private Activity adPayScreen(DataBean[] ordered) {
-        AppRun.login("service6", "Service1234");
+        Activity pay = adOrderPayScreen(ordered);
+        click(pay, R.id.btn_pay);
+        toastIs("用户未安装微信");
+        return pay;
+    }
+
+    /** A promotion ordered by a service provider, up to the pay screen (nothing chosen yet). */
+    private Activity adOrderPayScreen(DataBean[] ordered) {
+        main = AppRun.login("service6", "Service1234");
         JsonObject order = AccountRun.api("POST", "business/ads/newsaveAds", "{\"companyName\":\"远航代理" + System.nanoTime()
                 + "\",\"companyType\":\"船舶代理\",\"companyBusiness\":\"报关\",\"orderLevel\":\"1401\",\"fileName\":\"logo.png\",\"type\":\"companylogo\"}")
                 .getAsJsonObject("data");
@@ -106,8 +151,6 @@ public class PayResultTest {
         Activity pay = AppRun.next(confirm);
         open.add(pay);
         assertEquals(PaySelectActivity.class, pay.getClass());
-        click(pay, R.id.btn_pay);
-        toastIs("用户未安装微信");
         return pay;
     }
 
@@ -138,6 +181,59 @@ public class PayResultTest {
         AppRun.waitFor(() -> true);
         assertFalse(pay.isFinishing());
         assertNull(shadowOf(pay).getNextStartedActivity());
+    }
+
+    @Test
+    @Config(shadows = AlipayApp.class)
+    public void aPromotionPaidByAlipayShowsItsSuccessScreenACancelKeepsThePayScreen() {
+        AlipayApp.answer = null;
+        DataBean[] bean = new DataBean[1];
+        Activity pay = adOrderPayScreen(bean);
+        Activity confirm = open.get(0);
+        int[] cancels = new int[1];
+        PayResultListener waiting = new PayResultListener() {
+            @Override
+            public void onPaySuccess() {
+            }
+
+            @Override
+            public void onPayError() {
+            }
+
+            @Override
+            public void onPayCancel() {
+                cancels[0]++;
+            }
+        };
+        PayListenerUtils.getInstance(pay).addListener(waiting);
+        click(pay, R.id.aili_pay);
+
+        // the user cancels in Alipay (the default answer): the screen hands the cancel on (it only logs it) and stays
+        click(pay, R.id.btn_pay);
+        AppRun.waitFor(() -> cancels[0] == 1);
+        assertFalse(pay.isFinishing());
+        assertNull(shadowOf(pay).getNextStartedActivity());
+
+        // paid in Alipay: the success screen shows the order's price
+        AlipayApp.answers("9000");
+        click(pay, R.id.btn_pay);
+        AppRun.waitFor(pay::isFinishing);
+        Activity success = AppRun.next(pay);
+        open.add(success);
+        assertEquals(com.tortara.dywl.pay.PaySuccessActivity.class, success.getClass());
+        assertEquals(bean[0].getOrderPrice(), text(success.getWindow().getDecorView(), R.id.monryall));
+        assertEquals(1, cancels[0]);
+        PayListenerUtils.getInstance(pay).removeListener(waiting);
+
+        // its button sends the main screen back to its first tab and closes itself and the order screen
+        main.findViewById(R.id.ll_navigation_my).performClick();
+        ViewPager tabs = main.findViewById(R.id.content_vp);
+        assertEquals(2, tabs.getCurrentItem());
+        click(success, R.id.tvConfirm);
+        AppRun.waitFor(() -> true);
+        assertEquals(0, tabs.getCurrentItem());
+        assertTrue(success.isFinishing());
+        assertTrue(confirm.isFinishing());
     }
 
     @Test
