@@ -216,6 +216,8 @@ final class Routes {
                 putIfAbsent(v, "name", auth == null ? "" : Store.str(auth, "name"));
                 putIfAbsent(v, "endDateFormatOne", auth == null ? "" : Store.str(auth, "endDateFormat"));
                 putIfAbsent(v, "releaseStatus", "2");
+                // km from the caller; the detail's share link formats it as a number
+                putIfAbsent(v, "distance", "0");
                 JsonArray files = new JsonArray();
                 for (JsonElement e : arrayOf(r, "attachmentsVos")) {
                     JsonObject f = e.getAsJsonObject();
@@ -1083,7 +1085,7 @@ final class Routes {
                     String code = Store.str(o, n[2]);
                     String cn = n[1] == null ? portName(code, false) : dict(n[1], code, false);
                     String en = n[1] == null ? portName(code, true) : dict(n[1], code, true);
-                    o.add(n[0], obj("titleCn", cn == null ? "" : cn, "titleEn", en == null ? "" : en));
+                    o.add(n[0], obj("title_cn", cn == null ? "" : cn, "title_en", en == null ? "" : en));
                 }
                 if (!Store.has(o, "items")) o.add("items", ports.deepCopy());
             }
@@ -1476,7 +1478,8 @@ final class Routes {
             pg.addProperty("total", full.get("total").getAsInt());
             return pg;
         });
-        on("GET business/order/getNewOrderById", q -> orderView(rec(q, "order", "guid")));
+        // OrderDetailActivity shows orderCreateDate through MyOrderUtil.formatDate5 (nothing else reads it here)
+        on("GET business/order/getNewOrderById", q -> isoTimes(orderView(rec(q, "order", "guid")), "orderCreateDate"));
         on("GET business/order/app/{}", q -> legacyOrder(rec(q, "order")));
         on("GET business/order/getOrderDetailById", q -> {
             JsonObject o = rec(q, "order", "id", "guid");
@@ -1590,7 +1593,8 @@ final class Routes {
                 c = obj("orderId", Store.str(o, "guid"), "contractTitle", "运输合同", "companyA", userName(Store.str(o, "palletUserId")),
                         "companyB", userName(Store.str(o, "voShUserId")), "palletConfirm", "0", "voyageConfirm", "0");
             }
-            return c;
+            // QianHeTongActivity shows updateDate through MyOrderUtil.formatDate1 / formatDate5 (same ISO input)
+            return isoTimes(c.deepCopy(), "updateDate");
         });
         on("GET business/orderContract/getMessageByOrderId", q -> {
             // the contract screen hands its pop-ups the contract id, the others the order id
@@ -2320,8 +2324,11 @@ final class Routes {
     JsonObject tradeRow(String coll, JsonObject r) {
         JsonObject v = r.deepCopy();
         String g = Store.str(r, "guid");
-        if (coll.startsWith("shipPurchase")) v.add("buyerGuid", Store.num(g));
-        else v.add("sellerGuid", Store.num(g));
+        if (coll.startsWith("shipPurchase")) {
+            v.add("buyerGuid", Store.num(g));
+            // purchase rows and details show the delivery window only through MyOrderUtil.formatDate6
+            isoTimes(v, "deliveryDateStart", "deliveryDateEnd");
+        } else v.add("sellerGuid", Store.num(g));
         // the "my posts" rows (myorder FbData) read the ship name under this spelling
         if (Store.has(r, "shipName")) v.addProperty("shipNmae", Store.str(r, "shipName"));
         JsonArray att = new JsonArray();
@@ -3046,7 +3053,9 @@ final class Routes {
             return page(q, l, "specialVehicle", "result");
         });
         // the public list: listings on sale ("5") only, not those in review, approved but not put on sale, or taken off
-        on("GET business/specialVehicle/getSpecialVehicleTruckListForApp", q -> page(q, by(list(q, "specialVehicle"), "releaseStatus", "5"), "specialVehicle", "result"));
+        // isShipCar and vehicleMainId 0 are the screen's "all" (no filter)
+        on("GET business/specialVehicle/getSpecialVehicleTruckListForApp", q -> page(q, by(list(q, "specialVehicle",
+                "0".equals(q.s("isShipCar")) ? "isShipCar" : "", "0".equals(q.s("vehicleMainId")) ? "vehicleMainId" : ""), "releaseStatus", "5"), "specialVehicle", "result"));
         H vehicleDetail = q -> {
             JsonObject r = rec(q, "specialVehicle", "vehicleUserGuid", "guid");
             JsonObject v = view("specialVehicle", r);

@@ -109,6 +109,20 @@ public final class StubServer {
     }
 
     /**
+     * Publishes a release of the app, as the backend's operators do: the newest published record
+     * is what GET sys/version/{type} answers (type 1 is the Android app). isMust 0 = optional.
+     */
+    public void publishVersion(String type, String versionNo, int isMust, String remark, String downloadAddr) {
+        JsonObject v = new JsonObject();
+        v.addProperty("type", type);
+        v.addProperty("versionNo", versionNo);
+        v.addProperty("isMust", isMust);
+        v.addProperty("remark", remark);
+        v.addProperty("downloadAddr", downloadAddr);
+        store.insert("version", v, null);
+    }
+
+    /**
      * Marks a payment as paid, as the payment provider's notification would. orderRef is the
      * outTradeNo / order number a pay endpoint answered, or the guid of the thing being paid.
      * This is the only way anything becomes paid.
@@ -139,6 +153,18 @@ public final class StubServer {
                 }
             }
             if (!hit) throw new IllegalArgumentException("no payment or order " + orderRef);
+        }
+    }
+
+    /**
+     * The filling station's side of a fuel order: the fuel was taken with the order's code, so the
+     * paid oil order (payMoneyType 2) becomes "3", as getOilPayMoney then answers.
+     */
+    public void markRefuelled(String oilGuid) {
+        synchronized (store) {
+            JsonObject o = store.find("oilOrder", oilGuid);
+            if (o == null || !"2".equals(Store.str(o, "payMoneyType"))) throw new IllegalArgumentException("no paid oil order " + oilGuid);
+            o.addProperty("payMoneyType", "3");
         }
     }
 

@@ -3,12 +3,19 @@ package com.tortara.dywl.account;
 import android.app.Activity;
 import android.view.View;
 
+import android.app.Dialog;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.charts.LineChart;
+import com.lzy.okgo.OkGo;
 import com.tortara.dywl.AppRun;
+import com.tortara.dywl.MainTouristActivity;
 import com.tortara.dywl.MainActivityService;
 import com.tortara.dywl.MainExtensionActivity;
 import com.tortara.dywl.R;
@@ -26,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.tortara.dywl.account.AccountRun.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -77,5 +85,46 @@ public class MainScreensTest {
         assertTrue(found);
         click(main, R.id.name);
         assertEquals(SettingActivity.class, AppRun.next(main).getClass());
+    }
+
+    /** The guest home after its version check: the update dialog it shows, or null when none (the check answered). */
+    private static DialogFragment updateDialog(String versionNo, int isMust, String remark) {
+        AppRun.server().publishVersion("1", versionNo, isMust, remark, "");
+        Activity home = Robolectric.buildActivity(MainTouristActivity.class).setup().get();
+        okhttp3.Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        AppRun.waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        AppRun.waitFor(() -> true);
+        Fragment f = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("UpdateFragment");
+        return (DialogFragment) f;
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void theGuestHomeOffersANewerReleaseAndForcesAMandatoryOne() {
+        try {
+            assertEquals(null, updateDialog("1.9.3", 0, "当前已是最新版本"));
+
+            DialogFragment optional = updateDialog("1.9.4", 0, "修复若干问题");
+            assertTrue(shows(optional.getView(), "修复若干问题"));
+            Dialog d1 = optional.getDialog();
+            d1.onBackPressed();
+            AppRun.waitFor(() -> !d1.isShowing());
+
+            DialogFragment forced = updateDialog("1.9.5", 1, "重要安全更新");
+            assertTrue(shows(forced.getView(), "重要安全更新"));
+            forced.getDialog().onBackPressed();
+            AppRun.waitFor(() -> true);
+            assertTrue(forced.getDialog().isShowing());
+            assertFalse(forced.isCancelable());
+        } finally {
+            AppRun.server().publishVersion("1", "1.9.3", 0, "当前已是最新版本", "");
+        }
     }
 }

@@ -255,6 +255,11 @@ public class ShipsTest {
             }
         });
         click(add, R.id.save);
+        // the voyage intention and the current port come from the dictionary
+        click(add, R.id.huo_msg3);
+        AccountRun.pick(add, R.id.mRecyclerView, "往返");
+        click(add, R.id.huo_msg4);
+        AccountRun.pick(add, R.id.mRecyclerView, "上海");
         click(add, R.id.submit);
         toastIs("添加成功");
         AppRun.waitFor(add::isFinishing);
@@ -271,6 +276,8 @@ public class ShipsTest {
         AppRun.waitFor(() -> name.equals(AccountRun.text(check.getWindow().getDecorView(), R.id.route_name)));
         assertEquals("ZJ01", AccountRun.text(check.getWindow().getDecorView(), R.id.route_number1));
         AppRun.waitFor(() -> listed(check.findViewById(R.id.mRecyclerView), "大连"));
+        assertEquals("往返", AccountRun.text(check.getWindow().getDecorView(), R.id.set_line_yx));
+        assertEquals("上海", AccountRun.text(check.getWindow().getDecorView(), R.id.line_location));
     }
 
     /** The last view with this id under the view (a popup is attached after the screen's own views). */

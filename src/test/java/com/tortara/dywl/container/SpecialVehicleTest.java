@@ -11,20 +11,30 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.jzvd.Jzvd;
+
 import com.tortara.dywl.AppRun;
 import com.tortara.dywl.R;
+import com.tortara.dywl.adapter.JiFenGoodsDetailTypesAdapter;
 import com.tortara.dywl.adapter.MyPublishAdapter;
 import com.tortara.dywl.adapter.MyPublishAttributeAdapter;
+import com.tortara.dywl.adapter.MyPublishQueryAdapter;
+import com.tortara.dywl.api.Api;
 import com.tortara.dywl.bean.MyPublishListBean;
 import com.tortara.dywl.dialog.SelectPurchasedPackageDialog;
 import com.tortara.dywl.dialog.SelectSpecialCarDialog;
+import com.tortara.dywl.dialog.SpecialVehicleCallDialog;
 import com.tortara.dywl.homepage.activity.AddSpecialProductActivity;
 import com.tortara.dywl.homepage.activity.MyPublishDetailActivity;
 import com.tortara.dywl.homepage.activity.MyPublishEntranceActivity;
+import com.tortara.dywl.homepage.activity.QuerySpecialActivity;
 import com.tortara.dywl.homepage.activity.SpecialIntroductionActivity;
 import com.tortara.dywl.homepage.fragment.MyPublishEntranceFragment;
 import com.tortara.dywl.homepage.fragment.MyPublishedFragment;
 import com.tortara.dywl.myorder.activity.TzccHomeActivity;
+import com.tortara.dywl.test.ShareActivity;
+import com.tortara.dywl.utils.SPUserUtils;
+import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.app.album.AlbumActivity;
 
@@ -40,6 +50,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -218,6 +230,12 @@ public class SpecialVehicleTest {
 
         Ui.click(rowView(form.findViewById(R.id.mRecyclerView_img), 0).findViewById(R.id.niv_community_release_image_bg));
         pickPhoto(form);
+        Ui.click(form.findViewById(R.id.video_img));
+        String clip = pickVideo(form);
+        assertEquals(View.GONE, form.findViewById(R.id.video_img).getVisibility());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.jz_video).getVisibility());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.video_delete).getVisibility());
+        assertEquals(clip, ((Jzvd) form.findViewById(R.id.jz_video)).jzDataSource.getCurrentUrl());
         requestsDone();
         Ui.click(form.findViewById(R.id.save));
         AppRun.waitFor(form::isFinishing);
@@ -228,7 +246,7 @@ public class SpecialVehicleTest {
         assertEquals("2", row.getReleaseStatus());
         assertEquals("大件运输车", row.getSpecialName());
         assertEquals("周船东", row.getName());
-        assertEquals(1, row.getAttachments().size());
+        assertEquals(2, row.getAttachments().size());
         Ui.clickRow(toPublish.getView().findViewById(R.id.mRecyclerViewVehicle), rowOf(toPublish, title));
         Activity detail = AppRun.next(mine);
         assertEquals(MyPublishDetailActivity.class, detail.getClass());
@@ -236,6 +254,14 @@ public class SpecialVehicleTest {
         assertEquals("大件运输车", ((TextView) detail.findViewById(R.id.specialName)).getText().toString());
         assertEquals("上海港区吊装作业", ((TextView) detail.findViewById(R.id.introduction)).getText().toString());
         assertEquals(View.GONE, detail.findViewById(R.id.details_share).getVisibility());
+        // the video leads the media strip, before the photo
+        JiFenGoodsDetailTypesAdapter media = (JiFenGoodsDetailTypesAdapter) ((RecyclerView) detail.findViewById(R.id.recyclerView)).getAdapter();
+        assertEquals(2, media.getData().size());
+        assertEquals(1, media.getData().get(0).getItemType());
+        assertTrue(media.getData().get(0).getUrl().startsWith(Api.pic + "/specialvideo/"));
+        assertTrue(media.getData().get(0).getUrl().endsWith(".mp4"));
+        assertEquals(2, media.getData().get(1).getItemType());
+        assertEquals("1/2", ((TextView) detail.findViewById(R.id.numIndicator2)).getText().toString());
         MyPublishAttributeAdapter attrs = (MyPublishAttributeAdapter) ((RecyclerView) detail.findViewById(R.id.mRecyclerView)).getAdapter();
         assertEquals("载重", attrs.getData().get(0).getSpecialVehicleType());
         assertEquals("25", attrs.getData().get(0).getSpecialTypeValue());
@@ -292,6 +318,74 @@ public class SpecialVehicleTest {
         Ui.click(rowView(list1, at1).findViewById(R.id.function));
         MyPublishEntranceFragment again = myListings(mine, 2);
         AppRun.waitFor(() -> now(again, "大件运输车出售") != null && "5".equals(now(again, "大件运输车出售").getReleaseStatus()));
+    }
+
+    /**
+     * 我要查询 lists only listings on sale (the seeded 1983, not the approved 1982). My on-sale listing's detail
+     * shares the page link built from my token, the listing and the distance the server gave, and calls the number of the package
+     * holder.
+     */
+    @Test
+    public void theOnSaleListingIsPublicAndItsDetailSharesAndCalls() {
+        AppRun.server();
+        Activity main = AppRun.login("ship5", "Ship1234");
+        Ui.click(Ui.home(main).findViewById(R.id.ll_special));
+        Activity hub = AppRun.next(main);
+        Ui.click(hub.findViewById(R.id.imgWycx));
+        Activity query = AppRun.next(hub);
+        assertEquals(QuerySpecialActivity.class, query.getClass());
+        List<MyPublishListBean.DataBean.ResultBean> shown = ((MyPublishQueryAdapter) Ui.filled(query.getWindow().getDecorView(), R.id.mRecyclerView).getAdapter()).getData();
+        List<String> guids = new ArrayList<>();
+        for (MyPublishListBean.DataBean.ResultBean r : shown) {
+            guids.add(r.getGuid());
+        }
+        assertTrue(guids.contains("1983"));
+        assertFalse(guids.contains("1982"));
+
+        Ui.click(hub.findViewById(R.id.imgWyfb));
+        Activity mine = AppRun.next(hub);
+        MyPublishEntranceFragment onSale = myListings(mine, 2);
+        Ui.clickRow(onSale.getView().findViewById(R.id.mRecyclerViewVehicle), rowOf(onSale, "大件运输车出售"));
+        Activity detail = AppRun.next(mine);
+        AppRun.waitFor(() -> "大件运输车".equals(((TextView) detail.findViewById(R.id.specialName)).getText().toString()));
+        assertEquals(R.mipmap.detail_share, shadowOf(((android.widget.ImageView) detail.findViewById(R.id.details_share)).getDrawable()).getCreatedFromResId());
+
+        Ui.click(detail.findViewById(R.id.details_share));
+        Activity share = AppRun.next(detail);
+        assertEquals(ShareActivity.class, share.getClass());
+        String token = SPUserUtils.getConfig().getUserInfoModel().getData().getToken();
+        assertEquals(String.format(Api.oilstationdet, token, "1983", "0.00"), share.getIntent().getStringExtra("mSharUrl"));
+        assertEquals("【大件运输车】大件运输车出售", share.getIntent().getStringExtra("title"));
+
+        shadowOf(detail.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        Ui.click(detail.findViewById(R.id.call));
+        View call = Ui.dialog(detail, SpecialVehicleCallDialog.class).getView();
+        assertEquals("13900005555", ((TextView) call.findViewById(R.id.context)).getText().toString());
+        Ui.click(call.findViewById(R.id.tv_cancel));
+        AppRun.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent dial = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, dial.getAction());
+        assertEquals("tel:13900005555", dial.getDataString());
+    }
+
+    /** The user picks one video in the album screen the form opened for video (Album's own result callback). */
+    private static String pickVideo(Activity from) throws Exception {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertEquals(AlbumActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals(Album.FUNCTION_CHOICE_VIDEO, i.getIntExtra(Album.KEY_INPUT_FUNCTION, -1));
+        File f = new File(from.getCacheDir(), "vehicle" + System.nanoTime() + ".mp4");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[2048]);
+        }
+        AlbumFile af = new AlbumFile();
+        af.setPath(f.getAbsolutePath());
+        af.setMediaType(AlbumFile.TYPE_VIDEO);
+        ArrayList<AlbumFile> l = new ArrayList<>();
+        l.add(af);
+        AlbumActivity.sResult.onAction(l);
+        AlbumActivity.sResult = null;
+        Ui.idle();
+        return f.getAbsolutePath();
     }
 
     /** The user picks one photo in the album screen the form opened (Album's own result callback). */

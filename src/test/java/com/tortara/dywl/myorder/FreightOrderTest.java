@@ -83,6 +83,8 @@ public class FreightOrderTest {
         Activity detail = openOrder("cargo4", "Cargo1234", order[0]);
         waitTitle(detail, "待签订合同");
         assertEquals(order[1], OrderRun.text(detail, R.id.tvDdbh));
+        // the order date goes through MyOrderUtil.formatDate5
+        assertTrue(OrderRun.text(detail, R.id.tvXdsj).matches("\\d{4}-\\d{2}-\\d{2}"));
         assertTrue(OrderRun.text(detail, R.id.tvChuandong).startsWith("船东-"));
 
         OrderRun.click(detail, R.id.imgDhLx1);
@@ -144,6 +146,8 @@ public class FreightOrderTest {
         OrderRun.click(detail, R.id.btTj);
         Activity contract2 = AppRun.next(detail);
         AppRun.waitFor(() -> title.equals(OrderRun.text(contract2, R.id.tvContractTitle)));
+        // the last edit time goes through MyOrderUtil.formatDate1
+        assertTrue(OrderRun.text(contract2, R.id.tvGxDate).matches("上次修改时间：\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
         android.app.Dialog sheet = signSheet(contract2, "110105194912310021");
         assertEquals("请输入正确的身份证号", OrderRun.toast());
         OrderRun.type(sheet, R.id.etSfzh, "11010519491231002X");

@@ -181,6 +181,32 @@ public class FuelOrderTest {
         fresh.findViewById(R.id.btGb).performClick();
     }
 
+    /** With the code showing, the station takes it (status "3"): the screen's own 2-second poll shows the success view. */
+    @Test
+    public void theStationTakesTheCodeAndTheOpenCodeShowsSuccess() {
+        AppRun.server();
+        String litres = String.valueOf(7000 + System.nanoTime() % 1000);
+        String guid = fuelOrder(litres);
+        AppRun.server().markPaid(guid);
+        Activity orders = myFuelOrders();
+        OrderRun.click(orders, R.id.tvDtk);
+        Activity detail = openRow(orders, litres);
+        AppRun.waitFor(() -> "交易成功".equals(OrderRun.text(detail, R.id.tvTitle)));
+        OrderRun.click(detail, R.id.btEwm);
+        Dialog code = OrderRun.dialog();
+        AppRun.waitFor(() -> code.findViewById(R.id.rlback).getVisibility() == View.VISIBLE);
+        OrderRun.later(2000);
+        OrderRun.settle();
+        assertEquals(View.GONE, code.findViewById(R.id.llCg).getVisibility());
+
+        AppRun.server().markRefuelled(guid);
+        OrderRun.later(2000);
+        AppRun.waitFor(() -> code.findViewById(R.id.llCg).getVisibility() == View.VISIBLE);
+        // the order reloads as fuel taken: no code button any more
+        AppRun.waitFor(() -> detail.findViewById(R.id.llBot).getVisibility() == View.GONE);
+        assertEquals(View.GONE, code.findViewById(R.id.llZd).getVisibility());
+    }
+
     @Test
     public void zeroAmountOrderIsSettledWithoutPaying() {
         AppRun.server();

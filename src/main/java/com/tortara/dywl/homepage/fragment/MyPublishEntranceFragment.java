@@ -94,7 +94,7 @@ public class MyPublishEntranceFragment extends LazyFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 MyPublishListBean.DataBean.ResultBean item = mAdapter.getData().get(position);
                 // type 1 of the detail screen is "my listing": it offers edit or share by status.
-                MyPublishDetailActivity.actionStart(getActivity(), 1, item.getGuid(), item.getReleaseStatus(), "");
+                MyPublishDetailActivity.actionStart(getActivity(), 1, item.getGuid(), item.getReleaseStatus(), item.getDistance());
             }
         });
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
