@@ -1,7 +1,9 @@
 package com.tortara.dywl;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +11,13 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tortara.dywl.login.LoginAccountActivity;
+import com.tortara.dywl.wxapi.WXPayEntryActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,5 +133,27 @@ public final class AppRun {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** WeChat answers a payment the way its app does: an intent to the app's WXPayEntryActivity, built by the SDK's sender. */
+    public static Activity weChatPays(int errCode) {
+        Application app = RuntimeEnvironment.getApplication();
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        resp.prepayId = "wxT" + System.nanoTime();
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = app.getPackageName() + ".wxapi.WXPayEntryActivity";
+        args.bundle = bundle;
+        args.token = "com.tencent.mm.openapi.token";
+        MMessageActV2.send(app, args);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        if (!WXPayEntryActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("WeChat's answer went to " + intent.getComponent());
+        }
+        return Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup().get();
     }
 }

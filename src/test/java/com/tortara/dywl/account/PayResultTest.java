@@ -1,7 +1,6 @@
 package com.tortara.dywl.account;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -14,9 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tortara.dywl.AppRun;
 import com.tortara.dywl.R;
 import com.tortara.dywl.bean.DataBean;
@@ -30,7 +27,6 @@ import com.tortara.dywl.usercenter.activity.OilStationDetailActivity;
 import com.tortara.dywl.utils.SPUserUtils;
 import com.tortara.dywl.utils.pay.PayListenerUtils;
 import com.tortara.dywl.utils.pay.PayResultListener;
-import com.tortara.dywl.wxapi.WXPayEntryActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,25 +75,8 @@ public class PayResultTest {
         for (Activity a : open) a.finish();
     }
 
-    /** WeChat answers a payment the way its app does: an intent to the app's WXPayEntryActivity, built by the SDK's sender. */
     private static void weChatPays(int errCode) {
-        Application app = RuntimeEnvironment.getApplication();
-        PayResp resp = new PayResp();
-        resp.errCode = errCode;
-        resp.prepayId = "wxT" + System.nanoTime();
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.targetClassName = app.getPackageName() + ".wxapi.WXPayEntryActivity";
-        args.bundle = bundle;
-        args.token = "com.tencent.mm.openapi.token";
-        MMessageActV2.send(app, args);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(WXPayEntryActivity.class.getName(), intent.getComponent().getClassName());
-        Activity entry = Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup().get();
-        assertTrue(entry.isFinishing());
+        assertTrue(AppRun.weChatPays(errCode).isFinishing());
     }
 
     /**
