@@ -327,7 +327,11 @@ final class ContainerViews {
             d.addProperty("count", Store.str(spikeUser, "count"));
             orderStates(d, spikeUser);
             d.addProperty("date", Store.str(spikeUser, "createDate"));
-            d.addProperty("applyReturn", 0);
+            // 1 once the viewer has asked for his deposit back (updateDepositByUserId sets it to state 2), until he pays one again
+            int applied = 0;
+            for (JsonObject dep : Routes.by(db.all("deposit"), "createUser", uid == null ? "-" : uid)) if ("2".equals(Store.str(dep, "state"))) applied = 1;
+            for (JsonObject dep : Routes.by(db.all("deposit"), "createUser", uid == null ? "-" : uid)) if ("1".equals(Store.str(dep, "state"))) applied = 0;
+            d.addProperty("applyReturn", applied);
         }
         return d;
     }

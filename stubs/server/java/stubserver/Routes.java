@@ -997,7 +997,17 @@ final class Routes {
             boolean own = q.s("type") != null ? type == 1 : q.user != null && !"4".equals(Store.str(q.user, "userType"));
             if (own && q.user != null && !q.guest) l = mine(q, l);
             else l = published(l);
-            l = search(l, q.s("shipName", "voyageName"), "shipName", "shipVoyage", "voyageNewName");
+            // the keyword also finds a voyage by its ship's name (the publish forms send only shipId)
+            String word = q.s("shipName", "voyageName");
+            if (word != null && !word.isEmpty()) {
+                List<JsonObject> hits = new ArrayList<>();
+                for (JsonObject v : l) {
+                    JsonObject s = db.find("ship", Store.str(v, "shipId"));
+                    if (!search(java.util.Collections.singletonList(v), word, "shipName", "shipVoyage", "voyageNewName").isEmpty()
+                            || s != null && !search(java.util.Collections.singletonList(s), word, "shipName").isEmpty()) hits.add(v);
+                }
+                l = hits;
+            }
             if (q.s("shipType") != null) l = filterShip(l, "shipType", q.s("shipType"));
             if (q.s("startPort") != null) l = by(l, "voyageStartPort", q.s("startPort"));
             JsonObject pg = page(q, l, "voyage", "voyages");
@@ -2281,6 +2291,7 @@ final class Routes {
     void paid(JsonObject r, String coll) {
         if ("auction".equals(coll)) r.addProperty("state", "1");
         if ("oilOrder".equals(coll)) oilRebate(r);
+        if ("oilOrder".equals(coll)) rebateSpent(r);
         // a sign-up's first payment is the buyer's deposit, the next the seller's service fee
         if ("spikeUser".equals(coll) && "1".equals(Store.str(r, "state"))) r.addProperty("state", "2");
         else if ("spikeUser".equals(coll)) r.addProperty("feePaid", "1");
@@ -2311,6 +2322,21 @@ final class Routes {
         // the wallet screens read the time as ISO with milliseconds and offset
         java.text.SimpleDateFormat iso = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
         rb.addProperty("createDate", iso.format(new java.util.Date()));
+    }
+
+    /** The rebate a settled fuel order used (isDiscount) leaves the payer's wallet: an expense row (payType 2, order payment). */
+    void rebateSpent(JsonObject order) {
+        double money;
+        try {
+            money = Double.parseDouble(nz(Store.str(order, "isDiscount")));
+        } catch (NumberFormatException e) {
+            return;
+        }
+        if (money <= 0) return;
+        JsonObject rb = db.insert("userRebate", obj("orderNumber", Store.str(order, "orderNumber"), "money", String.format("%.2f", money),
+                "payType", "2", "transactionType", "2"), Store.str(order, "createUser"));
+        rb.addProperty("serialNumber", "FL" + Store.str(rb, "guid"));
+        rb.addProperty("createDate", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(new java.util.Date()));
     }
 
     static List<JsonObject> listOf(JsonObject o) {
@@ -2432,7 +2458,8 @@ final class Routes {
         }
         on("GET business/shipSelling/getShipSellingNameAll", q -> {
             JsonArray a = new JsonArray();
-            for (JsonObject r : search(mine(q, db.all("shipSelling")), q.s("contentName"), "shipName")) {
+            // contentType 2: my charter listings (the charter form re-lists one of them)
+            for (JsonObject r : search(mine(q, db.all("2".equals(q.s("contentType")) ? "shipSellingZl" : "shipSelling")), q.s("contentName"), "shipName")) {
                 a.add(obj("guid", Store.num(Store.str(r, "guid")), "shipName", Store.str(r, "shipName"), "title_cn", Store.str(r, "shipName"), "title_en", Store.str(r, "shipName")));
             }
             return a;
@@ -2841,6 +2868,7 @@ final class Routes {
             r.addProperty("orderNumber", "JY" + Store.str(r, "guid"));
             r.addProperty("payMoneyType", free ? "2" : "1");
             r.addProperty("payStatus", free ? 1 : 0);
+            if (free) rebateSpent(r);
             q.message = "下单成功";
             return new JsonPrimitive(Store.str(r, "guid"));
         };
@@ -2853,6 +2881,7 @@ final class Routes {
                         && nz(q.s("howL")).equals(nz(Store.str(o, "howL"))) && nz(q.s("actualPayment")).equals(nz(Store.str(o, "actualPayment")))) {
                     o.addProperty("payMoneyType", "2");
                     o.addProperty("payStatus", 1);
+                    rebateSpent(o);
                     q.message = "下单成功";
                     return new JsonPrimitive(Store.str(o, "guid"));
                 }
@@ -3075,7 +3104,7 @@ final class Routes {
         double s = 0;
         for (JsonObject r : l) {
             try {
-                s += Double.parseDouble(nz(Store.str(r, "money")));
+                s += ("2".equals(Store.str(r, "payType")) ? -1 : 1) * Double.parseDouble(nz(Store.str(r, "money")));
             } catch (NumberFormatException ignored) {
                 // not a number
             }

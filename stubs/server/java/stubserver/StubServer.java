@@ -472,7 +472,8 @@ public final class StubServer {
             // nobody logged in: the guest screens send no token
             q.guest = true;
         } else {
-            if (q.token.equals(GUEST_4) || q.token.equals(GUEST_5)) {
+            // the legacy home pages send fixed tokens of their own (GoodsIndexActivity, ShipIndexActivity): read as a guest
+            if (q.token.equals(GUEST_4) || q.token.equals(GUEST_5) || q.token.equals("YOUR_TOKEN") || q.token.equals("YOUR_API_TOKEN")) {
                 q.guest = true;
             } else {
                 String uid = tokens.get(q.token);

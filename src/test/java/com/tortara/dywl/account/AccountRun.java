@@ -199,6 +199,11 @@ final class AccountRun {
 
     /** Registers a user straight on the server (set-up for tests of other jobs); returns its phone, also its account. */
     static String newUser(String password, int userType) {
+        return newUser(password, userType, "");
+    }
+
+    /** The same, registered with a promoter's code (as the invitation link's register form does). */
+    static String newUser(String password, int userType, String promotion) {
         String phone = freshPhone();
         String host = System.getProperty("dywl.host") + "/api/";
         OkHttpClient http = new OkHttpClient();
@@ -206,7 +211,8 @@ final class AccountRun {
             http.newCall(new Request.Builder().url(host + "sys/verify/code?type=2&phoneCode=%2B86&templateCode=4&phoneNumber=" + phone)
                     .build()).execute().close();
             String body = "{\"type\":2,\"accountId\":\"" + phone + "\",\"password\":\"" + password + "\",\"phoneCode\":\"+86\",\"phoneNumber\":\""
-                    + phone + "\",\"verifyCode\":\"" + AppRun.server().lastCode(phone) + "\",\"userType\":" + userType + "}";
+                    + phone + "\",\"verifyCode\":\"" + AppRun.server().lastCode(phone) + "\",\"userType\":" + userType
+                    + (promotion.isEmpty() ? "" : ",\"promotion\":\"" + promotion + "\"") + "}";
             http.newCall(new Request.Builder().url(host + "sys/user/register")
                     .post(RequestBody.create(MediaType.parse("application/json"), body)).build()).execute().close();
         } catch (IOException e) {

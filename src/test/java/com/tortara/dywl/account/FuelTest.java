@@ -118,4 +118,49 @@ public class FuelTest {
         assertEquals("0", order.get("payStatus").getAsString());
         assertEquals("200", order.get("amountPayable").getAsString());
     }
+
+    @Test
+    @SuppressWarnings("rawtypes")
+    public void aRebateCoveringTheAmountOrdersWithoutPaymentAndIsSpent() {
+        String promoter = AccountRun.newUser("Free1234", 4);
+        AppRun.login(promoter, "Free1234");
+        String code = AccountRun.api("GET", "sys/user/getUserPromotion", null).getAsJsonObject("data").get("promotionNumber").getAsString();
+        // an invited user's paid fuel order of 400 earns the promoter 5%: 20.00
+        AppRun.login(AccountRun.newUser("Free1234", 4, code), "Free1234");
+        String paid = AccountRun.api("POST", "business/oil/saveOilOrder", "{\"stationName\":\"示例港区加油站\",\"fuelName\":\"0号柴油\","
+                + "\"fuelNo\":\"0\",\"amountPayable\":\"400\",\"actualPayment\":\"400.00\",\"licensePlateNumber\":\"沪A00001\"}")
+                .get("data").getAsString();
+        AppRun.server().markPaid(paid);
+        SPUserUtils.sharedInstance().resetPreferences();
+
+        Activity main = AppRun.login(promoter, "Free1234");
+        String plate = "沪C" + System.nanoTime() % 100000;
+        AccountRun.api("POST", "business/licensePlate/addLicensePlate", "{\"userName\":\"王五\",\"phoneNumber\":\"13900000000\",\"idCard\":\"\","
+                + "\"licensePlateNumberList\":[\"" + plate + "\"]}");
+        homeTab(main).findViewById(R.id.ll5).performClick();
+        Activity type = AppRun.next(main);
+        click(type, R.id.diesel);
+        Activity choose = AppRun.next(type);
+        BaseQuickAdapter stations = AccountRun.filled(choose, R.id.mRecyclerView);
+        stations.getOnItemClickListener().onItemClick(stations, choose.findViewById(R.id.mRecyclerView), 0);
+        Activity station = AppRun.next(choose);
+        AccountRun.filled(station, R.id.recyclerView);
+        AppRun.waitFor(() -> "20.00".equals(AccountRun.text(station.getWindow().getDecorView(), R.id.money)));
+        type(station, R.id.mDay, "15");
+        click(station, R.id.ll_dis);
+        assertEquals("0.00", AccountRun.text(station.getWindow().getDecorView(), R.id.total_pay));
+        click(station, R.id.select_plate);
+        AccountRun.pick(AccountRun.dialogView(station), R.id.mRecyclerView, plate);
+        click(station, R.id.first_submit);
+        AppRun.waitFor(() -> org.robolectric.Shadows.shadowOf(station).peekNextStartedActivity() != null);
+        Activity detail = AppRun.next(station);
+        assertEquals(com.tortara.dywl.myorder.activity.MyOrderDetailActivity.class, detail.getClass());
+        AppRun.waitFor(() -> "交易成功".equals(AccountRun.text(detail.getWindow().getDecorView(), R.id.tvTitle)));
+        assertEquals(plate, AccountRun.text(detail.getWindow().getDecorView(), R.id.tvCph));
+
+        // the 15.00 used is gone from the wallet
+        android.view.View tab = AccountRun.mineTab(main, R.string.notcertified);
+        Activity wallet = AccountRun.open(main, tab, R.id.tv_ll7);
+        AppRun.waitFor(() -> AccountRun.text(wallet.getWindow().getDecorView(), R.id.money).startsWith("5.0"));
+    }
 }

@@ -69,6 +69,41 @@ public class MainScreensTest {
         assertTrue(fragment(main, ServiceMineFragment.class).getView() == mine);
     }
 
+    /** The visitors the chart shows over the year (its second set). */
+    private static float visitors(LineChart chart) {
+        float n = 0;
+        for (com.github.mikephil.charting.data.Entry e : ((com.github.mikephil.charting.data.LineDataSet) chart.getData().getDataSetByIndex(1)).getValues()) {
+            n += e.getY();
+        }
+        return n;
+    }
+
+    @Test
+    public void theDataCentreShowsTheVisitsOfTheYearPicked() {
+        String owner = AccountRun.newUser("Data1234", 6);
+        AppRun.login(owner, "Data1234");
+        String adsId = AccountRun.api("POST", "business/ads/newsaveAds", "{\"companyName\":\"数据" + System.nanoTime()
+                + "\",\"companyType\":\"船舶代理\",\"companyBusiness\":\"报关\",\"orderLevel\":\"1401\"}").getAsJsonObject("data").get("adsId").getAsString();
+        AppRun.login("cargo4", "Cargo1234");
+        AccountRun.api("GET", "business/ads/getAdsById/" + adsId, null);
+
+        Activity main = AppRun.login(owner, "Data1234");
+        AppRun.waitFor(() -> true);
+        fragment(main, ServiceIndexFragment.class).getView().findViewById(R.id.ll2).performClick();
+        Activity data = AppRun.next(main);
+        LineChart chart = data.findViewById(R.id.chart1);
+        AppRun.waitFor(() -> chart.getData() != null && visitors(chart) == 1f);
+
+        click(data, R.id.dataauthentication);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        int lastYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1;
+        picker.updateDate(lastYear, 5, 1);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(lastYear + "年", AccountRun.text(data.getWindow().getDecorView(), R.id.dataauthentication));
+        AppRun.waitFor(() -> visitors(chart) == 0f);
+    }
+
     @Test
     public void promotersMainScreenListsTheirReferralsAndOpensSettings() {
         AppRun.login("promo7", "Promo1234");

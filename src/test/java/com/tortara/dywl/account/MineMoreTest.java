@@ -91,6 +91,11 @@ public class MineMoreTest {
         assertEquals(WebPromoteActivity.class, promote.getClass());
         WebView web = promote.findViewById(R.id.webView3);
         assertEquals(Api.ShareRegister + code, shadowOf(web).getLastLoadedUrl());
+        click(promote, R.id.share);
+        Activity share = AppRun.next(promote);
+        assertEquals(com.tortara.dywl.test.ShareActivity.class, share.getClass());
+        assertEquals(Api.ShareRegister + code, share.getIntent().getExtras().getString("mSharUrl"));
+        assertEquals("9", share.getIntent().getExtras().getString("type"));
     }
 
     @Test

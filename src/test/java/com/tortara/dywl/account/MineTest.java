@@ -260,6 +260,60 @@ public class MineTest {
     }
 
     @Test
+    @SuppressWarnings("rawtypes")
+    public void licencePlatesTypedOnTheScreenAreSavedAndShownOnReload() {
+        Activity main = newCargoOwner("Plat5678");
+        View tab = mineTab(main, R.string.notcertified);
+        Activity edit = open(main, tab, R.id.tv_ll10);
+        AppRun.waitFor(() -> "保存".equals(text(edit.getWindow().getDecorView(), R.id.tv_save)));
+        type(edit, R.id.name, "赵六");
+        type(edit, R.id.phone, "13900002222");
+        type(edit, R.id.id_number, "110101199001015678");
+        click(edit, R.id.save_all);
+        toastIs("请至少输入一个车牌号");
+        click(edit, R.id.save);
+        toastIs("请输入车牌");
+        String plate = "苏E" + String.format("%05d", System.nanoTime() % 100000);
+        ((com.parkingwang.keyboard.view.InputView) edit.findViewById(R.id.input)).updateNumber(plate);
+        click(edit, R.id.save);
+        click(edit, R.id.save_all);
+        AppRun.waitFor(() -> "修改".equals(text(edit.getWindow().getDecorView(), R.id.tv_save)));
+
+        Activity plates = open(main, tab, R.id.tv_ll10);
+        AppRun.waitFor(() -> "手机号   13900002222".equals(text(plates.getWindow().getDecorView(), R.id.tv_phone)));
+        assertEquals("身份证   110101199001015678", text(plates.getWindow().getDecorView(), R.id.tv_id_number));
+        com.chad.library.adapter.base.BaseQuickAdapter list = AccountRun.filled(plates, R.id.mRecyclerView);
+        assertEquals(java.util.Collections.singletonList(plate), list.getData());
+    }
+
+    @Test
+    public void anEditedCertificationIsSeenInItsDetail() {
+        Activity main = newCargoOwner("Edit1234");
+        AccountRun.api("POST", "sys/userDetail/data", "{\"type\":1,\"state\":1,\"ownerType\":2,\"companyName\":\"旧名货运\","
+                + "\"phoneNumber\":\"13912340000\",\"companyAddress\":\"宁波市北仑区\","
+                + "\"fileUpLoadVos\":[{\"fileName\":\"licence.png\",\"fileType\":\"user\",\"fileLog\":1}]}");
+        View tab = mineTab(main, R.string.to_be_reviewed);
+        // in review, feedback also leads to the certification detail
+        assertEquals(com.tortara.dywl.usercenter.activity.ApproveDetailActivity.class, open(main, tab, R.id.tv_ll3).getClass());
+        Activity detail = open(main, tab, R.id.tv_ll1);
+        assertEquals(com.tortara.dywl.usercenter.activity.ApproveDetailActivity.class, detail.getClass());
+        AppRun.waitFor(() -> "旧名货运".equals(text(detail.getWindow().getDecorView(), R.id.huo_msg1)));
+        click(detail, R.id.submit1);
+        Activity edit = AppRun.next(detail);
+        assertEquals(ApproveActivity.class, edit.getClass());
+        AppRun.waitFor(() -> "旧名货运".equals(text(edit.getWindow().getDecorView(), R.id.huo_msg1)) && AccountRun.shown(edit, R.id.close_1));
+        String renamed = "新名货运" + System.nanoTime() % 100000;
+        type(edit, R.id.huo_msg1, renamed);
+        click(edit, R.id.submit);
+        AppRun.waitFor(edit::isFinishing);
+        toastIs("提交成功，请等待审核");
+
+        Activity again = open(main, tab, R.id.tv_ll1);
+        AppRun.waitFor(() -> renamed.equals(text(again.getWindow().getDecorView(), R.id.huo_msg1)));
+        assertEquals("宁波市北仑区", text(again.getWindow().getDecorView(), R.id.huo_msg2));
+    }
+
+    @Test
     public void changeTheAvatarStoresTheUploadedPicture() throws Exception {
         Activity main = newCargoOwner("Face1234");
         View tab = mineTab(main, R.string.notcertified);

@@ -72,6 +72,22 @@ public class PushTest {
     }
 
     @Test
+    public void aMatchTapOpensTheShipOwnersMatchedVoyages() {
+        AppRun.login("ship5", "Ship1234");
+        Intent intent = tap("{\"userType\":\"1\",\"type\":\"1\"}");
+        Activity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        AppRun.waitFor(() -> true);
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.content_vp)).getCurrentItem());
+        androidx.fragment.app.Fragment release = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.tortara.dywl.fragment.add.ReleaseFragment) release = f;
+        }
+        androidx.viewpager.widget.ViewPager tabs = release.getView().findViewById(R.id.viewpager);
+        AppRun.waitFor(() -> tabs.getAdapter() != null);
+        assertEquals("已匹配", tabs.getAdapter().getPageTitle(tabs.getCurrentItem()).toString());
+    }
+
+    @Test
     public void tapsRouteByUserTypeAndType() {
         assertEquals(ApproveDetailActivity2.class.getName(), target(tap("{\"userType\":\"1\",\"type\":\"8\"}")));
 

@@ -77,6 +77,28 @@ public class ShipsTest {
         toastIs("请输入船舶名称");
     }
 
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void aLongPressDeletesAnUnreviewedShipAfterConfirming() {
+        Activity main = AppRun.login(AccountRun.newUser("Ship9012", 5), "Ship9012");
+        String name = "待删之船" + System.nanoTime() % 100000;
+        AccountRun.api("POST", "business/ship", "{\"type\":1,\"state\":2,\"shipName\":\"" + name + "\",\"isChinaShip\":\"0\"}");
+        View tab = mineTab(main, R.string.notcertified);
+        Activity ships = open(main, tab, R.id.tv_ll2);
+        AppRun.waitFor(() -> "未审核".equals(tabListing(ships, name)));
+        RecyclerView list = null;
+        for (Fragment f : ((FragmentActivity) ships).getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyShipFragment1 && "未审核".equals(f.getArguments().getString("type"))) list = f.getView().findViewById(R.id.mRecyclerView);
+        }
+        BaseQuickAdapter rows = (BaseQuickAdapter) list.getAdapter();
+        rows.getOnItemLongClickListener().onItemLongClick(rows, list, 0);
+        AppRun.waitFor(() -> true);
+        last(ships.getWindow().getDecorView(), R.id.tv_name).performClick();
+        AccountRun.inDialog(ships, R.id.tv_confirm);
+        AppRun.waitFor(() -> tabListing(ships, name) == null);
+        org.junit.Assert.assertFalse(AccountRun.api("GET", "business/ship?type=1&currentPage=1&pageSize=50", null).toString().contains(name));
+    }
+
     /** Confirms the date dialog the screen shows last with today plus the given days. */
     private static void pickDate(int plusDays) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -327,5 +349,18 @@ public class ShipsTest {
         assertEquals(com.tortara.dywl.usercenter.activity.MyCollectActivity.class, collect.getClass());
         RecyclerView list = collect.findViewById(R.id.mRecyclerView);
         AppRun.waitFor(() -> listed(list, "\"guid\":\"" + palletId + "\""));
+
+        // a long press offers to uncollect it; the list reloads without it, as does the screen opened again
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        rows.getOnItemLongClickListener().onItemLongClick(rows, list, 0);
+        AppRun.waitFor(() -> true);
+        last(collect.getWindow().getDecorView(), R.id.tv_name).performClick();
+        AppRun.waitFor(() -> !listed(list, "\"guid\":\"" + palletId + "\""));
+        Activity again = open(main, tab, R.id.tv_ll5);
+        RecyclerView list2 = again.findViewById(R.id.mRecyclerView);
+        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        AppRun.waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        AppRun.waitFor(() -> true);
+        org.junit.Assert.assertFalse(listed(list2, "\"guid\":\"" + palletId + "\""));
     }
 }

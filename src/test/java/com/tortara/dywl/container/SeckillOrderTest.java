@@ -1,18 +1,13 @@
 package com.tortara.dywl.container;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tortara.dywl.AppRun;
 import com.tortara.dywl.R;
 import com.tortara.dywl.bean.ContainerAuctionBean;
@@ -29,14 +24,11 @@ import com.tortara.dywl.homepage.containermodule.SeckillOrderDetailActivity;
 import com.tortara.dywl.homepage.containermodule.SpikeContainerMoreAdapter;
 import com.tortara.dywl.homepage.containermodule.SpikeOrderAdapter;
 import com.tortara.dywl.widget.AdderView2;
-import com.tortara.dywl.wxapi.WXPayEntryActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -82,23 +74,8 @@ public class SeckillOrderTest {
         return pay;
     }
 
-    /** WeChat answers a payment the way its app does: an intent to the app's WXPayEntryActivity, built by the SDK's sender. */
     static void weChatPays(int errCode) {
-        Application app = RuntimeEnvironment.getApplication();
-        PayResp resp = new PayResp();
-        resp.errCode = errCode;
-        resp.prepayId = "wxT" + System.nanoTime();
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.targetClassName = app.getPackageName() + ".wxapi.WXPayEntryActivity";
-        args.bundle = bundle;
-        args.token = "com.tencent.mm.openapi.token";
-        MMessageActV2.send(app, args);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup();
+        AppRun.weChatPays(errCode);
         Ui.idle();
     }
 
@@ -216,7 +193,7 @@ public class SeckillOrderTest {
     /**
      * The seller's side of a paid order (成交订单): the service fee to pay first (Alipay here, which answers
      * unpaid: the payment service's word comes from the test), then the seller confirms the loading and waits
-     * for the buyer; when the buyer confirms too, the deal is done for both.
+     * for the buyer; when the buyer confirms too, the deal is done for both, and the seller may ask for the deposit back.
      */
     @Test
     public void sellerPaysTheFeeAndBothConfirmLoadingToCompleteTheDeal() {
@@ -264,6 +241,24 @@ public class SeckillOrderTest {
         Ui.click(Ui.dialog(buyer, ConfirmShipmentDialog.class).getView().findViewById(R.id.tv_confirm));
         AppRun.waitFor(() -> "交易完成".equals(text(buyer, R.id.status)));
         assertEquals(View.VISIBLE, buyer.findViewById(R.id.finish_img).getVisibility());
-        assertEquals("3", sellerRow(Ui.hub("cargo4", "Cargo1234"), order, list).getSellerOrderStatus());
+        Activity last = Ui.hub("cargo4", "Cargo1234");
+        ContainerAuctionBean.DataDTO.ResultDTO done = sellerRow(last, order, list);
+        assertEquals("3", done.getSellerOrderStatus());
+
+        // the deal done, the seller asks for his seckill deposit back; the request is seen when the order is opened again
+        Ui.clickRow(list[0], ((PublishAuctionOrderAdapter) list[0].getAdapter()).getData().indexOf(done));
+        Activity finished = AppRun.next(last);
+        AppRun.waitFor(() -> "交易完成".equals(text(finished, R.id.status)));
+        assertEquals(View.VISIBLE, finished.findViewById(R.id.six).getVisibility());
+        Ui.click(finished.findViewById(R.id.six));
+        Ui.click(Ui.dialog(finished, ConfirmShipmentDialog.class).getView().findViewById(R.id.tv_confirm));
+        AppRun.waitFor(() -> finished.findViewById(R.id.six).getVisibility() == View.GONE);
+        Activity reloaded = Ui.hub("cargo4", "Cargo1234");
+        ContainerAuctionBean.DataDTO.ResultDTO again2 = sellerRow(reloaded, order, list);
+        Ui.clickRow(list[0], ((PublishAuctionOrderAdapter) list[0].getAdapter()).getData().indexOf(again2));
+        Activity reopened = AppRun.next(reloaded);
+        AppRun.waitFor(() -> "交易完成".equals(text(reopened, R.id.status)));
+        assertEquals(View.GONE, reopened.findViewById(R.id.six).getVisibility());
+        assertEquals("您已申请退还保证金，等待客服审核后退还", text(reopened, R.id.seven_note));
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import static com.tortara.dywl.homepage.HomeRun.open;
 import static org.junit.Assert.assertEquals;
 
-/** Jobs 4, 6, 7: the service-provider directory, its search and an ad's detail. */
+/** Jobs 4, 6, 7: the service-provider directory, its search and an ad's detail (with a message left on it). */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
@@ -39,6 +39,29 @@ public class AdsTest {
         assertEquals(AdvDetailActivity.class, detail.getClass());
         String shown = ((com.tortara.dywl.bean.IndexAdsBean.DataBean.TransverseBean) a.getData().get(0)).getCompanyName();
         AppRun.waitFor(() -> HomeRun.shows(detail, shown));
+    }
+
+    @Test
+    public void messageLeftOnAnAdIsListedOnItAlsoWhenReopened() {
+        HomeRun.liveAds();
+        Activity main = AppRun.login("ship5", "Ship1234");
+        Activity dir = open(main, R.id.ll_dysc);
+        RecyclerView first = dir.findViewById(R.id.mRecyclerView_img);
+        AppRun.waitFor(() -> first.getAdapter().getItemCount() > 0);
+        BaseQuickAdapter a = (BaseQuickAdapter) first.getAdapter();
+        tap(a, 0);
+        Activity detail = AppRun.next(dir);
+        HomeRun.settle();
+        HomeRun.click(detail, R.id.tvFbly);
+        android.app.Dialog box = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        String text = HomeRun.unique("请问可以代理靠港吗");
+        ((TextView) box.findViewById(R.id.edit_guize)).setText(text);
+        box.findViewById(R.id.btQd).performClick();
+        AppRun.waitFor(() -> !box.isShowing() && HomeRun.shows(detail, text));
+
+        tap(a, 0);
+        Activity again = AppRun.next(dir);
+        AppRun.waitFor(() -> HomeRun.shows(again, text));
     }
 
     @Test

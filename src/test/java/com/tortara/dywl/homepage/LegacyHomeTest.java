@@ -52,9 +52,39 @@ public class LegacyHomeTest {
     }
 
     @Test
-    public void legacyCargoOwnerHomeTilesOnlyExplainTheyAreClosed() {
+    public void legacyShipOwnerHomeTabsListTheLatestPalletsAndShipsForSale() {
+        String number = PalletBrowseTest.pallet();
+        String type = HomeRun.unique("货轮");
+        HomeRun.api("cargo4", "Cargo1234", "POST", "business/shipTrade/1",
+                "{\"type\":2,\"tradeType\":1,\"shipTypeCN\":\"" + type + "\",\"typeCN\":\"" + type + "\",\"classificationCN\":\"CCS\","
+                        + "\"shipAge\":\"1\",\"voyageAreaCN\":\"沿海\",\"tonNumber\":\"2000\"}");
+        AppRun.login("ship5", "Ship1234");
+        Activity home = Robolectric.buildActivity(ShipIndexActivity.class).setup().get();
+        HomeRun.settle();
+        click(home, R.id.latestpallets);
+        AppRun.waitFor(() -> HomeRun.shows(home, number));
+        HomeRun.settle();
+        click(home, R.id.shiptrading);
+        AppRun.waitFor(() -> HomeRun.shows(home, type));
+        BaseQuickAdapter rows = (BaseQuickAdapter) ((RecyclerView) home.findViewById(R.id.mRecyclerView)).getAdapter();
+        int row = -1;
+        for (int i = 0; i < rows.getData().size(); i++) {
+            if (type.equals(((com.tortara.dywl.bean.ShipTradesSellerBean.DataBean.ShipTradesBean) rows.getData().get(i)).getShipTypeCN())) {
+                row = i;
+            }
+        }
+        AdsTest.tap(rows, row);
+        Activity trade = AppRun.next(home);
+        assertEquals(com.tortara.dywl.homepage.activity.ShipTransactionActivity2.class, trade.getClass());
+        AppRun.waitFor(() -> HomeRun.shows(trade, type));
+    }
+
+    @Test
+    public void legacyCargoOwnerHomeListsTheLatestVoyagesAndItsTilesOnlyExplainTheyAreClosed() {
+        String voyage = voyage(HomeRun.unique("新航次号"), "1");
         AppRun.login("cargo4", "Cargo1234");
         Activity home = Robolectric.buildActivity(GoodsIndexActivity.class).setup().get();
+        AppRun.waitFor(() -> VoyageSearchTest.row(home, voyage) >= 0);
         HomeRun.settle();
         click(home, R.id.ll1);
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null);

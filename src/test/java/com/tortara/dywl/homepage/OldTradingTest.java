@@ -23,7 +23,7 @@ import static com.tortara.dywl.homepage.HomeRun.open;
 import static com.tortara.dywl.homepage.HomeRun.type;
 import static org.junit.Assert.assertEquals;
 
-/** Jobs 1, 33, 35: the visitor home a service provider opens, the older ship-trade board and its publish form. */
+/** Jobs 1, 33-35: the visitor home a service provider opens (its feed), the older ship-trade board and its publish form. */
 @RunWith(RobolectricTestRunner.class)
 public class OldTradingTest {
 
@@ -62,6 +62,22 @@ public class OldTradingTest {
     }
 
     @Test
+    public void visitorHomeShowsTheLatestPalletsAndShipsForSale() {
+        String number = PalletBrowseTest.pallet();
+        String type = HomeRun.unique("货轮");
+        // a ship for sale (tradeType 1), as the visitor home's trade tab asks for
+        HomeRun.api("cargo4", "Cargo1234", "POST", "business/shipTrade/1",
+                "{\"type\":2,\"tradeType\":1,\"shipTypeCN\":\"" + type + "\",\"typeCN\":\"" + type + "\",\"classificationCN\":\"CCS\","
+                        + "\"shipAge\":\"1\",\"voyageAreaCN\":\"沿海\",\"tonNumber\":\"2000\"}");
+        Activity main = AppRun.login("service6", "Service1234");
+        Activity home = open(main, R.id.ll3);
+        AppRun.waitFor(() -> HomeRun.shows(home, number));
+        HomeRun.settle();
+        click(home, R.id.shiptrading);
+        AppRun.waitFor(() -> HomeRun.shows(home, type));
+    }
+
+    @Test
     public void filteredTradeListOpensTheBuyersDetail() {
         String type = HomeRun.unique("驳船");
         // as the publish form sends it (type 1)
@@ -85,6 +101,30 @@ public class OldTradingTest {
         Activity buyer = AppRun.next(list);
         assertEquals(com.tortara.dywl.homepage.activity.ShipTradeBuyerActivity.class, buyer.getClass());
         AppRun.waitFor(() -> HomeRun.shows(buyer, "BV"));
+    }
+
+    @Test
+    public void sideFilterListsOnlySellersAndOpensTheSellersDetail() {
+        String sellerTon = String.valueOf(10000 + (int) (System.nanoTime() % 10000));
+        String buyerTon = String.valueOf(20000 + (int) (System.nanoTime() % 10000));
+        for (String[] t : new String[][]{{"1", sellerTon}, {"0", buyerTon}}) {
+            HomeRun.api("cargo4", "Cargo1234", "POST", "business/shipTrade/" + ("1".equals(t[0]) ? "seller" : "buyer"),
+                    "{\"type\":1,\"tradeType\":" + t[0] + ",\"shipTypeCN\":\"杂货船\",\"typeCN\":\"杂货船\",\"classificationCN\":\"CCS\","
+                            + "\"shipAge\":\"3\",\"voyageAreaCN\":\"沿海\",\"tonNumber\":\"" + t[1] + "\",\"state\":1}");
+        }
+        Activity main = AppRun.login("service6", "Service1234");
+        Activity home = open(main, R.id.ll3);
+        Activity board = open(home, R.id.ll3);
+        Activity list = open(board, R.id.share);
+        BaseQuickAdapter rows = (BaseQuickAdapter) ((RecyclerView) list.findViewById(R.id.mRecyclerView)).getAdapter();
+        AppRun.waitFor(() -> tonRow(rows, sellerTon) >= 0 && tonRow(rows, buyerTon) >= 0);
+        HomeRun.settle();
+        pick(list, R.id.ll_choose1, "卖方");
+        AppRun.waitFor(() -> tonRow(rows, buyerTon) < 0 && tonRow(rows, sellerTon) >= 0);
+        AdsTest.tap(rows, tonRow(rows, sellerTon));
+        Activity seller = AppRun.next(list);
+        assertEquals(com.tortara.dywl.homepage.activity.ShipTradeSellerActivity.class, seller.getClass());
+        AppRun.waitFor(() -> HomeRun.shows(seller, sellerTon));
     }
 
     @Test

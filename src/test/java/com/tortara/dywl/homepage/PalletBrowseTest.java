@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 26-28: browsing and searching pallets, recommended pallets and grabbing one. */
+/** Jobs 26-28: browsing and searching pallets (and, for cargo owners, voyages), recommended pallets and grabbing one. */
 @RunWith(RobolectricTestRunner.class)
 public class PalletBrowseTest {
 
@@ -68,6 +68,28 @@ public class PalletBrowseTest {
 
         Activity again = open(main, R.id.tv_search);
         assertTrue(HomeRun.shows(again, number));
+    }
+
+    @Test
+    public void cargoOwnersSearchFindsVoyagesByShipNameAndOpensOne() {
+        String name = HomeRun.unique("搜索号");
+        String voyage = LegacyHomeTest.voyage(name, "1");
+        String other = LegacyHomeTest.voyage(HomeRun.unique("别的号"), "1");
+        Activity main = AppRun.login("cargo4", "Cargo1234");
+        Activity search = open(main, R.id.tv_search);
+        assertEquals(PalletSearchActivity.class, search.getClass());
+        type(search, R.id.tvSearch, name);
+        Activity result = open(search, R.id.toolbar_right_tv);
+        assertEquals(SearchPalletResultActivity.class, result.getClass());
+        AppRun.waitFor(() -> VoyageSearchTest.row(result, voyage) >= 0);
+        assertTrue(VoyageSearchTest.row(result, other) < 0);
+        for (RecyclerView rv : com.tortara.dywl.AppRun.views(result, RecyclerView.class)) {
+            if (rv.getAdapter() instanceof com.tortara.dywl.homepage.adapter.VoyageReleaseEditAdapter) {
+                AdsTest.tap((BaseQuickAdapter) rv.getAdapter(), VoyageSearchTest.row(result, voyage));
+            }
+        }
+        Activity detail = AppRun.next(result);
+        assertTrue(detail.getClass().getSimpleName().startsWith("GoodsVoyage"));
     }
 
     @Test

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 19-20: searching ports by name (hot terms, history) and a port's detail. */
+/** Jobs 19-20: searching ports by name (hot terms, history) and a port's detail; the providers search opens an ad. */
 @RunWith(RobolectricTestRunner.class)
 public class PortTest {
 
@@ -45,5 +45,24 @@ public class PortTest {
         Activity again = open(main, R.id.ll_port);
         AppRun.waitFor(() -> HomeRun.shows(again, "大连"));
         assertTrue(HomeRun.shows(again, "营口"));
+    }
+
+    @Test
+    public void domesticSearchFindsAServiceProviderAndOpensItsAd() {
+        String company = HomeRun.unique("港口代理");
+        HomeRun.liveAd(company, "船舶代理", 1301);
+        Activity main = AppRun.login("ship5", "Ship1234");
+        Activity search = open(main, R.id.ll_port);
+        HomeRun.settle();
+        HomeRun.click(search, R.id.ll_choose1);
+        AdsTest.tap(PromotionTest.adapterOf(search, com.tortara.dywl.adapter.PpwAdapter.class), 1);   // 国内: providers
+        type(search, R.id.tvSearch, company);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        RecyclerView results = search.findViewById(R.id.mRecyclerView);
+        AppRun.waitFor(() -> results.getAdapter().getItemCount() > 0 && HomeRun.shows(search, company));
+        AdsTest.tap((BaseQuickAdapter) results.getAdapter(), 0);
+        Activity ad = AppRun.next(search);
+        assertEquals(com.tortara.dywl.homepage.activity.AdvDetailActivity.class, ad.getClass());
+        AppRun.waitFor(() -> HomeRun.shows(ad, company));
     }
 }

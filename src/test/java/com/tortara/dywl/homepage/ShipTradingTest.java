@@ -20,10 +20,17 @@ import java.util.List;
 
 import static com.tortara.dywl.homepage.HomeRun.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** Jobs 36, 39, 41: the ship-trading home, a ship for sale, registering a buy intent and my intents. */
+/** Jobs 36-41: the ship-trading home, a ship for sale or lease, registering a buy or lease intent and my intents, purchase requests. */
 @RunWith(RobolectricTestRunner.class)
 public class ShipTradingTest {
+
+    /** The trade/lease flag is static; the deal screen restores its default (1) when it closes, as the user leaves it. */
+    @org.junit.After
+    public void leaveTheDealScreen() {
+        NewShipDealActivity.isZl = 1;
+    }
 
     /** A ship for sale listed by the cargo owner; returns its unique ship type text. */
     static String shipForSale() {
@@ -59,6 +66,43 @@ public class ShipTradingTest {
 
         // the deal screen turns to "my intents", which lists the ship
         AppRun.waitFor(() -> HomeRun.shows(deal, "我有意向买") && HomeRun.shows(deal, type));
+    }
+
+    @Test
+    public void browseCharterShipsRegisterLeaseIntentThenSeeItInMyIntents() {
+        String type = HomeRun.unique("租赁散货船");
+        HomeRun.api("cargo4", "Cargo1234", "POST", "business/shipSellingZl/saveShipSellingZl",
+                "{\"shipName\":\"海租" + type + "\",\"shipType\":\"" + type + "\",\"voyageArea\":\"沿海\",\"classificationSociety\":\"CCS\","
+                        + "\"dwt\":\"5000\",\"buildParticularYear\":\"2015\",\"sellingDate\":\"2027-01-01\",\"sellingAddress\":\"上海港\"}");
+        Activity main = AppRun.login("ship5", "Ship1234");
+        click(main, R.id.ll3);
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_right).performClick();   // 船舶租赁
+        Activity deal = AppRun.next(main);
+        assertEquals(NewShipDealActivity.class, deal.getClass());
+        AppRun.waitFor(() -> HomeRun.shows(deal, type));
+
+        BaseQuickAdapter sale = saleAdapter(deal, type);
+        AdsTest.tap(sale, indexOf(sale, type));
+        Activity ship = AppRun.next(deal);
+        assertEquals(TradingSaleDetailActivity.class, ship.getClass());
+        AppRun.waitFor(() -> HomeRun.shows(ship, type));
+        HomeRun.settle();
+        click(ship, R.id.save);
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppRun.waitFor(ship::isFinishing);
+
+        // the deal screen turns to "my intents", whose rows (MyShipBuyChildAdapter) hold the ship
+        AppRun.waitFor(() -> {
+            for (RecyclerView rv : AppRun.views(deal, RecyclerView.class)) {
+                if (rv.getAdapter() instanceof com.tortara.dywl.adapter.MyShipBuyChildAdapter && indexOf((BaseQuickAdapter) rv.getAdapter(), type) >= 0) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertTrue(HomeRun.shows(deal, "空船地点：上海港"));
     }
 
     @Test

@@ -35,6 +35,8 @@ public class ToolsTest {
         Activity web = open(tools, R.id.container_size);
         assertEquals(WebActivity.class, web.getClass());
         assertTrue(HomeRun.shows(web, "集装箱尺寸"));
+        android.webkit.WebView page = web.findViewById(R.id.webview);
+        assertEquals("https://www.shiptools.example/123/jzxcc_wep.html", org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
     }
 
     @Test

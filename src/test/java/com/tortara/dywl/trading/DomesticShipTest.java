@@ -131,6 +131,8 @@ public class DomesticShipTest {
         MyShipFragment1 passed = shownTab(ships);
         RecyclerView list = passed.getView().findViewById(R.id.mRecyclerView);
         AppRun.waitFor(() -> TradeRun.rowWith(list, name) != null);
+        // the edit is stored: the ship reloads with its new tonnage
+        assertEquals("3300", TradeRun.text(openShip(ships, name), R.id.etZzd));
     }
 
     private static MyShipFragment1 shownTab(Activity ships) {

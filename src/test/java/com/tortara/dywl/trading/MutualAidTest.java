@@ -149,10 +149,19 @@ public class MutualAidTest {
         TradeRun.resume(detail);
         TradeRun.settle();
         assertEquals("***", TradeRun.text(detail, R.id.tvLxr));
+        // WeChat's app reports it paid: the result screen (the server only hears of it from the provider)
+        AppRun.weChatPays(com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_OK);
+        Activity done = AppRun.next(packages);
+        assertEquals(com.tortara.dywl.homepage.containermodule.PaySuccessActivity.class, done.getClass());
+        assertEquals("返回互助园详情页", TradeRun.text(done, R.id.tvConfirm2));
+        assertTrue(packages.isFinishing());
         // the free package is granted at once
-        TradeRun.clickRow(menu, 0);
-        click(packages, R.id.submit);
-        AppRun.waitFor(packages::isFinishing);
+        click(detail, R.id.llMsk);
+        clickIn(detail, SetXiuLiDialog.class, R.id.tv_confirm);
+        Activity free = AppRun.next(detail);
+        TradeRun.clickRow(TradeRun.rows(free.getWindow().getDecorView(), R.id.mRecyclerView), 0);
+        click(free, R.id.submit);
+        AppRun.waitFor(free::isFinishing);
         TradeRun.resume(detail);
         AppRun.waitFor(() -> "船长老周".equals(TradeRun.text(detail, R.id.tvLxr)));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btQrtj).getVisibility());
@@ -242,6 +251,10 @@ public class MutualAidTest {
         TradeRun.resume(products);
         AppRun.waitFor(() -> TradeRun.rowWith(attached, "名称：" + other) != null);
         assertNotNull(TradeRun.rowWith(attached, "名称：" + name));
+
+        // the edit is stored: the post reloads with its new title
+        TradeRun.resume(detail);
+        AppRun.waitFor(() -> (title + "(急)").equals(TradeRun.text(detail, R.id.tvTitle)));
     }
 
     @Test

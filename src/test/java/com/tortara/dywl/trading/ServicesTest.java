@@ -140,6 +140,12 @@ public class ServicesTest {
         click(pay.getView(), R.id.confirm);
         assertEquals("用户未安装微信", ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(form).peekNextStartedActivity() == null);
+        // WeChat's app reports the payment done: the result screen
+        AppRun.weChatPays(com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_OK);
+        Activity done = AppRun.next(form);
+        assertEquals(com.tortara.dywl.homepage.containermodule.PaySuccessActivity.class, done.getClass());
+        assertEquals("300.00", TradeRun.text(done, R.id.monryall));
+        assertEquals("返回船员培训首页", TradeRun.text(done, R.id.tvConfirm2));
     }
 
     @Test
@@ -207,10 +213,63 @@ public class ServicesTest {
         click(finance, R.id.imgRzzl);
         Activity web = AppRun.next(finance);
         assertEquals(NbBankActivity.class, web.getClass());
+        assertEquals("https://www.shipping-app.example/h5share/applyFinanc", web.getIntent().getStringExtra("url"));
+        click(web, R.id.share);
+        Intent share = shadowOf(web).getNextStartedActivity();
+        assertEquals("https://www.shipping-app.example/h5share/applyFinanc?isShare=true", share.getStringExtra("mSharUrl"));
+        assertEquals("购/造船融资租赁服务", share.getStringExtra("title"));
+    }
+
+    @Test
+    public void specialVehicleHubGivesWayToTheMallWithItsProducts() {
+        Activity main = AppRun.login("ship5", "Ship1234");
+        click(TradeRun.home(main).getView(), R.id.ll_special);
+        Activity hub = AppRun.next(main);
+        click(hub, R.id.rlClmy);
+        assertTrue(hub.isFinishing());
+        Activity mall = AppRun.next(hub);
+        assertEquals(com.tortara.dywl.myorder.activity.ChuanPeiJianActivity.class, mall.getClass());
+        // the hub asks for category 7, which the server doesn't have: the first category's products show
+        TradeRun.rows(mall.getWindow().getDecorView(), R.id.mRecyclerView);
     }
 
     @Test
     public void specialVehicleQualificationAsPersonWithFreeTrialAwaitsReviewAndIsListed() {
+        Activity entrance = qualificationEntrance();
+        MyZzsqFragment applications = TradeRun.fragment((FragmentActivity) entrance, MyZzsqFragment.class);
+        String name = TradeRun.unique("吴");
+        Activity packages = applyAsPerson(entrance, name, true);
+        click(packages, R.id.rlMf);
+        assertEquals("0.00", TradeRun.text(packages, R.id.tvMoney));
+        click(packages, R.id.btNext);
+        AppRun.waitFor(packages::isFinishing);
+        Activity status = AppRun.next(packages);
+        assertEquals(ZzsqAddCkActivity.class, status.getClass());
+        AppRun.waitFor(() -> TradeRun.showsPart(status, "待审核"));
+
+        TradeRun.resume(entrance);
+        androidx.recyclerview.widget.RecyclerView list = applications.getView().findViewById(R.id.recyclerview);
+        AppRun.waitFor(() -> list.getAdapter() != null && TradeRun.rowWith(list, name) != null);
+    }
+
+    @Test
+    public void specialVehicleQualificationWithAPaidPackageShowsThePaymentResult() {
+        Activity packages = applyAsPerson(qualificationEntrance(), TradeRun.unique("郑"), false);
+        click(packages, R.id.rlPt);
+        assertEquals("188.00", TradeRun.text(packages, R.id.tvMoney));
+        click(packages, R.id.btNext);
+        click(TradeRun.dialog(packages, PayWxZzDialog.class).getView(), R.id.confirm);
+        assertEquals("用户未安装微信", ShadowToast.getTextOfLatestToast());
+        // WeChat's app reports the payment done: the result screen
+        AppRun.weChatPays(com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_OK);
+        Activity done = AppRun.next(packages);
+        assertEquals(com.tortara.dywl.homepage.containermodule.PaySuccessActivity.class, done.getClass());
+        assertEquals("188.00", TradeRun.text(done, R.id.monryall));
+        assertEquals("返回资质申请页", TradeRun.text(done, R.id.tvConfirm2));
+    }
+
+    /** The ship owner's home, special vehicles, my publishing: the qualification tab's screen. */
+    private static Activity qualificationEntrance() {
         Activity main = AppRun.login("ship5", "Ship1234");
         click(TradeRun.home(main).getView(), R.id.ll_special);
         Activity hub = AppRun.next(main);
@@ -218,24 +277,32 @@ public class ServicesTest {
         click(hub, R.id.imgWyfb);
         Activity entrance = AppRun.next(hub);
         assertEquals(MyPublishEntranceActivity.class, entrance.getClass());
+        return entrance;
+    }
+
+    /** Applies as a person (ID card sides, name, phone, region, address); returns the package screen. */
+    private static Activity applyAsPerson(Activity entrance, String name, boolean checks) {
         MyZzsqFragment applications = TradeRun.fragment((FragmentActivity) entrance, MyZzsqFragment.class);
         click(applications.getView(), R.id.btSqxzz);
         Activity form = AppRun.next(entrance);
         assertEquals(ZzsqAddActivity.class, form.getClass());
-        click(form, R.id.btNext);
-        assertEquals("请上传人像页", ShadowToast.getTextOfLatestToast());
+        if (checks) {
+            click(form, R.id.btNext);
+            assertEquals("请上传人像页", ShadowToast.getTextOfLatestToast());
+        }
         for (int side : new int[]{R.id.imgZzGr_z, R.id.imgZzGr_f}) {
             click(form, side);
             click(TradeRun.inDialog(R.id.btXq));
             TradeRun.pickPhotos(form, TradeRun.photo());
             TradeRun.settle();
         }
-        String name = TradeRun.unique("吴");
         set(form, R.id.etXm, name);
         set(form, R.id.etLxdh, "13922223333");
         set(form, R.id.etSfzh, "330902199001011234");
-        click(form, R.id.btNext);
-        assertEquals("请选择省市区", ShadowToast.getTextOfLatestToast());
+        if (checks) {
+            click(form, R.id.btNext);
+            assertEquals("请选择省市区", ShadowToast.getTextOfLatestToast());
+        }
         click(form, R.id.etJydz);
         click(TradeRun.dialogText("确定"));
         assertTrue(TradeRun.text(form, R.id.etJydz).contains("/"));
@@ -250,16 +317,6 @@ public class ServicesTest {
         AppRun.waitFor(form::isFinishing);
         Activity packages = AppRun.next(form);
         assertEquals(ZzsqAddTcActivity.class, packages.getClass());
-        click(packages, R.id.rlMf);
-        assertEquals("0.00", TradeRun.text(packages, R.id.tvMoney));
-        click(packages, R.id.btNext);
-        AppRun.waitFor(packages::isFinishing);
-        Activity status = AppRun.next(packages);
-        assertEquals(ZzsqAddCkActivity.class, status.getClass());
-        AppRun.waitFor(() -> TradeRun.showsPart(status, "待审核"));
-
-        TradeRun.resume(entrance);
-        androidx.recyclerview.widget.RecyclerView list = applications.getView().findViewById(R.id.recyclerview);
-        AppRun.waitFor(() -> list.getAdapter() != null && TradeRun.rowWith(list, name) != null);
+        return packages;
     }
 }

@@ -26,6 +26,8 @@ import com.tortara.dywl.myorder.view.PayWxZzDialog;
 import com.google.gson.Gson;
 import com.tortara.dywl.myorder.activity.SellShipTcSjActivity;
 import com.tortara.dywl.myorder.bean.ShipSellData;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tortara.dywl.homepage.containermodule.PaySuccessActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -147,6 +149,15 @@ public class ShipTradeTest {
         TradeRun.settle();
         assertNull(shadowOf(pkg).getNextStartedActivity());
         String guid = new Gson().fromJson(pkg.getIntent().getStringExtra("shipSellData"), ShipSellData.class).getGuid();
+        // WeChat again, and this time its app reports the payment done: the result screen
+        click(pkg, R.id.btNext);
+        click(TradeRun.dialog(pkg, PayWxZzDialog.class).getView(), R.id.confirm);
+        AppRun.weChatPays(BaseResp.ErrCode.ERR_OK);
+        Activity done = AppRun.next(pkg);
+        assertEquals(PaySuccessActivity.class, done.getClass());
+        assertTrue(pkg.isFinishing());
+        assertEquals("5.8", TradeRun.text(done, R.id.monryall));
+        assertEquals("立即查看发布的船舶", TradeRun.text(done, R.id.tvConfirm2));
 
         click(mine.getView(), R.id.llMc1);
         RecyclerView list = TradeRun.rows(mine.getView(), R.id.recyclerview);
@@ -169,6 +180,13 @@ public class ShipTradeTest {
         // an upgrade costs the difference: 9.8 - 5.8
         assertEquals("4", TradeRun.text(upgrade, R.id.tvMoney));
         assertEquals("尊享套餐1年", TradeRun.text(upgrade, R.id.tvMoneyTitle));
+        click(upgrade, R.id.btNext);
+        click(TradeRun.dialog(upgrade, PayWxZzDialog.class).getView(), R.id.confirm);
+        assertEquals("用户未安装微信", ShadowToast.getTextOfLatestToast());
+        AppRun.weChatPays(BaseResp.ErrCode.ERR_OK);
+        Activity upgraded = AppRun.next(upgrade);
+        assertEquals(PaySuccessActivity.class, upgraded.getClass());
+        assertEquals("4", TradeRun.text(upgraded, R.id.monryall));
     }
 
     @Test
@@ -204,6 +222,44 @@ public class ShipTradeTest {
         RecyclerView list = TradeRun.rows(mine.getView(), R.id.recyclerview);
         AppRun.waitFor(() -> TradeRun.rowWith(list, "租期：" + term) != null);
         assertNotNull(TradeRun.rowWith(list, "交船点：宁波港"));
+    }
+
+    @Test
+    public void charterListingIsReListedFromMyListedShipsWithANewVacancyPlace() {
+        String name = TradeRun.unique("租船");
+        TradeRun.api("ship5", "Ship1234", "POST", "business/shipSellingZl/saveShipSellingZl", "{\"shipName\":\"" + name
+                + "\",\"shipType\":\"散货船\",\"voyageArea\":\"沿海\",\"classificationSociety\":\"CCS\",\"dwt\":\"5000\","
+                + "\"buildParticularYear\":\"2015\",\"sellingDate\":\"2027-01-01\",\"sellingAddress\":\"上海港\",\"identityType\":\"4\"}");
+        // the container hub's port picker shares the ship picker's rows; its label is an earlier screen's
+        com.tortara.dywl.homepage.containermodule.ContainerFragment.gkName = null;
+        Activity deal = openTrading(AppRun.login("ship5", "Ship1234"), false);
+        NewShipMFragment mine = myPosts(deal);
+        click(mine.getView(), R.id.imgFb);
+        clickIn(deal, ShipMyZlJyDialog.class, R.id.ll_left);
+        Activity sell = AppRun.next(deal);
+        assertEquals(SellShipActivity.class, sell.getClass());
+        click(sell, R.id.btMfZj);
+        clickIn(sell, com.tortara.dywl.myorder.dialog.SetFblxDialog.class, R.id.tv_cancel);
+        click(sell, R.id.btTj_w);
+        assertEquals("请选择船舶", ShadowToast.getTextOfLatestToast());
+        click(sell, R.id.etXzChuanbo);
+        Activity picker = AppRun.next(sell);
+        assertEquals(com.tortara.dywl.myorder.activity.SellChuanCheckActivity.class, picker.getClass());
+        android.widget.ListView ships = picker.findViewById(R.id.myListView);
+        AppRun.waitFor(() -> ships.getAdapter() != null && TradeRun.rowOf(ships, name) != null);
+        click(TradeRun.rowOf(ships, name).findViewById(R.id.llAll));
+        assertTrue(picker.isFinishing());
+        TradeRun.resume(sell);
+        AppRun.waitFor(() -> name.equals(TradeRun.text(sell, R.id.etXzChuanbo)));
+        String place = TradeRun.unique("舟山港");
+        set(sell, R.id.etKcrq, "2027/05/01");
+        set(sell, R.id.etKcdd, place);
+        click(sell, R.id.btTj_w);
+        AppRun.waitFor(sell::isFinishing);
+
+        click(mine.getView(), R.id.llMc1);
+        RecyclerView list = TradeRun.rows(mine.getView(), R.id.recyclerview);
+        AppRun.waitFor(() -> TradeRun.rowWith(list, "空船地点：" + place) != null);
     }
 
     static void addPhoto(Activity a, int grid) {
