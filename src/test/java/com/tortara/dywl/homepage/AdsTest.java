@@ -1,6 +1,7 @@
 package com.tortara.dywl.homepage;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import static com.tortara.dywl.homepage.HomeRun.open;
 import static org.junit.Assert.assertEquals;
 
-/** Jobs 4, 6, 7: the service-provider directory, its search and an ad's detail (with a message left on it). */
+/** Jobs 4, 6, 7: the service-provider directory, its search and an ad's detail (with a message left on it, a section folded). */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
@@ -62,6 +63,28 @@ public class AdsTest {
         tap(a, 0);
         Activity again = AppRun.next(dir);
         AppRun.waitFor(() -> HomeRun.shows(again, text));
+    }
+
+    /** Folding the company section is saved (saveFoldByUser) and applied when the ad is opened again (getFoldByUser). */
+    @Test
+    public void foldedSectionStaysFoldedWhenTheAdIsReopened() {
+        HomeRun.liveAds();
+        Activity main = AppRun.login("ship5", "Ship1234");
+        Activity dir = open(main, R.id.ll_dysc);
+        RecyclerView first = dir.findViewById(R.id.mRecyclerView_img);
+        AppRun.waitFor(() -> first.getAdapter().getItemCount() > 0);
+        BaseQuickAdapter a = (BaseQuickAdapter) first.getAdapter();
+        tap(a, 0);
+        Activity detail = AppRun.next(dir);
+        HomeRun.settle();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.llGsjj).getVisibility());
+        HomeRun.click(detail, R.id.imgGsjj);
+        AppRun.waitFor(() -> detail.findViewById(R.id.llGsjj).getVisibility() == View.GONE);
+
+        tap(a, 0);
+        Activity again = AppRun.next(dir);
+        AppRun.waitFor(() -> again.findViewById(R.id.llGsjj).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, again.findViewById(R.id.llSjxx).getVisibility());
     }
 
     @Test
