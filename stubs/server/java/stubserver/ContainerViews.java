@@ -328,10 +328,8 @@ final class ContainerViews {
             orderStates(d, spikeUser);
             d.addProperty("date", Store.str(spikeUser, "createDate"));
             // 1 once the viewer has asked for his deposit back (updateDepositByUserId sets it to state 2), until he pays one again
-            int applied = 0;
-            for (JsonObject dep : Routes.by(db.all("deposit"), "createUser", uid == null ? "-" : uid)) if ("2".equals(Store.str(dep, "state"))) applied = 1;
-            for (JsonObject dep : Routes.by(db.all("deposit"), "createUser", uid == null ? "-" : uid)) if ("1".equals(Store.str(dep, "state"))) applied = 0;
-            d.addProperty("applyReturn", applied);
+            List<JsonObject> deposits = Routes.by(db.all("deposit"), "createUser", uid == null ? "-" : uid);
+            d.addProperty("applyReturn", !Routes.by(deposits, "state", "2").isEmpty() && Routes.by(deposits, "state", "1").isEmpty() ? 1 : 0);
         }
         return d;
     }

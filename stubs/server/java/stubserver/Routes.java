@@ -628,6 +628,11 @@ final class Routes {
         return v;
     }
 
+    /** Epoch millis as the "yyyy-MM-dd HH:mm:ss" text the lists and details read. */
+    static String dateTime(String ms) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(Long.parseLong(ms)));
+    }
+
     static String day(String s) {
         if (s == null) return null;
         if (s.matches("\\d{12,}")) {
@@ -646,7 +651,7 @@ final class Routes {
         // the detail and edit screens read the dates as "yyyy-MM-dd HH:mm:ss" (substring(0, 10)); the forms send epoch millis
         for (String k : new String[]{"loadDate", "endDate"}) {
             String d = Store.str(v, k);
-            if (d != null && d.matches("\\d{12,}")) v.addProperty(k, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(Long.parseLong(d))));
+            if (d != null && d.matches("\\d{12,}")) v.addProperty(k, dateTime(d));
         }
         JsonArray matches = new JsonArray();
         for (JsonObject m : by(db.all("match"), "palletId", Store.str(p, "guid"))) matches.add(matchRow(m));
@@ -851,7 +856,7 @@ final class Routes {
         for (String[] k : dates) {
             String ms = Store.str(v, k[0]);
             if (ms != null && ms.matches("\\d{11,}")) {
-                v.addProperty(k[1], new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(Long.parseLong(ms))));
+                v.addProperty(k[1], dateTime(ms));
             }
         }
         putIfAbsent(v, "ton_number", Store.str(v, "tonNumber"));
@@ -864,7 +869,7 @@ final class Routes {
         for (String k : new String[]{"expectStartDate", "expectEndDate"}) {
             String d = Store.str(v, k);
             if (d != null && d.matches("\\d+")) {
-                v.addProperty(k, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(Long.parseLong(d))));
+                v.addProperty(k, dateTime(d));
             }
         }
         JsonObject ship = db.find("ship", Store.str(v, "shipId"));
@@ -1719,7 +1724,7 @@ final class Routes {
             if (!Store.has(m, "sendTime")) m.addProperty("sendTime", Store.now());
             // the app sends epoch millis; the backend keeps a date text, as the lists read it
             if (Store.str(m, "sendTime").matches("\\d{12,}")) {
-                m.addProperty("sendTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(Long.parseLong(Store.str(m, "sendTime")))));
+                m.addProperty("sendTime", dateTime(Store.str(m, "sendTime")));
             }
             q.message = "发送成功";
             return JsonNull.INSTANCE;
@@ -2290,8 +2295,10 @@ final class Routes {
     /** A payment marked paid (StubServer.markPaid): what it publishes. */
     void paid(JsonObject r, String coll) {
         if ("auction".equals(coll)) r.addProperty("state", "1");
-        if ("oilOrder".equals(coll)) oilRebate(r);
-        if ("oilOrder".equals(coll)) rebateSpent(r);
+        if ("oilOrder".equals(coll)) {
+            oilRebate(r);
+            rebateSpent(r);
+        }
         // a sign-up's first payment is the buyer's deposit, the next the seller's service fee
         if ("spikeUser".equals(coll) && "1".equals(Store.str(r, "state"))) r.addProperty("state", "2");
         else if ("spikeUser".equals(coll)) r.addProperty("feePaid", "1");
@@ -2315,13 +2322,17 @@ final class Routes {
         } catch (NumberFormatException e) {
             return;
         }
-        JsonObject rb = db.insert("userRebate", obj("orderNumber", Store.str(order, "orderNumber"), "money", String.format("%.2f", money),
+        rebateRow(obj("orderNumber", Store.str(order, "orderNumber"), "money", String.format("%.2f", money),
                 "payType", "1", "transactionType", "1", "fromUserId", Store.str(payer, "guid"), "phoneNumber", Store.str(payer, "phoneNumber")),
                 Store.str(promoter, "guid"));
+    }
+
+    /** Stores a wallet row of the owner with its serial number and time. */
+    void rebateRow(JsonObject row, String owner) {
+        JsonObject rb = db.insert("userRebate", row, owner);
         rb.addProperty("serialNumber", "FL" + Store.str(rb, "guid"));
         // the wallet screens read the time as ISO with milliseconds and offset
-        java.text.SimpleDateFormat iso = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
-        rb.addProperty("createDate", iso.format(new java.util.Date()));
+        rb.addProperty("createDate", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(new java.util.Date()));
     }
 
     /** The rebate a settled fuel order used (isDiscount) leaves the payer's wallet: an expense row (payType 2, order payment). */
@@ -2333,10 +2344,8 @@ final class Routes {
             return;
         }
         if (money <= 0) return;
-        JsonObject rb = db.insert("userRebate", obj("orderNumber", Store.str(order, "orderNumber"), "money", String.format("%.2f", money),
+        rebateRow(obj("orderNumber", Store.str(order, "orderNumber"), "money", String.format("%.2f", money),
                 "payType", "2", "transactionType", "2"), Store.str(order, "createUser"));
-        rb.addProperty("serialNumber", "FL" + Store.str(rb, "guid"));
-        rb.addProperty("createDate", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(new java.util.Date()));
     }
 
     static List<JsonObject> listOf(JsonObject o) {

@@ -93,8 +93,13 @@ public final class AppRun {
 
     /** The views of a type under the activity's window. */
     public static <T extends View> List<T> views(Activity activity, Class<T> type) {
+        return views(activity.getWindow().getDecorView(), type);
+    }
+
+    /** The views of a type under the root, the root included. */
+    public static <T extends View> List<T> views(View root, Class<T> type) {
         List<T> out = new ArrayList<>();
-        find(activity.getWindow().getDecorView(), type, out);
+        find(root, type, out);
         return out;
     }
 

@@ -75,8 +75,7 @@ final class AccountRun {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     static void pick(View root, int listId, String label) {
-        List<RecyclerView> lists = new ArrayList<>();
-        collect(root, lists);
+        List<RecyclerView> lists = AppRun.views(root, RecyclerView.class);
         for (RecyclerView rv : lists) {
             if (rv.getId() != listId || !(rv.getAdapter() instanceof BaseQuickAdapter)) continue;
             BaseQuickAdapter adapter = (BaseQuickAdapter) rv.getAdapter();
@@ -90,14 +89,6 @@ final class AccountRun {
             }
         }
         throw new AssertionError("no row " + label);
-    }
-
-    private static void collect(View v, List<RecyclerView> out) {
-        if (v instanceof RecyclerView) out.add((RecyclerView) v);
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
-        }
     }
 
     /** The list's adapter once it has rows from the server. */

@@ -6,7 +6,6 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -24,7 +23,6 @@ import com.tortara.dywl.homepage.containermodule.MainContainerActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -124,20 +122,8 @@ final class Ui {
             return null;
         }
         BasePopupView top = popups.get(popups.size() - 1);
-        List<RecyclerView> lists = new ArrayList<>();
-        collect(top, lists);
+        List<RecyclerView> lists = AppRun.views(top, RecyclerView.class);
         return lists.isEmpty() || lists.get(0).getAdapter() == null ? null : lists.get(0);
-    }
-
-    private static void collect(View v, List<RecyclerView> out) {
-        if (v instanceof RecyclerView) {
-            out.add((RecyclerView) v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 
     /** Picks a day in the date dialog shown last: today plus the given days. */

@@ -166,7 +166,7 @@ public class MapsTest {
     private static View window(Activity a, String text) {
         MapView view = (MapView) ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.fragment_map).getView();
         for (int i = 0; i < view.getChildCount(); i++) {
-            for (TextView t : TradeRun.AppRunViews.of(view.getChildAt(i), TextView.class)) {
+            for (TextView t : AppRun.views(view.getChildAt(i), TextView.class)) {
                 if (text.contentEquals(t.getText())) {
                     return view.getChildAt(i);
                 }
@@ -241,7 +241,7 @@ public class MapsTest {
         Activity near = AppRun.next(dynamics);
         SetGpsDialog dialog = TradeRun.fragment((FragmentActivity) near, SetGpsDialog.class);
         assertTrue(Device.updates.isEmpty());
-        assertTrue(TradeRun.AppRunViews.of(dialog.getView(), TextView.class).stream().anyMatch(t -> "打开系统定位开关".contentEquals(t.getText())));
+        assertTrue(AppRun.views(dialog.getView(), TextView.class).stream().anyMatch(t -> "打开系统定位开关".contentEquals(t.getText())));
     }
 
     @Test

@@ -159,25 +159,6 @@ final class TradeRun {
         return null;
     }
 
-    static final class AppRunViews {
-        static <T extends View> List<T> of(View root, Class<T> type) {
-            List<T> out = new ArrayList<>();
-            walk(root, type, out);
-            return out;
-        }
-
-        private static <T extends View> void walk(View v, Class<T> type, List<T> out) {
-            if (type.isInstance(v)) {
-                out.add(type.cast(v));
-            }
-            if (v instanceof android.view.ViewGroup) {
-                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                    walk(((android.view.ViewGroup) v).getChildAt(i), type, out);
-                }
-            }
-        }
-    }
-
     /** The latest shown dialog that holds the view. */
     static View inDialog(int id) {
         List<Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
@@ -197,7 +178,7 @@ final class TradeRun {
             if (!shown.get(i).isShowing()) {
                 continue;
             }
-            for (TextView t : AppRunViews.of(shown.get(i).getWindow().getDecorView(), TextView.class)) {
+            for (TextView t : AppRun.views(shown.get(i).getWindow().getDecorView(), TextView.class)) {
                 if (text.contentEquals(t.getText())) {
                     return t;
                 }
@@ -302,7 +283,7 @@ final class TradeRun {
             return null;
         }
         List<RecyclerView> lists = new ArrayList<>();
-        lists.addAll(AppRunViews.of(popups.get(popups.size() - 1), RecyclerView.class));
+        lists.addAll(AppRun.views(popups.get(popups.size() - 1), RecyclerView.class));
         return lists.isEmpty() || lists.get(0).getAdapter() == null ? null : lists.get(0);
     }
 

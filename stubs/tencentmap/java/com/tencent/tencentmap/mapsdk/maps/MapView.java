@@ -108,8 +108,9 @@ public class MapView extends FrameLayout {
     }
 
     private View infoWindowView(TencentMap map, Marker marker) {
-        if (map.drawnInfoWindow(marker) != null) {
-            return map.drawnInfoWindow(marker);
+        View drawn = map.drawnInfoWindow(marker);
+        if (drawn != null) {
+            return drawn;
         }
         TencentMap.InfoWindowAdapter adapter = map.getInfoWindowAdapter();
         if (adapter != null) {
