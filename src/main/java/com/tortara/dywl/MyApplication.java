@@ -430,6 +430,6 @@ public class MyApplication extends Application {
      * 百度统计
      */
     private void initBaidu() {
-        StatService.start(this);
+        StatService.autoTrace(this, true, false);
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortara.dywl.utils.SPUserUtils;
 import com.tortara.dywl.utils.SharedPreferencesHelper;
+import com.umeng.commonsdk.UMConfigure;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -45,6 +47,21 @@ public class StartTest {
         final Activity main = AppRun.next(launcher);
         assertEquals(MainActivity.class, main.getClass());
         assertEquals(5, SPUserUtils.sharedInstance().getUsertype());
+        AppRun.waitFor(() -> filledLists(main) > 0);
+    }
+
+    @Test
+    public void consentedStartRunsTheSdksAndOpensStoredLogin() {
+        AppRun.login("ship5", "Ship1234");
+        SharedPreferencesHelper umeng = new SharedPreferencesHelper(RuntimeEnvironment.getApplication(), "umeng");
+        umeng.put("uminit", "1");
+        umeng.put("dywlCode", "1.9.3");
+        // A second start: MyApplication.onCreate now reads the stored consent and starts the SDKs.
+        RuntimeEnvironment.getApplication().onCreate();
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        final Activity main = AppRun.next(launcher);
+        assertEquals(MainActivity.class, main.getClass());
+        assertTrue(UMConfigure.isInit());
         AppRun.waitFor(() -> filledLists(main) > 0);
     }
 
