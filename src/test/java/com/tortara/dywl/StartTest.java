@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortara.dywl.utils.SPUserUtils;
 import com.tortara.dywl.utils.SharedPreferencesHelper;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -32,6 +35,7 @@ public class StartTest {
         assertEquals(MainTouristActivity.class, home.getClass());
         assertEquals("1", new SharedPreferencesHelper(home, "umeng").getSharedPreference("uminit", ""));
         AppRun.waitFor(() -> filledLists(home) > 0);
+        assertTrue(AppRun.texts(home).containsAll(Arrays.asList("船舶交易", "互助园")));
     }
 
     @Test

@@ -25,6 +25,8 @@ import com.tortara.dywl.fragment.mine.ServiceMineFragment;
 import com.tortara.dywl.usercenter.activity.SettingActivity;
 import com.tortara.dywl.utils.SPUserUtils;
 
+import java.util.Arrays;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +60,7 @@ public class MainScreensTest {
         Activity main = AppRun.login("service6", "Service1234");
         assertEquals(MainActivityService.class, main.getClass());
         AppRun.waitFor(() -> true);
+        assertTrue(AppRun.texts(main).containsAll(Arrays.asList("推广管理", "数据中心", "紧急需求")));
         fragment(main, ServiceIndexFragment.class).getView().findViewById(R.id.ll2).performClick();
         Activity data = AppRun.next(main);
         assertEquals(CenterDataActivity.class, data.getClass());
