@@ -10,6 +10,8 @@ import com.tortara.dywl.utils.SPUserUtils;
 import com.tortara.dywl.utils.SharedPreferencesHelper;
 import com.umeng.commonsdk.UMConfigure;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +36,7 @@ public class StartTest {
         assertEquals(MainTouristActivity.class, home.getClass());
         assertEquals("1", new SharedPreferencesHelper(home, "umeng").getSharedPreference("uminit", ""));
         AppRun.waitFor(() -> filledLists(home) > 0);
+        assertTrue(AppRun.texts(home).containsAll(Arrays.asList("船舶交易", "互助园")));
     }
 
     @Test
