@@ -176,6 +176,7 @@ public class ShipTradeTest {
         click(paid, R.id.btNext);
         Activity upgrade = AppRun.next(paid);
         assertEquals(SellShipTcSjActivity.class, upgrade.getClass());
+        assertEquals("尊享套餐", TradeRun.text(upgrade, R.id.tvTitle3));
         assertEquals(View.GONE, upgrade.findViewById(R.id.rlVip).getVisibility());
         // an upgrade costs the difference: 9.8 - 5.8
         assertEquals("4", TradeRun.text(upgrade, R.id.tvMoney));
@@ -187,6 +188,7 @@ public class ShipTradeTest {
         Activity upgraded = AppRun.next(upgrade);
         assertEquals(PaySuccessActivity.class, upgraded.getClass());
         assertEquals("4", TradeRun.text(upgraded, R.id.monryall));
+        assertEquals("支付成功", TradeRun.text(upgraded, R.id.color));
     }
 
     @Test
