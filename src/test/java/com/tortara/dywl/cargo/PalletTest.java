@@ -126,6 +126,7 @@ public class PalletTest {
         ((GuoNeiPalletDetailsActivity) detail).rightAction();
         Activity share = AppRun.next(detail);
         assertEquals(ShareActivity.class, share.getClass());
+        assertTrue(AppRun.texts(share).contains("完成"));
         RecyclerView targets = share.findViewById(R.id.rv_goods_details_parameter);
         Cargo.tap((BaseQuickAdapter<?, ?>) targets.getAdapter(), 0);
         assertEquals("未安装该应用", ShadowToast.getTextOfLatestToast());
