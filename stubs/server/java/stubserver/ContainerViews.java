@@ -237,6 +237,35 @@ final class ContainerViews {
         return out;
     }
 
+    /** The boxes an order (sign-up) took: the seckill's box of each type ordered, its boxSum the count ordered. */
+    JsonArray orderBoxes(JsonObject s, JsonObject su) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : spikeBoxes(s)) {
+            for (JsonElement o : Routes.arrayOf(su, "containerSpikeUserBoxes")) {
+                if (!Routes.nz(Store.str(e.getAsJsonObject(), "boxType")).equals(Store.str(o.getAsJsonObject(), "spikeBoxType"))) continue;
+                JsonObject b = e.getAsJsonObject().deepCopy();
+                b.addProperty("boxSum", Store.str(o.getAsJsonObject(), "boxSum"));
+                out.add(b);
+            }
+        }
+        return out;
+    }
+
+    /** An order's row: the boxes it took and its sea freight (boxes ordered x the seckill price). */
+    JsonObject spikeOrderRow(JsonObject s, JsonObject su) {
+        JsonObject v = spikeRow(s);
+        JsonArray boxes = orderBoxes(s, su);
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        for (JsonElement e : boxes) {
+            JsonObject b = e.getAsJsonObject();
+            total = total.add(new java.math.BigDecimal(Routes.nz(Store.str(b, "teJia"))).multiply(new java.math.BigDecimal(Store.str(b, "boxSum"))));
+            v.addProperty("moneyType", Store.str(b, "moneyType"));
+        }
+        v.add("boxs", boxes);
+        v.addProperty("total", total.stripTrailingZeros().toPlainString());
+        return v;
+    }
+
     JsonObject spikeRow(JsonObject s) {
         JsonObject v = s.deepCopy();
         common(v, s);
@@ -309,8 +338,9 @@ final class ContainerViews {
         d.addProperty("isRemind", remind ? "1" : "0");
         JsonArray boxes = spikeBoxes(s);
         d.add("containerSpikeBoxDtos", boxes);
-        d.add("boxs", boxes.deepCopy());
-        d.add("boxs1", boxes.deepCopy());
+        JsonArray ordered = spikeUser == null ? boxes : orderBoxes(s, spikeUser);
+        d.add("boxs", ordered.deepCopy());
+        d.add("boxs1", ordered.deepCopy());
         d.add("hqList", new JsonArray());
         JsonArray costs = new JsonArray();
         int i = 0;

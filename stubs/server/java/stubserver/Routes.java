@@ -234,6 +234,14 @@ final class Routes {
                 v.add("attribute", attrs);
                 break;
             }
+            case "shipTrade":
+                // the older trading board's rows and detail: the names of the dictionary codes its form sent
+                putIfAbsent(v, "typeCN", dict("ship_type", Store.str(r, "shipType"), false));
+                putIfAbsent(v, "shipTypeCN", Store.str(v, "typeCN"));
+                putIfAbsent(v, "classificationCN", dict("classification_society", Store.str(r, "classificationSociety"), false));
+                putIfAbsent(v, "voyageAreaCN", dict("voyage_area", Store.str(r, "voyageArea"), false));
+                putIfAbsent(v, "shipAgeCN", dict("ship_age", Store.str(r, "shipAge"), false));
+                break;
             case "emergencyReply": {
                 // the reply lists (post detail, ad detail, staff view) show createDate through MyOrderUtil.formatDate
                 isoTimes(v, "createDate");
@@ -1816,7 +1824,7 @@ final class Routes {
     /** Ads grouped by their dictionary type, as the index ad blocks read them. */
     JsonObject indexAds(Req q) {
         JsonArray dataList = new JsonArray();
-        List<JsonObject> live = by(db.all("ads"), "adsStatus", "1");
+        List<JsonObject> live = by(db.all("ads"), "adsStatus", "3");
         for (JsonObject d : db.all("adsDictionary")) {
             JsonArray rows = new JsonArray();
             // the app sends the type's name as adsType and its id as companyTypeCode
@@ -1853,7 +1861,7 @@ final class Routes {
         on("GET business/ads/indexAdsVisitor", q -> indexAds(q));
         on("GET business/ads/newGetIndexAdsForAll", q -> indexAds(q));
         // the server's switch for the ad sections of the homes and the directory: "1" while any ad is live
-        on("GET business/ads/isAds", q -> new JsonPrimitive(by(db.all("ads"), "adsStatus", "1").isEmpty() ? "0" : "1"));
+        on("GET business/ads/isAds", q -> new JsonPrimitive(by(db.all("ads"), "adsStatus", "3").isEmpty() ? "0" : "1"));
         on("GET business/ads/getHaveAds", q -> obj("flag", mine(q, db.all("ads")).size()));
         on("GET business/ads/getAdsById/{}", q -> {
             JsonObject a = rec(q, "ads");
@@ -1879,14 +1887,17 @@ final class Routes {
         on("POST business/ads/newsaveAds", q -> {
             JsonObject a = create(q, "ads");
             a.addProperty("adsStatus", 0);
-            JsonObject menu = db.find("orderMenu", q.s("orderLevel", "myLevel"));
+            // the package is the promotion menu's row of the orderLevel (1, 2, 3) the form sent
+            List<JsonObject> level = by(by(db.all("orderMenu"), "menuType", "ads"), "orderLevel", q.s("orderLevel"));
+            JsonObject menu = level.isEmpty() ? null : level.get(0);
             JsonObject o = db.insert("adsOrder", obj("adsId", Store.str(a, "guid"), "orderMenuId", menu == null ? q.s("orderLevel") : Store.str(menu, "guid"),
                     "orderName", menu == null ? "推广套餐" : Store.str(menu, "orderName"), "OrderPrice", menu == null ? "0" : Store.str(menu, "orderPrice"),
                     "companyName", Store.str(a, "companyName"), "companyType", Store.str(a, "companyType"), "companyBusiness", Store.str(a, "companyBusiness"),
                     "payStatus", 0, "paymentMethod", 0, "buttonMessage", "去支付"), q.uid());
             o.addProperty("orderNumber", "AD" + Store.str(o, "guid"));
             o.addProperty("adsOrderId", Store.str(o, "guid"));
-            o.addProperty("orderDate", Store.now());
+            o.addProperty("orderDate", menu == null ? "" : Store.str(menu, "orderDate"));
+            o.addProperty("orderRemark", menu == null ? "" : Store.str(menu, "orderRemark"));
             o.add("companylogo", adsFiles(a, "companylogo"));
             q.message = "提交成功";
             return o;
@@ -1908,18 +1919,24 @@ final class Routes {
         on("GET business/ads/getAdsListByCreater", q -> {
             JsonObject pg = page(q, mine(q, list(q, "ads")), "ads", "records");
             JsonArray rows = new JsonArray();
-            for (JsonElement e : pg.getAsJsonArray("records")) rows.add(adsView(e.getAsJsonObject()));
+            for (JsonElement e : pg.getAsJsonArray("records")) {
+                // a promotion's row shows its order's package: name, price, period and the days it runs
+                JsonObject row = adsView(e.getAsJsonObject()), o = db.findBy("adsOrder", "adsId", Store.str(row, "guid"));
+                if (o != null) for (String k : new String[]{"orderName", "orderRemark", "orderDate", "startDate", "endDate"}) putIfAbsent(row, k, Store.str(o, k));
+                if (o != null) putIfAbsent(row, "orderPrice", Store.str(o, "OrderPrice"));
+                rows.add(row);
+            }
             pg.add("records", rows);
             return pg;
         });
-        on("GET business/ads/getAdsByCodeByName", q -> adsRows(search(by(db.all("ads"), "adsStatus", "1"), q.s("typename"), "companyType", "companyName", "companyBusiness")));
+        on("GET business/ads/getAdsByCodeByName", q -> adsRows(search(by(db.all("ads"), "adsStatus", "3"), q.s("typename"), "companyType", "companyName", "companyBusiness")));
         on("GET business/ads/getAdsVagueVos", q -> {
-            List<JsonObject> l = search(search(by(db.all("ads"), "adsStatus", "1"), q.s("typename"), "companyType"), q.s("keyword"), "companyName", "companyBusiness", "address");
+            List<JsonObject> l = search(search(by(db.all("ads"), "adsStatus", "3"), q.s("typename"), "companyType"), q.s("keyword"), "companyName", "companyBusiness", "address");
             return obj("sum", l.size(), "adsVagueVos", adsRows(l));
         });
         on("GET business/ads/getAdsListOnlyPortName", q -> {
             JsonArray a = new JsonArray();
-            for (JsonObject ad : search(by(db.all("ads"), "adsStatus", "1"), q.s("name"), "companyName", "address")) {
+            for (JsonObject ad : search(by(db.all("ads"), "adsStatus", "3"), q.s("name"), "companyName", "address")) {
                 a.add(obj("id", Store.str(ad, "guid"), "portCname", Store.str(ad, "address"), "pType", "服务商", "companyName", Store.str(ad, "companyName")));
             }
             return obj("portListDtos", a);
@@ -1951,6 +1968,7 @@ final class Routes {
             if (o == null) throw new Fail(500, "订单不存在");
             o.add("uploadResult", q.in.has("uploadResult") ? q.in.get("uploadResult") : new JsonArray());
             o.addProperty("billUploaded", 1);
+            o.addProperty("buttonMessage", "待审核");
             q.message = "上传成功";
             return obj("guid", Store.str(o, "guid"));
         });
@@ -2121,7 +2139,7 @@ final class Routes {
             // the seller's seckill orders: sign-ups to my seckills whose deposit is paid
             for (JsonObject s : mine(q, db.all("spike"))) {
                 for (JsonObject su : by(by(db.all("spikeUser"), "containerSpikeId", Store.str(s, "guid")), "isPay", "1")) {
-                    JsonObject v = cv.spikeRow(s);
+                    JsonObject v = cv.spikeOrderRow(s, su);
                     v.addProperty("spikeUserId", Store.str(su, "guid"));
                     v.addProperty("count", Store.str(su, "count"));
                     v.addProperty("createDate", Store.str(su, "createDate"));
@@ -2242,7 +2260,7 @@ final class Routes {
             for (JsonObject su : mine(q, db.all("spikeUser"))) {
                 JsonObject s = db.find("spike", Store.str(su, "containerSpikeId"));
                 if (s == null) continue;
-                JsonObject v = cv.spikeRow(s);
+                JsonObject v = cv.spikeOrderRow(s, su);
                 // a buyer's order row: its guid is the sign-up (the order)
                 v.addProperty("guid", Store.str(su, "guid"));
                 v.addProperty("spikeUserId", Store.str(su, "guid"));
@@ -2405,10 +2423,20 @@ final class Routes {
     }
 
     JsonObject sellDetail(JsonObject r) {
+        // each look at the detail is a view
+        r.addProperty("views", String.valueOf(ContainerViews.millis(r, "views") + 1));
         JsonObject v = isoTimes(r.deepCopy(), "sellingDate");
         JsonObject d = obj("shipSellerDto", v);
-        for (String k : new String[]{"shipCertificate", "shipOwnerCertificate", "ShipSeaworthinessCertificate", "shipPhotos", "loadLineCertificate", "ShipCodeCertificate"}) {
-            d.add(k, arrayOf(r, k));
+        // the form's picList, each file under the list its fileLog names (the sale's code, the let's code)
+        String[][] logs = {{"shipCertificate", "5", "57"}, {"shipOwnerCertificate", "18", "60"}, {"ShipSeaworthinessCertificate", "20", "62"},
+                {"shipPhotos", "13", "59"}, {"loadLineCertificate", "8", "58"}, {"ShipCodeCertificate", "19", "61"}};
+        for (String[] k : logs) {
+            JsonArray files = new JsonArray();
+            for (JsonElement e : arrayOf(r, "picList")) {
+                String log = Store.str(e.getAsJsonObject(), "fileLog");
+                if (k[1].equals(log) || k[2].equals(log)) files.add(e);
+            }
+            d.add(k[0], files);
         }
         return d;
     }
@@ -2424,7 +2452,7 @@ final class Routes {
         on("GET business/shipTrade", q -> page(q, published(list(q, "shipTrade", "shipAge")), "shipTrade", "shipTrades"));
         on("GET business/shipTrade/{}", q -> {
             JsonObject t = rec(q, "shipTrade");
-            JsonObject d = obj("shipTrade", t.deepCopy());
+            JsonObject d = obj("shipTrade", view("shipTrade", t));
             for (String k : new String[]{"ownershipFileList", "checkFileList", "shipFileList", "airworthinessFileList", "loadLineFileList", "specificationFileList"}) {
                 d.add(k, arrayOf(t, k));
             }
@@ -2445,14 +2473,16 @@ final class Routes {
                 on("GET business/" + ctl + "/getShipPurchaseListForApp" + suffix, q -> tradePage(q, coll, published(list(q, coll, "dwt", "dwtMax", "shipAge", "voyageArea", "shipType"))));
                 // "my posts": type 1 = my sale/let listings, 2 = my purchase/charter requests
                 on("GET business/" + ctl + "/getMyReleaseListForApp" + suffix, q -> {
-                    String c = "1".equals(q.s("type")) ? "shipSelling" + suffix : coll;
-                    return tradePage(q, c, mine(q, db.all(c)));
+                    // no other kind of post is stored: another tab's type lists nothing
+                    String c = "1".equals(q.s("type")) ? "shipSelling" + suffix : "2".equals(q.s("type")) ? coll : null;
+                    return tradePage(q, c, c == null ? new ArrayList<JsonObject>() : mine(q, db.all(c)));
                 });
                 on("GET business/" + ctl + "/getShipPurchaseDetailForApp" + suffix, q -> tradeRow(coll, rec(q, coll, "buyerGuid", "guid")));
             } else {
                 on("POST business/" + ctl + "/saveShipSelling" + suffix, q -> {
                     JsonObject r = save(q, coll);
                     if (!Store.has(r, "isPay")) r.addProperty("isPay", "0");
+                    if (!Store.has(r, "orderNumber")) r.addProperty("orderNumber", "GP" + Store.str(r, "guid"));
                     r.addProperty("state", "1");
                     q.message = "保存成功";
                     return obj("guid", Store.str(r, "guid"));
@@ -2773,7 +2803,13 @@ final class Routes {
             return views("spartLevel", new ArrayList<>(first.values()));
         });
         on("GET business/spartLevel/getSpartLevelByCreater", q -> views("spartLevel", db.all("spartLevel")));
-        on("GET business/spartLevel/getSpartLevelByWeb", q -> views("spartLevel", db.all("spartLevel")));
+        // the shop page's strips: each first level once; with oneLevelName the second levels under it
+        on("GET business/spartLevel/getSpartLevelByWeb", q -> {
+            if (q.s("oneLevelName") != null) return views("spartLevel", by(db.all("spartLevel"), "oneLevelName", q.s("oneLevelName")));
+            Map<String, JsonObject> first = new LinkedHashMap<>();
+            for (JsonObject r : db.all("spartLevel")) first.putIfAbsent(nz(Store.str(r, "oneLevelName")), r);
+            return views("spartLevel", new ArrayList<>(first.values()));
+        });
         on("GET business/spartLevel/getSpartTwoLevelByCreater", q -> views("spartLevel", db.all("spartLevel")));
         on("GET business/spartBand/getSpartBandList", q -> views("spartBand", search(db.all("spartBand"), q.s("keyword"), "brand")));
         on("GET business/spartCustoms/getSpartCustomsList", q -> views("spartCustoms", db.all("spartCustoms")));
@@ -2807,7 +2843,8 @@ final class Routes {
             v.add("spartDto", s == null ? new JsonObject() : spartRow(s));
             v.add("spartUserDto", r.deepCopy());
             JsonObject addr = db.find("address", Store.str(r, "addressId"));
-            v.add("userAddress", addr == null ? new JsonObject() : addr);
+            // no object until the order has an address: the screen takes any object for one
+            if (addr != null) v.add("userAddress", addr);
             v.add("image", s == null ? new JsonObject() : obj("fileName", Store.str(s, "fileName"), "fileType", "spart", "source", nz(Store.str(s, "source"))));
             return v;
         });
@@ -2867,6 +2904,8 @@ final class Routes {
             }
             v.add("licenses", lic);
             v.addProperty("distance", "0");
+            // the prices date from the station's last change
+            if (!Store.has(v, "updateDate")) v.addProperty("updateDate", Store.str(v, "createDate"));
             return v;
         });
         // the oil-station partner's navigation page, signed in with an auth code (CustomNavigationActivity loads it)
@@ -2899,9 +2938,9 @@ final class Routes {
         });
         on("GET business/oil/getOilOrderList", q -> {
             List<JsonObject> l = mine(q, db.all("oilOrder"));
-            // the fuel-order tabs: 0 awaiting pickup (fuel not taken yet: unpaid "1" or paid "2"), 2 pending (unpaid),
+            // the fuel-order tabs: 0 awaiting pickup (paid "2", fuel not taken yet), 2 pending (unpaid),
             // 1 done (used or refunded)
-            String want = "0".equals(q.s("type")) ? ",1,2," : "2".equals(q.s("type")) ? ",1," : "1".equals(q.s("type")) ? ",3,4,5,6," : null;
+            String want = "0".equals(q.s("type")) ? ",2," : "2".equals(q.s("type")) ? ",1," : "1".equals(q.s("type")) ? ",3,4,5,6," : null;
             if (want != null) {
                 List<JsonObject> t = new ArrayList<>();
                 for (JsonObject o : l) if (want.contains("," + Store.str(o, "payMoneyType") + ",")) t.add(0, o);
@@ -2946,6 +2985,8 @@ final class Routes {
             o.addProperty("payMoneyType", "4");
             o.addProperty("reason", q.s("reason"));
             o.addProperty("refundAmount", q.s("amount"));
+            // the platform keeps no service fee of a fuel refund
+            o.addProperty("refundServiceFee", "0");
             o.addProperty("refundTime", Store.now());
             q.message = "退款申请已提交";
             return new JsonPrimitive(Store.str(o, "guid"));
@@ -3062,7 +3103,12 @@ final class Routes {
             }
             return a;
         });
-        on("GET business/specialVehicle/getQualificationApplicationDetailForApp", q -> rec(q, "specialAuth", "specialVehicleAuthGuid", "guid").deepCopy());
+        on("GET business/specialVehicle/getQualificationApplicationDetailForApp", q -> {
+            JsonObject v = rec(q, "specialAuth", "specialVehicleAuthGuid", "guid").deepCopy();
+            // the detail's payment codes (ZzsqAddCkActivity): "0" paid, "1" refunded; stored, "1" is paid (a free trial too)
+            v.addProperty("paymentStatus", "1".equals(Store.str(v, "paymentStatus")) ? "0" : "");
+            return v;
+        });
         on("GET business/specialVehicle/releaseSpecialVehicleFreePackage", q -> {
             JsonObject r = rec(q, "specialAuth", "guid");
             r.addProperty("paymentStatus", "1");

@@ -5,6 +5,7 @@
  *   /api/...                    the JSON endpoints of api/Api.java and myorder/config/OrderApi.java
  *   /api/sys/file/upLoadFuJian/<folder>, /upLoadFuJianList/<folder>   multipart uploads
  *   /images/<folder>/<name>, /api/sys/file/downloadFile   the stored files
+ *   /user/spartDetail?guid=     a ship-parts product's page
  * Every answer uses the app's envelope {"code":"0000","message":...,"status":200,"data":...};
  * an unknown token answers code "401". What the app sends is stored (Store) and read back;
  * the endpoint table lives in Routes. Accounts, uploads and payments are handled here.
@@ -177,10 +178,14 @@ public final class StubServer {
         if ("deposit".equals(coll)) r.addProperty("state", "1");
         routes.paid(r, coll);
         if ("adsOrder".equals(coll)) {
-            // a paid promotion goes live
+            // a paid promotion goes live (3: the manager's 已通过) for its package's days
             JsonObject ads = store.find("ads", Store.str(r, "adsId"));
-            if (ads != null) ads.addProperty("adsStatus", 1);
+            if (ads != null) ads.addProperty("adsStatus", 3);
             r.addProperty("buttonMessage", "0");
+            java.util.Calendar end = java.util.Calendar.getInstance();
+            end.add(java.util.Calendar.DATE, Integer.parseInt("0" + Routes.nz(Store.str(r, "orderDate")).replaceAll("\\D", "")));
+            r.addProperty("startDate", Store.now());
+            r.addProperty("endDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(end.getTime()));
         }
         if ("order".equals(coll)) {
             // deposit (10, cargo owner), performance bond (11, ship owner), balance (12, cargo owner); with no
@@ -310,6 +315,24 @@ public final class StubServer {
                 sendBytes(ex, 200, "text/html; charset=utf-8", ("<html><body><h3>账号注销须知</h3><p>注销后，账号下的货盘、航次、订单和消息将被删除，且无法恢复。"
                         + "请确认没有进行中的订单后再注销。</p></body></html>").getBytes(StandardCharsets.UTF_8));
                 return;
+            }
+            if (path.equals("/user/spartDetail")) {
+                // a product's page (ChuanPeiJIanDetailActivity's web view): the product and its models as stored
+                Map<String, String> qp = new LinkedHashMap<>();
+                parseForm(ex.getRequestURI().getRawQuery(), qp);
+                JsonObject spart = store.find("spart", qp.get("guid"));
+                if (spart != null) {
+                    StringBuilder page = new StringBuilder("<h3>" + Store.str(spart, "tradeName") + "</h3><p>品牌：" + Routes.nz(Store.str(spart, "brand")) + "</p>");
+                    for (JsonElement e : Routes.arrayOf(spart, "spartPartDtoList")) {
+                        JsonObject m = e.getAsJsonObject();
+                        page.append("<p>型号 ").append(Store.str(m, "model")).append("：").append(Store.str(m, "spartMoney")).append(" 元</p>");
+                        for (JsonElement f : Routes.arrayOf(m, "partPicList")) {
+                            page.append("<img src=\"/images/").append(Store.str(f.getAsJsonObject(), "type")).append('/').append(Store.str(f.getAsJsonObject(), "fileName")).append("\">");
+                        }
+                    }
+                    sendBytes(ex, 200, "text/html; charset=utf-8", ("<html><body>" + page + "</body></html>").getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
             }
             if (!path.startsWith("/api/")) {
                 sendBytes(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));

@@ -40,7 +40,7 @@ public class AdPayTest {
         AppRun.login("service6", "Service1234");
         // the promotion as PopularizeActivity publishes it; its answer is what OrderConfirmActivity is started with
         JsonObject order = AccountRun.api("POST", "business/ads/newsaveAds", "{\"companyName\":\"远航代理" + System.nanoTime()
-                + "\",\"companyType\":\"船舶代理\",\"companyBusiness\":\"报关\",\"orderLevel\":\"1401\",\"fileName\":\"logo.png\",\"type\":\"companylogo\"}")
+                + "\",\"companyType\":\"船舶代理\",\"companyBusiness\":\"报关\",\"orderLevel\":1,\"fileName\":\"logo.png\",\"type\":\"companylogo\"}")
                 .getAsJsonObject("data");
         DataBean bean = new Gson().fromJson(order, DataBean.class);
         Bundle extras = new Bundle();
@@ -70,7 +70,7 @@ public class AdPayTest {
     public void theInvoiceChosenForAPromotionIsStoredAndLabelled() {
         AppRun.login("service6", "Service1234");
         JsonObject order = AccountRun.api("POST", "business/ads/newsaveAds", "{\"companyName\":\"远航代理" + System.nanoTime()
-                + "\",\"companyType\":\"船舶代理\",\"companyBusiness\":\"报关\",\"orderLevel\":\"1401\",\"fileName\":\"logo.png\",\"type\":\"companylogo\"}")
+                + "\",\"companyType\":\"船舶代理\",\"companyBusiness\":\"报关\",\"orderLevel\":1,\"fileName\":\"logo.png\",\"type\":\"companylogo\"}")
                 .getAsJsonObject("data");
         Bundle extras = new Bundle();
         extras.putSerializable("bean", new Gson().fromJson(order, DataBean.class));

@@ -27,6 +27,7 @@ import static com.tortara.dywl.account.AccountRun.toastIs;
 import static com.tortara.dywl.account.AccountRun.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class FuelTest {
@@ -85,6 +86,7 @@ public class FuelTest {
         AccountRun.filled(station, R.id.recyclerView);
         // the page is ready once the user's rebate balance came
         AppRun.waitFor(() -> AccountRun.text(station.getWindow().getDecorView(), R.id.money).matches("[0-9.]+"));
+        assertTrue(AccountRun.text(station.getWindow().getDecorView(), R.id.up_time).matches("\\d{4}-\\d{2}-\\d{2}.*更新油价.*"));
 
         click(station, R.id.first_submit);
         toastIs("请输入加油金额（勿小于10元）");

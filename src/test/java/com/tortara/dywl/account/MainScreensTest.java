@@ -83,7 +83,7 @@ public class MainScreensTest {
         String owner = AccountRun.newUser("Data1234", 6);
         AppRun.login(owner, "Data1234");
         String adsId = AccountRun.api("POST", "business/ads/newsaveAds", "{\"companyName\":\"数据" + System.nanoTime()
-                + "\",\"companyType\":\"船舶代理\",\"companyBusiness\":\"报关\",\"orderLevel\":\"1401\"}").getAsJsonObject("data").get("adsId").getAsString();
+                + "\",\"companyType\":\"船舶代理\",\"companyBusiness\":\"报关\",\"orderLevel\":1}").getAsJsonObject("data").get("adsId").getAsString();
         AppRun.login("cargo4", "Cargo1234");
         AccountRun.api("GET", "business/ads/getAdsById/" + adsId, null);
 

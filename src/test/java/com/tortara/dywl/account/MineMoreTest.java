@@ -202,7 +202,7 @@ public class MineMoreTest {
         Activity main = AppRun.login(AccountRun.newUser("Slip1234", 6), "Slip1234");
         String company = "远航代理" + System.nanoTime();
         String number = AccountRun.api("POST", "business/ads/newsaveAds", "{\"companyName\":\"" + company + "\",\"companyType\":\"船舶代理\","
-                + "\"companyBusiness\":\"报关\",\"orderLevel\":\"1401\",\"fileName\":\"logo.png\",\"type\":\"companylogo\"}")
+                + "\"companyBusiness\":\"报关\",\"orderLevel\":1,\"fileName\":\"logo.png\",\"type\":\"companylogo\"}")
                 .getAsJsonObject("data").get("orderNumber").getAsString();
         // bank transfer chosen on the order screen (OrderConfirmActivity)
         AccountRun.api("PUT", "business/AdsOrder/updateAdsOrderPay?orderNumber=" + number + "&paymentMethod=3", "{}");
@@ -246,5 +246,9 @@ public class MineMoreTest {
             if (number.equals(e.getAsJsonObject().get("orderNumber").getAsString())) uploaded = e.getAsJsonObject().get("billUploaded").getAsString();
         }
         assertEquals("1", uploaded);
+        // the manager's row now waits for the review
+        home.findViewById(R.id.ll1).performClick();
+        BaseQuickAdapter again = AccountRun.filled(AppRun.next(main), R.id.mRecyclerView);
+        assertEquals("待审核", ((DataBean) again.getData().get(0)).getButtonMessage());
     }
 }

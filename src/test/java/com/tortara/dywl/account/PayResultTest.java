@@ -118,7 +118,7 @@ public class PayResultTest {
     private Activity adOrderPayScreen(DataBean[] ordered) {
         main = AppRun.login("service6", "Service1234");
         JsonObject order = AccountRun.api("POST", "business/ads/newsaveAds", "{\"companyName\":\"远航代理" + System.nanoTime()
-                + "\",\"companyType\":\"船舶代理\",\"companyBusiness\":\"报关\",\"orderLevel\":\"1401\",\"fileName\":\"logo.png\",\"type\":\"companylogo\"}")
+                + "\",\"companyType\":\"船舶代理\",\"companyBusiness\":\"报关\",\"orderLevel\":1,\"fileName\":\"logo.png\",\"type\":\"companylogo\"}")
                 .getAsJsonObject("data");
         ordered[0] = new Gson().fromJson(order, DataBean.class);
         Bundle extras = new Bundle();

@@ -67,7 +67,7 @@ public class UnreachedScreensTest {
         String owner = AccountRun.newUser("View1234", 6);
         AppRun.login(owner, "View1234");
         String adsId = AccountRun.api("POST", "business/ads/newsaveAds", "{\"companyName\":\"看我" + System.nanoTime()
-                + "\",\"companyType\":\"船舶代理\",\"companyBusiness\":\"报关\",\"orderLevel\":\"1401\"}").getAsJsonObject("data").get("adsId").getAsString();
+                + "\",\"companyType\":\"船舶代理\",\"companyBusiness\":\"报关\",\"orderLevel\":1}").getAsJsonObject("data").get("adsId").getAsString();
         // cargo4 opens the ad's detail
         AppRun.login("cargo4", "Cargo1234");
         AccountRun.api("GET", "business/ads/getAdsById/" + adsId, null);

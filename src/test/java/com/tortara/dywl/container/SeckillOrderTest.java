@@ -148,6 +148,9 @@ public class SeckillOrderTest {
         ContainerAuctionBean.DataDTO.ResultDTO unpaid = ((SpikeOrderAdapter) orders.getAdapter()).getData().get(row(orders, order));
         assertEquals("1", unpaid.getBondStatus());
         assertEquals("1", unpaid.getBuyerOrderStatus());
+        // the row shows the boxes ordered (one of the five in stock) and that order's freight
+        assertEquals("1", unpaid.getBoxs().get(0).getBoxSum());
+        assertEquals("900", unpaid.getTotal());
 
         AppRun.server().markPaid(order);
         Activity hub = Ui.hub("ship5", "Ship1234");
@@ -159,6 +162,7 @@ public class SeckillOrderTest {
         Activity detail = AppRun.next(hub);
         assertEquals(SeckillOrderDetailActivity.class, detail.getClass());
         AppRun.waitFor(() -> "已支付保证金".equals(text(detail, R.id.status)));
+        assertEquals("900", text(detail, R.id.sea_total));
         Ui.click(detail.findViewById(R.id.second_submit));
         Ui.click(Ui.dialog(detail, ConfirmShipmentDialog.class).getView().findViewById(R.id.tv_confirm));
         AppRun.waitFor(() -> "已装船".equals(text(detail, R.id.status)));

@@ -69,7 +69,7 @@ public class MoreAdsTest {
         // ship5 is a promotion member (a paid promotion), so the directory's share icon lists his ads
         com.google.gson.JsonObject order = HomeRun.api("ship5", "Ship1234", "POST", "business/ads/newsaveAds",
                 "{\"companyName\":\"" + HomeRun.unique("船东推广") + "\",\"companyType\":\"船舶代理\",\"adsType\":\"船舶代理\","
-                        + "\"companyTypeCode\":1301,\"orderLevel\":1401,\"picList\":[]}").getAsJsonObject();
+                        + "\"companyTypeCode\":1301,\"orderLevel\":1,\"picList\":[]}").getAsJsonObject();
         AppRun.server().markPaid(order.get("orderNumber").getAsString());
         Activity main = AppRun.login("ship5", "Ship1234");
         Activity form = Robolectric.buildActivity(AddBusinessActivity.class).setup().get();
@@ -112,5 +112,9 @@ public class MoreAdsTest {
         AppRun.waitFor(() -> HomeRun.rows(mine, 0) > 0);
         HomeRun.layout(mine);
         AppRun.waitFor(() -> HomeRun.shows(mine, company));
+        // the paid promotion's row: its package's price, days and dates
+        assertTrue(HomeRun.shows(mine, "300.00") && HomeRun.shows(mine, "元/30天"));
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertTrue(HomeRun.shows(mine, today + " 至 "));
     }
 }

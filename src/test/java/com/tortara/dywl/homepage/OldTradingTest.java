@@ -22,6 +22,7 @@ import static com.tortara.dywl.homepage.HomeRun.click;
 import static com.tortara.dywl.homepage.HomeRun.open;
 import static com.tortara.dywl.homepage.HomeRun.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Jobs 1, 33-35: the visitor home a service provider opens (its feed), the older ship-trade board and its publish form. */
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +145,9 @@ public class OldTradingTest {
         for (int id : new int[]{R.id.ship_msg1, R.id.ship_msg2, R.id.ship_msg3, R.id.ship_msg4}) {
             pick(form, id, null);
         }
+        click(form, R.id.ship_msg2);
+        BaseQuickAdapter ages = PromotionTest.adapterOf(form, com.tortara.dywl.adapter.PpwAdapter.class);
+        AdsTest.tap(ages, ages.getData().size() - 1);   // the last age: 25年以上
         String ton = String.valueOf(3000 + (int) (System.nanoTime() % 1000));
         type(form, R.id.ship_msg7, ton);
         type(form, R.id.ed_huo_contacts, "钱先生");
@@ -182,6 +186,19 @@ public class OldTradingTest {
         Activity buyer = AppRun.next(list);
         assertEquals(com.tortara.dywl.homepage.activity.ShipTradeBuyerActivity.class, buyer.getClass());
         AppRun.waitFor(() -> HomeRun.shows(buyer, ton));
+        // the names of the codes the form sent; the board's buy tab opens the detail that reads the age's code
+        assertTrue(HomeRun.shows(buyer, "散货船") && HomeRun.shows(buyer, "中国船级社 CCS") && HomeRun.shows(buyer, "沿海"));
+        Activity again = open(home, R.id.ll3);
+        HomeRun.later();
+        BaseQuickAdapter buys = PromotionTest.adapterOf(again, com.tortara.dywl.homepage.adapter.ShipTradingBuyAdapter.class);
+        AppRun.waitFor(() -> HomeRun.shows(again, ton));
+        for (int i = 0; i < buys.getData().size(); i++) {
+            if (ton.equals(((com.tortara.dywl.bean.ShipTradBean) buys.getData().get(i)).getTonNumber())) {
+                AdsTest.tap(buys, i);
+            }
+        }
+        Activity trade = AppRun.next(again);
+        AppRun.waitFor(() -> HomeRun.shows(trade, "25年以上"));
     }
 
     static int tonRow(BaseQuickAdapter rows, String ton) {

@@ -76,6 +76,9 @@ public class PromotionTest {
         AppRun.waitFor(form::isFinishing);
         Activity pay = AppRun.next(form);
         assertEquals(OrderConfirmActivity.class, pay.getClass());
+        assertEquals("月度推广套餐", ((TextView) pay.findViewById(R.id.orderName)).getText().toString());
+        assertEquals("300.00", ((TextView) pay.findViewById(R.id.monryall)).getText().toString());
+        assertEquals("元/30天", ((TextView) pay.findViewById(R.id.day)).getText().toString());
 
         Activity manage = open(main, R.id.ll1);
         assertEquals(PopularizeManageActivity.class, manage.getClass());
@@ -140,8 +143,8 @@ public class PromotionTest {
         Activity main = AppRun.login("service6", "Service1234");
         Activity manage = open(main, R.id.ll1);
         HomeRun.settle();
-        // a paid promotion has state 1, the second tab
-        ((androidx.viewpager.widget.ViewPager) manage.findViewById(R.id.viewpager)).setCurrentItem(1);
+        // a paid promotion has state 3, the third tab (已通过)
+        ((androidx.viewpager.widget.ViewPager) manage.findViewById(R.id.viewpager)).setCurrentItem(2);
         HomeRun.later();
         AppRun.waitFor(() -> HomeRun.shows(manage, company));
         for (RecyclerView rv : AppRun.views(manage, RecyclerView.class)) {
@@ -195,7 +198,7 @@ public class PromotionTest {
     static String order(String company) {
         return HomeRun.api("service6", "Service1234", "POST", "business/ads/newsaveAds",
                 "{\"companyName\":\"" + company + "\",\"companyType\":\"船舶代理\",\"adsType\":\"船舶代理\",\"companyTypeCode\":1301,"
-                        + "\"companyBusiness\":\"代理靠港\",\"orderLevel\":1401,"
+                        + "\"companyBusiness\":\"代理靠港\",\"orderLevel\":1,"
                         + "\"picList\":[{\"fileName\":\"logo.png\",\"type\":\"companylogo\",\"fileLog\":25}]}")
                 .getAsJsonObject().get("orderNumber").getAsString();
     }

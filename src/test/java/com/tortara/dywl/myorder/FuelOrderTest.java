@@ -86,7 +86,13 @@ public class FuelOrderTest {
         AppRun.server();
         String litres = String.valueOf(60 + System.nanoTime() % 1000);
         fuelOrder(litres);
+        String paid = String.valueOf(1100 + System.nanoTime() % 800);
+        AppRun.server().markPaid(fuelOrder(paid));
         Activity orders = myFuelOrders();
+        // 待提油 lists the paid codes not used yet, not the unpaid order
+        OrderRun.click(orders, R.id.tvDtk);
+        AppRun.waitFor(() -> row(orders, paid) != null);
+        assertTrue(row(orders, litres) == null);
         OrderRun.click(orders, R.id.tvDwc);
         Activity detail = openRow(orders, litres);
         AppRun.waitFor(() -> "等待支付".equals(OrderRun.text(detail, R.id.tvTitle)));
@@ -141,6 +147,7 @@ public class FuelOrderTest {
         OrderRun.click(refund, R.id.btTk);
         AppRun.waitFor(() -> "退款中".equals(OrderRun.text(detail, R.id.tvTitle)));
         assertTrue(!refund.isShowing());
+        assertEquals("0.00", OrderRun.text(detail, R.id.tvTkFwf));
 
         // and it moves to the done tab
         Activity again = myFuelOrders();

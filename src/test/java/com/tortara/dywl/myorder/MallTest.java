@@ -109,6 +109,8 @@ public class MallTest {
         Activity confirm = AppRun.next(detail);
         assertEquals(QrOrderActivity.class, confirm.getClass());
         AppRun.waitFor(() -> OrderRun.shows(confirm, "锚机刹车带"));
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.rlZw).getVisibility());
+        assertEquals(View.GONE, confirm.findViewById(R.id.rlYz).getVisibility());
 
         // no address yet: the order asks for one, and the first one is added from here (job 20)
         OrderRun.click(confirm, R.id.btWc);
@@ -184,11 +186,16 @@ public class MallTest {
     }
 
     @Test
-    public void productLeadsToItsMerchantsShopWithItsProducts() {
+    public void productLeadsToItsMerchantsShopWithItsProducts() throws Exception {
         AppRun.server();
         Activity shop = catalogue("ship5", "Ship1234");
         Activity detail = openProduct(shop, R.id.mRecyclerView, "锚机刹车带");
         OrderRun.settle();
+        // the page its web view loads shows the product
+        String url = ((com.tencent.smtt.sdk.WebView) detail.findViewById(R.id.webView3)).getUrl();
+        try (okhttp3.Response page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            assertTrue(page.body().string().contains("锚机刹车带"));
+        }
         // job 16's side actions: share the product page, call the hotline, customer service
         OrderRun.click(detail, R.id.details_share);
         android.content.Intent share = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
@@ -205,6 +212,10 @@ public class MallTest {
         assertEquals(CbDpsyActivity.class, store.getClass());
         AppRun.waitFor(() -> OrderRun.shows(store, "示例船舶配件店"));
         AppRun.waitFor(() -> grid(store, R.id.mRecyclerView) != null && index(grid(store, R.id.mRecyclerView), "锚机刹车带") >= 0);
+        // the category strip: each first level once
+        java.util.List<String> levels = new java.util.ArrayList<>();
+        for (Object l : grid(store, R.id.hRecyclerView).getData()) levels.add(((com.tortara.dywl.myorder.bean.ChuanTypeBean.DataDTO) l).getOneLevelName());
+        assertEquals(java.util.Arrays.asList("甲板设备", "轮机设备", "电气设备"), levels);
     }
 
     @Test

@@ -246,6 +246,8 @@ public class ServicesTest {
         Activity status = AppRun.next(packages);
         assertEquals(ZzsqAddCkActivity.class, status.getClass());
         AppRun.waitFor(() -> TradeRun.showsPart(status, "待审核"));
+        // the free trial is paid (0.00), not refunded
+        assertEquals("已支付", TradeRun.text(status, R.id.tvZfzt));
 
         TradeRun.resume(entrance);
         androidx.recyclerview.widget.RecyclerView list = applications.getView().findViewById(R.id.recyclerview);

@@ -87,6 +87,10 @@ public class ShipTradeTest {
         assertEquals(BuyShipCheckActivity.class, check.getClass());
         AppRun.waitFor(() -> TradeRun.shows(check, company));
         assertTrue(TradeRun.shows(check, "散货船"));
+
+        // the third tab lists its own kind of post, of which there is none
+        click(mine.getView(), R.id.llMc3);
+        AppRun.waitFor(() -> mine.getView().findViewById(R.id.empty).getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -167,6 +171,11 @@ public class ShipTradeTest {
         assertEquals(SellShipCheckActivity.class, check.getClass());
         AppRun.waitFor(() -> TradeRun.showsPart(check, name));
         assertEquals(View.GONE, check.findViewById(R.id.rlBot).getVisibility());
+        // its number, views, and the ship photo and certificate the second step sent
+        assertTrue(TradeRun.text(check, R.id.tvGpbh).matches("编号：GP\\d+"));
+        assertTrue(TradeRun.text(check, R.id.tvLl).matches("\\d+ 浏览"));
+        assertEquals("1/1", TradeRun.text(check, R.id.tvNum));
+        assertEquals(1, ((RecyclerView) check.findViewById(R.id.mRecyclerViewCbzs)).getAdapter().getItemCount());
 
         // the provider reports the VIP package paid: the listing shows it and offers an upgrade
         AppRun.server().markPaid(guid);
