@@ -108,6 +108,14 @@ public final class StubServer {
         return smsCodes.get(normPhone(phone));
     }
 
+    /** A copy of the newest stored record of a collection whose field has the value, as the operators see it; null if none. */
+    public JsonObject lastRecord(String coll, String field, String value) {
+        synchronized (store) {
+            List<JsonObject> l = store.where(coll, field, value);
+            return l.isEmpty() ? null : l.get(l.size() - 1).deepCopy();
+        }
+    }
+
     /**
      * Publishes a release of the app, as the backend's operators do: the newest published record
      * is what GET sys/version/{type} answers (type 1 is the Android app). isMust 0 = optional.

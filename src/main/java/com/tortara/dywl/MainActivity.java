@@ -16,6 +16,7 @@ import cn.jpush.im.api.BasicCallback;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tencent.map.geolocation.TencentLocation;
 import com.tortara.dywl.adapter.ViewPagerAdatper;
+import com.tortara.dywl.bean.eventbus.MessageEvent;
 import com.tortara.dywl.bean.location.DictionaryLoader;
 import com.tortara.dywl.base.BaseTooBarActivity;
 import com.tortara.dywl.fragment.add.AddFragment;
@@ -288,6 +289,19 @@ public class MainActivity extends BaseTooBarActivity {
     public void onMessageEvent(EventBusMessage messageEvent) {
         if (messageEvent.getAction().equalsIgnoreCase("返回首页")) {
             setButtom(0);
+        }
+    }
+
+    /**
+     * The forms and take-order screens name a page of the publish tab (AddFragment's pallets for a
+     * cargo owner, ReleaseFragment's voyages otherwise); that tab is brought forward first, as this
+     * activity registered before its tabs did, and the tab then turns to the page.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(MessageEvent event) {
+        String action = event.getAction();
+        if (isGoodsOwner() ? action.startsWith("跳转到货盘") : (action.startsWith("跳转到航次") || action.equals("跳转到船东已匹配页面"))) {
+            setButtom(1);
         }
     }
 }

@@ -138,16 +138,16 @@ public class InvoiceDialog extends BaseBottomDialog {
         mInvoiceBean.setEmail(mEtUnitBill4.getText().toString());
         mInvoiceBean.setEtPersonalName(mEtPersonalName.getText().toString());
 
-        // Only one set of three fields is copied, picked by header type: 0 copies the bill8 to
-        // bill10 inputs and 1 copies bill to bill3. The other set keeps whatever the bean already
+        // Only one set of three fields is copied, picked by header type: 1 copies the bill8 to
+        // bill10 inputs and 0 copies bill to bill3. The other set keeps whatever the bean already
         // held. Any other header value copies neither set.
         switch (mInvoiceBean.getHeaderType()) {
-            case 0:
+            case 1:
                 mInvoiceBean.setEtUnit_billpersion(mEtUnitBill8.getText().toString());
                 mInvoiceBean.setEtUnit_bill2persion(mEtUnitBill9.getText().toString());
                 mInvoiceBean.setEtUnit_bill3persion(mEtUnitBill10.getText().toString());
                 break;
-            case 1:
+            case 0:
                 mInvoiceBean.setEtUnit_bill(mEtUnitBill.getText().toString());
                 mInvoiceBean.setEtUnit_bill2(mEtUnitBill2.getText().toString());
                 mInvoiceBean.setEtUnit_bill3(mEtUnitBill3.getText().toString());

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tortara.dywl.AppRun;
@@ -12,6 +13,7 @@ import com.tortara.dywl.R;
 import com.tortara.dywl.bean.LatestPalletsBean1;
 import com.tortara.dywl.bean.ShipTradBean;
 import com.tortara.dywl.dialog.SelectFolderShipDialog;
+import com.tortara.dywl.fragment.add.ReleaseFragment;
 import com.tortara.dywl.fragment.index.ShipIndexFragment;
 import com.tortara.dywl.huo.ShipGuoNeiPalletDetailsActivity;
 
@@ -27,6 +29,7 @@ import com.tortara.dywl.huo.matchedpallet.guonei.MatchedPalletGuoNeiFragment4;
 import com.tortara.dywl.huo.matcherguoneidetail.MatchedDetailActivity;
 import com.tortara.dywl.myorder.activity.OrderDetailActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 import org.junit.Test;
@@ -42,6 +45,12 @@ public class MatchTest {
     @Before
     public void start() {
         AppRun.server();
+    }
+
+    /** The order screens wait for pay answers; closed, no later test's answer reaches them. */
+    @After
+    public void screensClosed() {
+        AppRun.closeScreens();
     }
 
     /** A published domestic pallet of cargo4 (上海 → 青岛), as his step-2 form posts it; returns its guid. */
@@ -84,6 +93,9 @@ public class MatchTest {
         Cargo.click(ships.getView(), R.id.tv_confirm);
         AppRun.waitFor(detail::isFinishing);
         assertEquals("你已接该货盘订单", ShadowToast.getTextOfLatestToast());
+        // the take names the "已匹配" page: the main screen shows the voyage tab at that page
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.content_vp)).getCurrentItem());
+        assertEquals(2, ((ViewPager) Cargo.fragment(main, ReleaseFragment.class).getView().findViewById(R.id.viewpager)).getCurrentItem());
     }
 
     /** ship5 takes the pallet for his voyage (as the take screens do); returns the match guid. */

@@ -12,6 +12,7 @@ import com.tortara.dywl.R;
 import com.tortara.dywl.fragment.order.GoodsNewOrderListFragment;
 import com.tortara.dywl.fragment.order.OrderListFragment1;
 import com.tortara.dywl.myorder.activity.OrderDetailActivity;
+import com.tortara.dywl.dialog.InvoiceDialog;
 import com.tortara.dywl.dialog.UploadBillSuccessfulDialog;
 import com.tortara.dywl.dialog.UploadSuccessfulDialog;
 import com.tortara.dywl.orderdetails.LadingBillActivity;
@@ -23,6 +24,7 @@ import com.tortara.dywl.orderdetails.ShipOrderDetailsActivity;
 
 import org.robolectric.shadows.ShadowToast;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +38,12 @@ public class OrderTest {
     @Before
     public void start() {
         AppRun.server();
+    }
+
+    /** The order screens wait for pay answers; closed, no later test's answer reaches them. */
+    @After
+    public void screensClosed() {
+        AppRun.closeScreens();
     }
 
     /** A new order between cargo4 and ship5: pallet, voyage, take, quote, then cargo4 accepts; returns the order guid. */
@@ -111,6 +119,30 @@ public class OrderTest {
             }
             return false;
         });
+
+        // the deposit paid, the balance's slip goes with a company invoice: its name, phone and address are sent
+        AppRun.server().markPaid(order);
+        Cargo.click(detail.getWindow().getDecorView(), R.id.upload_submit);
+        FragmentActivity balance = (FragmentActivity) AppRun.next(detail);
+        View b = balance.getWindow().getDecorView();
+        AppRun.waitFor(() -> "待支付尾款".equals(Cargo.text(b, R.id.ot_order_type)));
+        Cargo.click(b, R.id.ll_invoice);
+        View sheet = Cargo.fragment(balance, InvoiceDialog.class).getView();
+        Cargo.click(sheet, R.id.tvUnit);
+        Cargo.type(sheet, R.id.etUnitName, "远航船务有限公司");
+        Cargo.type(sheet, R.id.etUnit_bill, "王五");
+        Cargo.type(sheet, R.id.etUnit_bill2, "13900000000");
+        Cargo.type(sheet, R.id.etUnit_bill3, "上海市浦东新区");
+        Cargo.click(sheet, R.id.tvConfirm);
+        Cargo.click(b, R.id.add_Img);
+        Cargo.pickPhoto(balance);
+        Cargo.settle();
+        Cargo.click(b, R.id.tv_confirm);
+        AppRun.waitFor(() -> AppRun.server().lastRecord("invoice", "orderId", order).has("invoiceHeader"));
+        com.google.gson.JsonObject invoice = AppRun.server().lastRecord("invoice", "orderId", order);
+        for (String[] sent : new String[][]{{"companyName", "远航船务有限公司"}, {"name", "王五"}, {"phone", "13900000000"}, {"address", "上海市浦东新区"}}) {
+            assertEquals(sent[0], new com.google.gson.JsonPrimitive(sent[1]), invoice.get(sent[0]));
+        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.tortara.dywl.AppRun;
 import com.tortara.dywl.R;
@@ -56,8 +57,9 @@ public class PalletTest {
         Cargo.click(f, R.id.submit);
         AppRun.waitFor(step2::isFinishing);
 
-        main.findViewById(R.id.ll_navigation_find).performClick();
-        publishedTab(main);
+        // the form names the "已发布" page: the main screen shows the cargo tab at that page
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.content_vp)).getCurrentItem());
+        assertEquals(1, ((ViewPager) Cargo.fragment(main, AddFragment.class).getView().findViewById(R.id.viewpager)).getCurrentItem());
         assertTrue(myCargoRows(main).contains(weight + "吨"));
     }
 

@@ -30,6 +30,7 @@ import com.tortara.dywl.myorder.dialog.SetQrshDialog;
 import com.tortara.dywl.myorder.dialog.SetQrxkDialog;
 import com.tortara.dywl.myorder.bean.RecordData;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +44,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 5-12 of shared/jobs/myorder.md: a freight order walked through its stages by both parties. */
 @RunWith(RobolectricTestRunner.class)
 public class FreightOrderTest {
+
+    /** The order screens wait for pay answers; closed, no later test's answer reaches them. */
+    @After
+    public void screensClosed() {
+        AppRun.closeScreens();
+    }
 
     /** Main screen -> order tab -> the order's row -> OrderDetailActivity of that order. */
     static Activity openOrder(String account, String password, String orderGuid) {
@@ -189,6 +196,9 @@ public class FreightOrderTest {
         OrderRun.click(cargo, R.id.btZfdj);
         OrderRun.clickIn((FragmentActivity) cargo, PayWxOrderDialog.class, R.id.confirm);
         assertEquals("用户未安装微信", OrderRun.toast());
+        // WeChat's answer reaches the order screen, which shows the result
+        AppRun.weChatPays(com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_OK);
+        assertEquals(com.tortara.dywl.homepage.containermodule.PaySuccessActivity.class, AppRun.next(cargo).getClass());
         OrderRun.pay(order, 10);
         OrderRun.pay(order, 11);
         cargo = openOrder("cargo4", "Cargo1234", order);

@@ -55,6 +55,7 @@ import com.tortara.dywl.myorder.view.MyNestedScrollView;
 import com.tortara.dywl.utils.ActivityHelper;
 import com.tortara.dywl.utils.MyAppConstant;
 import com.tortara.dywl.utils.MyAppUtils;
+import com.tortara.dywl.utils.pay.PayListenerUtils;
 import com.tortara.dywl.utils.pay.PayResultListener;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
@@ -450,6 +451,9 @@ public class OrderDetailActivity extends BaseTooBarActivity implements PayResult
         // registerApp must run before any sendReq made through this api.
         api = WXAPIFactory.createWXAPI(this, MyAppConstant.WX_APP_ID);
         api.registerApp(MyAppConstant.WX_APP_ID);
+        // WeChat's answer to the deposit, bond and balance payments reaches onPaySuccess,
+        // onPayError and onPayCancel through PayListenerUtils.
+        PayListenerUtils.getInstance(this).addListener(this);
 
         myNestedScrollView.setScrollingEnabled(true);
 
