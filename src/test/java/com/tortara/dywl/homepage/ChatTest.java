@@ -39,6 +39,8 @@ public class ChatTest {
         AdsTest.tap((BaseQuickAdapter) first.getAdapter(), 0);
         Activity ad = AppRun.next(dir);
         assertEquals(AdvDetailActivity.class, ad.getClass());
+        // the chat goes to the ad's creator, known once the detail has loaded
+        AppRun.waitFor(() -> HomeRun.shows(ad, "13900000006"));
         HomeRun.settle();
         click(ad, R.id.ll_goods_details_kf);
         AppRun.waitFor(ad::isFinishing);
