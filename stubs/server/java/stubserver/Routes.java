@@ -135,6 +135,20 @@ final class Routes {
         return out;
     }
 
+    /** Records whose lo..hi (lo alone without hi) meets the asked min..max; a record without lo is kept, as filter() keeps one that lacks a field. */
+    static List<JsonObject> inRange(List<JsonObject> l, String min, String max, String lo, String hi) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : l) {
+            if (!Store.has(r, lo)) {
+                out.add(r);
+                continue;
+            }
+            double a = Double.parseDouble(Store.str(r, lo)), b = Store.has(r, hi) ? Double.parseDouble(Store.str(r, hi)) : a;
+            if ((min == null || b >= Double.parseDouble(min)) && (max == null || a <= Double.parseDouble(max))) out.add(r);
+        }
+        return out;
+    }
+
     static List<JsonObject> search(List<JsonObject> l, String word, String... fields) {
         if (word == null || word.isEmpty()) return l;
         List<JsonObject> out = new ArrayList<>();
@@ -732,6 +746,8 @@ final class Routes {
             List<JsonObject> l = published(list(q, "pallet", "state"));
             // the keyword box of the pallet search (SearchPalletResultActivity)
             l = search(l, q.s("search"), "palletNumber", "goodsName", "palletName", "remark");
+            // the ton range of the cargo search (PalletDynamicsFragment) against the pallet's weight range
+            l = inRange(l, q.s("minTon"), q.s("maxTon"), "goodsWeight", "goodsMaxWeight");
             String abroad = q.s("abroad");
             if (abroad != null) l = by(l, "internationalTransport", abroad);
             // the latest pallets first (Store.all gives what users stored newest first)
@@ -763,7 +779,20 @@ final class Routes {
         on("GET business/pallet/getPallListByStartPortId", q -> page(q, by(published(db.all("pallet")), "startPort",
                 q.s("startPortId", "startPort", "guid")), "pallet", "palletList", "pallets"));
         // My published pallets the cargo owner can invite a voyage's ship to.
-        on("GET business/pallet/getQueryPallet", q -> views("pallet", published(mine(q, db.all("pallet")))));
+        // Each row as the sheet (YqcdBean, CdjdListAdapter) reads it: port names, the loading window as ISO times, name, weight and volume.
+        on("GET business/pallet/getQueryPallet", q -> {
+            JsonArray a = views("pallet", published(mine(q, db.all("pallet"))));
+            for (JsonElement e : a) {
+                JsonObject v = e.getAsJsonObject();
+                for (String[] k : new String[][]{{"startPort", "titleCnStart"}, {"endPort", "titleCnDes"}, {"palletWeight", "goodsWeight"}, {"volume", "goodsVolume"},
+                        {"startDate", "loadDate"}, {"endDate", "endDate"}}) {
+                    String val = Store.str(v, k[1]);
+                    if (k[0].endsWith("Date") && val != null) val = ContainerViews.iso(Long.parseLong(millis(val)));
+                    v.addProperty(k[0], val);
+                }
+            }
+            return a;
+        });
         on("POST business/pallet/collect", q -> {
             String pid = q.s("palletId");
             if (db.find("pallet", pid) == null) throw new Fail(500, "货盘不存在");
@@ -1015,6 +1044,8 @@ final class Routes {
             }
             if (q.s("shipType") != null) l = filterShip(l, "shipType", q.s("shipType"));
             if (q.s("startPort") != null) l = by(l, "voyageStartPort", q.s("startPort"));
+            // the ton range of the voyage search (VoyageDynamicsFragment) against the tonnage the voyage accepts
+            l = inRange(l, q.s("minTon"), q.s("maxTon"), "acceptTon", "acceptTon");
             JsonObject pg = page(q, l, "voyage", "voyages");
             if (q.s("hasMatch") != null) {
                 // the matched-voyages tab (homepage LatestPalletsBean) reads internationalTransport as a boolean
@@ -1091,6 +1122,10 @@ final class Routes {
                     String pn = portName(Store.str(it, "portId"), false);
                     if (pn != null) it.addProperty("portName", pn);
                     ports.add(it);
+                }
+                // a port the line stored without its type gets the one of its place (PortListAdapter shows "type:name")
+                for (int i = 0; i < ports.size(); i++) {
+                    putIfAbsent(ports.get(i).getAsJsonObject(), "portTypeName", i == 0 ? "起始港" : i == ports.size() - 1 ? "目的港" : "途经港");
                 }
                 o.add("goToOverProtList", ports);
                 // the intentions by name; LineCheckActivity shows their Chinese titles ("" when none was chosen)
@@ -1241,7 +1276,12 @@ final class Routes {
             return JsonNull.INSTANCE;
         });
         on("GET business/quotation/getQuotation", q -> quotes(q, "matchId", "palletProposalDtos"));
-        on("GET business/quotation/getMoreQuotation", q -> quotes(q, "matchId", null));
+        // the quote history (MatchedPalletPrice*Adapter) shows createDate through MyOrderUtil.formatDate1 (ISO)
+        on("GET business/quotation/getMoreQuotation", q -> {
+            JsonArray a = quoteRows(by(db.all("quotation"), "matchId", q.s("matchId")), null);
+            for (JsonElement e : a) isoTimes(e.getAsJsonObject(), "createDate");
+            return a;
+        });
         on("GET business/quotation/getQuotationHuoZhu", q -> {
             JsonObject m = rec(q, "match", "matchId");
             JsonArray qs = quoteRows(by(db.all("quotation"), "matchId", Store.str(m, "guid")), null);
@@ -1256,7 +1296,8 @@ final class Routes {
             JsonObject m = rec(q, "match", "matchId");
             JsonObject last = lastQuote(Store.str(m, "guid"));
             JsonObject p = db.find("pallet", Store.str(m, "palletId"));
-            JsonObject d = last == null ? new JsonObject() : quoteRow(last, null);
+            // MatchedPallet*Fragment4 show createDate through MyOrderUtil.formatDate1 (ISO)
+            JsonObject d = last == null ? new JsonObject() : isoTimes(quoteRow(last, null), "createDate");
             d.add("palletId", Store.num(nz(Store.str(m, "palletId"))));
             d.add("voyageId", Store.num(nz(Store.str(m, "voyageId"))));
             d.add("shipId", Store.num(nz(Store.str(m, "shipId"))));
@@ -1503,6 +1544,9 @@ final class Routes {
             for (String k : new String[]{"guid", "palletId", "voyageId", "matchId", "creater"}) {
                 if (Store.has(map, k)) map.add(k, Store.num(Store.str(map, k)));
             }
+            // NewOrderDetailsBean reads orderMap.depositCount as int, the deposit's points (percent) of the contract money
+            double contract = Double.parseDouble(pct(nz(Store.str(o, "contractMoney")), 1));
+            map.addProperty("depositCount", contract == 0 ? 0 : Math.round(100 * Double.parseDouble(pct(nz(Store.str(o, "depositCount")), 1)) / contract));
             JsonObject v = obj("orderMap", map, "palletDto", p == null ? new JsonObject() : palletDetail(p),
                     "voyageDto", voyageDetail(db.find("voyage", Store.str(o, "voyageId")), true),
                     "quotationDtos", quoteRows(by(db.all("quotation"), "matchId", Store.str(o, "matchId")), null),
@@ -1670,7 +1714,9 @@ final class Routes {
                         "file", arrayOf(o, "depositBillFiles"), "endDate", millis(Store.str(o, "depositClosingTime")), "payDate", millis(Store.str(o, "depostiDate"))),
                 "balance", obj("amount", Store.str(o, "finalPaymentCount"), "payStatus", 0,
                         "file", arrayOf(o, "balanceBillFiles"), "endDate", millis(Store.str(o, "finalPaymentClosingTime")), "payDate", millis(Store.str(o, "balanceDate"))),
-                "settlement", new JsonObject(), "status", new JsonObject(),
+                // the ship owner's settlement (ShipOrderDetailsActivity2): the contract money, of it the deposit and the balance
+                "settlement", obj("totalAmount", Store.str(o, "contractMoney"), "depositAmount", Store.str(o, "depositCount"),
+                        "balanceAmount", Store.str(o, "finalPaymentCount")), "status", new JsonObject(),
                 "timePoint", obj("orderDate", Store.str(ov, "orderDate"), "depositDate", millis(Store.str(o, "depostiDate")),
                         "balanceDate", millis(Store.str(o, "balanceDate")), "finishDate", millis(Store.str(o, "orderFinishDate"))),
                 "ladingBillMap", obj("ladingBill", Store.has(o, "ladingBill") ? 1 : 0));
@@ -2065,7 +2111,24 @@ final class Routes {
             return v;
         };
         on("POST business/shipBooking/insertShipBooking", book);
-        on("POST business/shipBooking/insertContainerLeasingForUser", book);
+        // One rental order per country the form sent: the US group (guid, startPort, ...) and the Canada one (the same keys + "One"),
+        // each as the rental tab's row reads it: the boxes' names and prices from the leasing offer, the counts as *Size
+        on("POST business/shipBooking/insertContainerLeasingForUser", q -> {
+            JsonObject r = null;
+            for (String g : new String[]{"", "One"}) {
+                JsonObject src = db.find("containerLeasing", q.s("guid" + g));
+                if (src == null) continue;
+                r = db.insert("userLeasing", obj("sourceGuid", Store.str(src, "guid"), "country", Store.str(src, "country"),
+                        "startPort", q.s("startPort" + g), "endPort", q.s("endPort" + g),
+                        "containerFiftyThree", Store.str(src, "containerFiftyThree"), "containerFiftyThreeTejia", Store.str(src, "containerFiftyThreeTejia"),
+                        "containerFiftyThreeSize", q.s("containerFiftyThree" + g), "containerFourtyEight", Store.str(src, "containerFourtyEight"),
+                        "containerFourtyEightTejia", Store.str(src, "containerFourtyEightTejia"), "containerFourtyEightSize", q.s("containerFourtyEight" + g)), q.uid());
+                r.addProperty("orderNumber", "CB" + Store.str(r, "guid"));
+            }
+            if (r == null) throw new Fail(500, "请最少选择1个箱舱");
+            q.message = "提交成功";
+            return r;
+        });
         on("POST business/shipBooking/saveContainerTradingUser", book);
         on("GET business/shipBooking/getShipBookingOrderList", q -> page(q, mine(q, db.all("userShipBooking")), "userShipBooking", "result"));
         on("GET business/shipBooking/getShipBookingOrderDetail", q -> {
@@ -2073,6 +2136,8 @@ final class Routes {
             JsonObject v = r.has("source") ? r.getAsJsonObject("source").deepCopy() : new JsonObject();
             v.add("userShipBookingDto", r.deepCopy());
             v.addProperty("createDate", Store.str(r, "createDate"));
+            // the booked schedule's voyage length in days
+            v.addProperty("hangcheng", Store.str(v, "voyage"));
             return v;
         });
         on("GET business/shipBooking/getContainerLeasingForApp", q -> {
@@ -2421,7 +2486,7 @@ final class Routes {
             q.message = "发布成功";
             return obj("guid", Store.str(r, "guid"));
         });
-        on("GET business/shipTrade", q -> page(q, published(list(q, "shipTrade", "shipAge")), "shipTrade", "shipTrades"));
+        on("GET business/shipTrade", q -> page(q, published(list(q, "shipTrade")), "shipTrade", "shipTrades"));
         on("GET business/shipTrade/{}", q -> {
             JsonObject t = rec(q, "shipTrade");
             JsonObject d = obj("shipTrade", t.deepCopy());
@@ -2442,7 +2507,7 @@ final class Routes {
                     q.message = "发布成功";
                     return new JsonPrimitive(Store.str(r, "guid"));
                 });
-                on("GET business/" + ctl + "/getShipPurchaseListForApp" + suffix, q -> tradePage(q, coll, published(list(q, coll, "dwt", "dwtMax", "shipAge", "voyageArea", "shipType"))));
+                on("GET business/" + ctl + "/getShipPurchaseListForApp" + suffix, q -> tradePage(q, coll, inRange(published(list(q, coll, "dwt", "dwtMax")), q.s("dwt"), q.s("dwtMax"), "dwt", "dwtMax")));
                 // "my posts": type 1 = my sale/let listings, 2 = my purchase/charter requests
                 on("GET business/" + ctl + "/getMyReleaseListForApp" + suffix, q -> {
                     String c = "1".equals(q.s("type")) ? "shipSelling" + suffix : coll;
@@ -2457,7 +2522,7 @@ final class Routes {
                     q.message = "保存成功";
                     return obj("guid", Store.str(r, "guid"));
                 });
-                on("GET business/" + ctl + "/getShipSellingistForApp" + suffix, q -> tradePage(q, coll, published(list(q, coll, "dwt", "dwtMax", "shipAge", "voyageArea", "shipType"))));
+                on("GET business/" + ctl + "/getShipSellingistForApp" + suffix, q -> tradePage(q, coll, inRange(published(list(q, coll, "dwt", "dwtMax")), q.s("dwt"), q.s("dwtMax"), "dwt", "dwtMax")));
                 on("GET business/" + ctl + "/getShipSellingDetailForApp" + suffix, q -> sellDetail(rec(q, coll, "sellerGuid", "guid")));
                 // "is paid": the listing fee; only markPaid sets it
                 on("GET business/" + ctl + "/upShipSelling" + suffix + "IsPay", q -> new JsonPrimitive(nz(Store.str(rec(q, coll, "guid", "sellerGuid"), "isPay"))));

@@ -89,7 +89,7 @@ public class HomeTest {
         AppRun.waitFor(() -> rows(voyages).contains(ship));
         RecyclerView bookings = home.findViewById(R.id.mLinerBookingRecyclerView);
         AppRun.waitFor(() -> bookings.getAdapter() != null && bookings.getAdapter().getItemCount() == 2);
-        assertTrue(AppRun.texts(main).contains("ME2301W天航程"));
+        assertTrue(AppRun.texts(main).contains("32天航程"));
 
         Cargo.tap((BaseQuickAdapter<?, ?>) voyages.getAdapter(), rows(voyages).indexOf(ship));
         Activity voyage = AppRun.next(main);

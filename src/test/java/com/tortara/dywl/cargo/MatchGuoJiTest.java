@@ -1,5 +1,6 @@
 package com.tortara.dywl.cargo;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -13,6 +14,7 @@ import com.tortara.dywl.R;
 import com.tortara.dywl.fragment.add.AddFragment3;
 import com.tortara.dywl.huo.matchedpallet.guoji.MatchedPalletGuoJiActivity;
 import com.tortara.dywl.huo.matchedpallet.guoji.MatchedPalletGuoJiFragment4;
+import com.tortara.dywl.huo.matchedpallet.guoji.MatchedPalletPriceGuoJiActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MatchGuoJiTest {
@@ -65,5 +68,14 @@ public class MatchGuoJiTest {
         AppRun.waitFor(() -> freight.equals(Cargo.text(latest, R.id.price)));
         assertEquals("$", Cargo.text(latest, R.id.sign));
         assertEquals("Per.MT", Cargo.text(latest, R.id.ship_type));
+        String time = "报价时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d";
+        assertTrue(Cargo.text(latest, R.id.time).matches(time));
+        // the quote history
+        Cargo.click(latest, R.id.more);
+        Activity history = AppRun.next(offer);
+        assertEquals(MatchedPalletPriceGuoJiActivity.class, history.getClass());
+        RecyclerView rows = history.findViewById(R.id.mRecyclerView);
+        AppRun.waitFor(() -> rows.getChildCount() > 0);
+        assertTrue(Cargo.text(rows.getChildAt(0), R.id.time).matches(time));
     }
 }

@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MatchTest {
@@ -136,6 +137,7 @@ public class MatchTest {
         assertEquals(MatchedPalletGuoNeiActivity.class, offer.getClass());
         View latest = Cargo.fragment(offer, MatchedPalletGuoNeiFragment4.class).getView();
         AppRun.waitFor(() -> AppRun.texts(offer).contains("66"));
+        assertTrue(Cargo.text(latest, R.id.time).matches("报价时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
 
         Cargo.click(latest, R.id.suggestion);
         View counter = Cargo.fragment(offer, PalletPriceDialog.class).getView();

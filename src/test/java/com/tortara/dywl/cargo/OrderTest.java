@@ -20,6 +20,7 @@ import com.tortara.dywl.orderdetails.OrderPaymentActivity;
 import com.tortara.dywl.orderdetails.OrderPaymentAllActivity2;
 import com.tortara.dywl.orderdetails.OwnerOrderDetailsActivity;
 import com.tortara.dywl.orderdetails.ShipOrderDetailsActivity;
+import com.tortara.dywl.orderdetails.ShipOrderDetailsActivity2;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,14 +39,14 @@ public class OrderTest {
         AppRun.server();
     }
 
-    /** A new order between cargo4 and ship5: pallet, voyage, take, quote, then cargo4 accepts; returns the order guid. */
+    /** A new order between cargo4 and ship5: pallet, voyage, take, quote (a 66 contract: deposit 13.20), then cargo4 accepts; returns the order guid. */
     static String newOrder() {
         int weight = Cargo.uniqueWeight();
         String pallet = MatchTest.palletOfCargo4(weight);
         String voyage = HomeTest.voyageOfShip5("订单轮" + weight);
         String match = MatchTest.take(pallet, voyage);
         Cargo.api("ship5", "Ship1234", "POST", "business/quotation/saveQuotation", Cargo.json("type", 0, "matchId", match,
-                "tonnage", "70", "turnkeyProject", "", "insertFlag", "0"));
+                "tonnage", "66", "turnkeyProject", "", "insertFlag", "0"));
         return Cargo.api("cargo4", "Cargo1234", "POST", "business/order/saveNewOrder", Cargo.json("palletId", pallet, "voyageId", voyage))
                 .getAsString();
     }
@@ -90,6 +91,7 @@ public class OrderTest {
         AppRun.login("cargo4", "Cargo1234");
         Activity detail = Cargo.tapPush("{\"userType\":\"2\",\"type\":\"2\",\"id\":\"" + order + "\"}");
         assertEquals(NewOwnerGuoJiOrderDetailsActivity.class, detail.getClass());
+        AppRun.waitFor(() -> "订单确认中".equals(Cargo.text(detail.getWindow().getDecorView(), R.id.ot_order_type)));
         Cargo.settle();
         Cargo.click(detail.getWindow().getDecorView(), R.id.upload_submit);
         FragmentActivity pay = (FragmentActivity) AppRun.next(detail);
@@ -176,5 +178,10 @@ public class OrderTest {
         assertEquals(o.getAsJsonObject("order").get("orderNumber").getAsString(), Cargo.text(d, R.id.order_number));
         assertEquals("等待货主支付", Cargo.text(d, R.id.ot_order));
         assertEquals("¥" + o.getAsJsonObject("deposit").get("amount").getAsString(), Cargo.text(d, R.id.deposit_money));
+        // the fixed-price notice opens the detail with the settlement: the contract money less the 1.25% commission
+        Activity settled = Cargo.tapPush("{\"userType\":\"1\",\"type\":\"5\",\"id\":\"" + order + "\"}");
+        assertEquals(ShipOrderDetailsActivity2.class, settled.getClass());
+        AppRun.waitFor(() -> "66".equals(Cargo.text(settled.getWindow().getDecorView(), R.id.settlement_money)));
+        assertEquals("65.18", Cargo.text(settled.getWindow().getDecorView(), R.id.settlement_total_money));
     }
 }

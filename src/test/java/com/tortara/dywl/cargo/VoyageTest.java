@@ -18,6 +18,7 @@ import com.tortara.dywl.fragment.add.ReleaseFragment;
 import com.tortara.dywl.fragment.index.ShipIndexFragment;
 import com.tortara.dywl.fragment.index.GoodsIndexFragment;
 import com.tortara.dywl.huo.GoodsVoyageGuoJiDetailActivity;
+import com.tortara.dywl.huo.NewGuoJiVoyageActivity;
 import com.tortara.dywl.huo.NewGuoNeiVoyageActivity;
 import com.tortara.dywl.myorder.bean.YqcdBean;
 import com.tortara.dywl.huo.NewGuoNeiVoyageEditActivity;
@@ -146,6 +147,7 @@ public class VoyageTest {
         body.add("voyagePortVo", ports);
         Cargo.api("ship5", "Ship1234", "POST", "business/voyage", body);
         String pallet = MatchTest.palletOfCargo4(Cargo.uniqueWeight());
+        Cargo.api("cargo4", "Cargo1234", "PUT", "business/pallet", Cargo.json("guid", pallet, "loadDate", now, "endDate", now + 3 * day));
 
         FragmentActivity main = (FragmentActivity) AppRun.login("cargo4", "Cargo1234");
         RecyclerView voyages = Cargo.fragment(main, GoodsIndexFragment.class).getView().findViewById(R.id.mHcRecyclerView);
@@ -167,10 +169,49 @@ public class VoyageTest {
                 row = i;
             }
         }
-        rows.getView(row, null, mine).findViewById(R.id.llAll).performClick();
+        View shown = rows.getView(row, null, mine);
+        assertEquals("上海", ((android.widget.TextView) shown.findViewById(R.id.tvLAddress)).getText().toString());
+        assertTrue(((android.widget.TextView) shown.findViewById(R.id.tvZhDate)).getText().toString().matches("\\d\\d月\\d\\d日 ~ \\d\\d月\\d\\d日 装货"));
+        assertTrue(((android.widget.TextView) shown.findViewById(R.id.tvContent)).getText().toString().contains(" / 100吨 / "));
+        shown.findViewById(R.id.llAll).performClick();
         rows.getView(row, null, mine); // the list draws the checked row again
         sheet.findViewById(R.id.btQd).performClick();
         AppRun.waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** J12 international: a route's ports come with their type, which the form names when a port's dates are missing. */
+    @Test
+    public void internationalVoyageFormAsksForTheDatesOfEachPortOfTheRoute() {
+        String ship = "远洋轮" + Cargo.uniqueWeight(), line = "宁鹿线" + Cargo.uniqueWeight();
+        Cargo.api("ship5", "Ship1234", "POST", "business/ship", Cargo.json("shipName", ship, "tonNumber", "5000", "shipType", "1",
+                "isChinaShip", "0", "state", "1"));
+        com.google.gson.JsonObject body = Cargo.json("type", 1, "voyageLineNumber", "NL1", "voyageLineName", line);
+        com.google.gson.JsonArray ports = new com.google.gson.JsonArray();
+        ports.add(Cargo.json("portId", 8));
+        ports.add(Cargo.json("portId", 18));
+        body.add("countryAndPortList", ports);
+        Cargo.api("ship5", "Ship1234", "POST", "business/voyageLine", body);
+        FragmentActivity main = (FragmentActivity) AppRun.login("ship5", "Ship1234");
+        Cargo.click(Cargo.fragment(main, ShipIndexFragment.class).getView(), R.id.publish_voyage);
+        Cargo.click(Cargo.fragment(main, VoyageSelectionDialog.class).getView(), R.id.ll_left);
+        Activity form = AppRun.next(main);
+        assertEquals(NewGuoJiVoyageActivity.class, form.getClass());
+        View f = form.getWindow().getDecorView();
+        Cargo.settle();
+        Cargo.click(f, R.id.tv_ll1);
+        Cargo.tap(Cargo.popupList(form), Cargo.column(popup(form), "getShipName").indexOf(ship));
+        Cargo.type(f, R.id.shipsvoyage, "V9");
+        Cargo.type(f, R.id.acceptable_tonnage, "30000");
+        Cargo.click(f, R.id.tv_ll2);
+        Cargo.tap(Cargo.popupList(form), Cargo.column(popup(form), "getVoyageLineName").indexOf(line));
+        Cargo.click(f, R.id.submit);
+        assertEquals("请选择起始港宁波舟山到港日期", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The list view of the pop-up the screen opened last. */
+    static RecyclerView popup(Activity activity) {
+        List<RecyclerView> lists = AppRun.views(activity, RecyclerView.class);
+        return lists.get(lists.size() - 1);
     }
 
     /** Picks the entry of that text in the dictionary-style pop-up list the screen opened last. */

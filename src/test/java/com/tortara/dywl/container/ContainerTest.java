@@ -86,6 +86,7 @@ public class ContainerTest {
         Activity book = AppRun.next(hub);
         assertEquals(LinerBookActivity.class, book.getClass());
         AppRun.waitFor(() -> AppRun.texts(book).contains("Shanghai"));
+        assertEquals("32天航程", ((TextView) book.findViewById(R.id.day)).getText().toString());
         Ui.click(book.findViewById(R.id.tv_confirm));
         assertEquals("请最少选择1个箱舱", ShadowToast.getTextOfLatestToast());
         Ui.click(book.findViewById(R.id.add1));
@@ -107,6 +108,7 @@ public class ContainerTest {
         Activity detail = AppRun.next(hub);
         assertEquals(ContainerBookingOrderDetailActivity.class, detail.getClass());
         AppRun.waitFor(() -> AppRun.texts(detail).contains("订单编号：CB" + row.getGuid()));
+        assertEquals("32天航程", ((TextView) detail.findViewById(R.id.day)).getText().toString());
     }
 
     /** The hub's 买箱 tile: a port's containers from the server; buy one, then it is among my 买卖 orders. */
@@ -161,6 +163,12 @@ public class ContainerTest {
         Ui.click(rent.findViewById(R.id.port_end));
         Ui.popupRow(rent, 0);
         String from = ((TextView) rent.findViewById(R.id.port_start)).getText().toString();
+        // and 48ft boxes in Canada (the form's second group)
+        Ui.click(rent.findViewById(R.id.add4));
+        Ui.click(rent.findViewById(R.id.port_start2));
+        Ui.popupRow(rent, 0);
+        Ui.click(rent.findViewById(R.id.port_end2));
+        Ui.popupRow(rent, 0);
         Ui.click(rent.findViewById(R.id.tv_confirm));
         AppRun.waitFor(() -> Ui.dialog(rent, BanLunSuccessfulDialog.class) != null);
 
@@ -169,6 +177,11 @@ public class ContainerTest {
         assertEquals(ContainerOrderActivity.class, orders.getClass());
         ((ViewPager) orders.findViewById(R.id.viewpager_order)).setCurrentItem(1);
         RecyclerView list = Ui.filled(Ui.fragment(orders, ContainerFragment2.class).getView(), R.id.mRecyclerView);
-        assertEquals(from, ((ContainerRentOrderAdapter) list.getAdapter()).getData().get(0).getStartPort());
+        java.util.List<com.tortara.dywl.bean.ContainerRentBean.DataDTO.ResultDTO> rows = ((ContainerRentOrderAdapter) list.getAdapter()).getData();
+        assertEquals("加拿大", rows.get(0).getCountry());
+        assertEquals("1", rows.get(0).getContainerFourtyEightSize());
+        assertEquals("美国", rows.get(1).getCountry());
+        assertEquals(from, rows.get(1).getStartPort());
+        assertEquals("1", rows.get(1).getContainerFiftyThreeSize());
     }
 }

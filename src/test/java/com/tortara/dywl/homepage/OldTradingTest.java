@@ -22,6 +22,7 @@ import static com.tortara.dywl.homepage.HomeRun.click;
 import static com.tortara.dywl.homepage.HomeRun.open;
 import static com.tortara.dywl.homepage.HomeRun.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Jobs 1, 33-35: the visitor home a service provider opens (its feed), the older ship-trade board and its publish form. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,11 +30,17 @@ public class OldTradingTest {
 
     @Test
     public void visitorHomeLeadsToTheTradeBoardAndATradesDetail() {
-        String type = HomeRun.unique("拖轮");
-        HomeRun.api("cargo4", "Cargo1234", "POST", "business/shipTrade/1",
-                "{\"type\":2,\"tradeType\":0,\"shipTypeCN\":\"" + type + "\",\"typeCN\":\"" + type + "\",\"classificationCN\":\"CCS\","
-                        + "\"shipAge\":\"1\",\"voyageAreaCN\":\"沿海\",\"tonNumber\":\"2000\"}");
-        Activity main = AppRun.login("service6", "Service1234");
+        String type = HomeRun.unique("拖轮"), older = HomeRun.unique("拖轮");
+        for (String[] t : new String[][]{{type, "1"}, {older, "2"}}) {
+            HomeRun.api("cargo4", "Cargo1234", "POST", "business/shipTrade/1",
+                    "{\"type\":2,\"tradeType\":0,\"shipTypeCN\":\"" + t[0] + "\",\"typeCN\":\"" + t[0] + "\",\"classificationCN\":\"CCS\","
+                            + "\"shipAge\":\"" + t[1] + "\",\"voyageAreaCN\":\"沿海\",\"tonNumber\":\"2000\"}");
+        }
+        AppRun.login("service6", "Service1234");
+        // the app started again with the stored login: the launcher loads the dictionaries the pickers list
+        new com.tortara.dywl.utils.SharedPreferencesHelper(org.robolectric.RuntimeEnvironment.getApplication(), "umeng").put("dywlCode", "1.9.3");
+        Activity main = AppRun.next(org.robolectric.Robolectric.buildActivity(com.tortara.dywl.LauncherActivity.class).setup().get());
+        HomeRun.settle();
         Activity home = open(main, R.id.ll3);
         assertEquals(TouristIndexActivity.class, home.getClass());
         HomeRun.settle();
@@ -41,7 +48,17 @@ public class OldTradingTest {
         Activity board = open(home, R.id.ll3);
         assertEquals(SearchShipTradingActivity.class, board.getClass());
         HomeRun.later();
-        AppRun.waitFor(() -> HomeRun.shows(board, type));
+        AppRun.waitFor(() -> HomeRun.shows(board, type) && HomeRun.shows(board, older));
+        // the ship-age filter (its dictionary code 1) leaves the trades of that age
+        click(board, R.id.ll_choose2);
+        BaseQuickAdapter ages = PromotionTest.adapterOf(board, com.tortara.dywl.adapter.PpwAdapter.class);
+        for (int i = 0; i < ages.getData().size(); i++) {
+            if (((com.tortara.dywl.bean.location.Items) ages.getData().get(i)).getCode() == 1) {
+                AdsTest.tap(ages, i);
+            }
+        }
+        AppRun.waitFor(() -> !HomeRun.shows(board, older));
+        assertTrue(HomeRun.shows(board, type));
         BaseQuickAdapter rows = null;
         for (RecyclerView rv : AppRun.views(board, RecyclerView.class)) {
             if (rv.getAdapter() instanceof BaseQuickAdapter && ((BaseQuickAdapter) rv.getAdapter()).getItemCount() > 0) {

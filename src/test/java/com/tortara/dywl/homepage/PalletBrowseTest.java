@@ -51,6 +51,14 @@ public class PalletBrowseTest {
         assertEquals(PalletDynamicsActivity2.class, list.getClass());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));   // the tab loads 150 ms after it shows
         AppRun.waitFor(() -> HomeRun.shows(list, number));
+        // a tonnage the pallet (3000 t) is outside of, then the list pulled to reload
+        click(list, R.id.goods_ton);
+        android.content.Intent asked = shadowOf(list).getNextStartedActivityForResult().intent;
+        Activity tons = org.robolectric.Robolectric.buildActivity(com.tortara.dywl.homepage.activity.PalletTonActivity.class, asked).setup().get();
+        AdsTest.tap((BaseQuickAdapter) ((RecyclerView) tons.findViewById(R.id.recyclerView)).getAdapter(), 3);   // 4001-7000吨
+        shadowOf(list).receiveResult(asked, shadowOf(tons).getResultCode(), shadowOf(tons).getResultIntent());
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) list.findViewById(R.id.smartLayout)).autoRefresh();
+        AppRun.waitFor(() -> !HomeRun.shows(list, number));
     }
 
     @Test

@@ -68,6 +68,40 @@ public class ShipTradingTest {
         AppRun.waitFor(() -> HomeRun.shows(deal, "我有意向买") && HomeRun.shows(deal, type));
     }
 
+    /** Job 37 from the deal screen's search: an area and a tonnage list only the ships for sale that fit both. */
+    @Test
+    public void dealScreenSearchListsTheShipsOfTheChosenAreaAndTonnage() {
+        String fits = shipForSale(), far = HomeRun.unique("散货船"), big = HomeRun.unique("散货船");
+        for (String[] s : new String[][]{{far, "近海", "5000"}, {big, "沿海", "20000"}}) {
+            HomeRun.api("cargo4", "Cargo1234", "POST", "business/shipSelling/saveShipSelling",
+                    "{\"shipName\":\"海顺" + s[0] + "\",\"shipType\":\"" + s[0] + "\",\"voyageArea\":\"" + s[1] + "\",\"dwt\":\"" + s[2] + "\"}");
+        }
+        Activity main = AppRun.login("ship5", "Ship1234");
+        AppRun.waitFor(() -> !com.tortara.dywl.utils.MyAppUtils.getCiDian(main, "voyage_area").isEmpty());
+        click(main, R.id.ll3);
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_left).performClick();   // 船舶买卖
+        androidx.fragment.app.FragmentActivity deal = (androidx.fragment.app.FragmentActivity) AppRun.next(main);
+        AppRun.waitFor(() -> HomeRun.shows(deal, fits));
+        BaseQuickAdapter areas = (BaseQuickAdapter) ((RecyclerView) deal.findViewById(R.id.mRecyclerView1)).getAdapter();
+        for (int i = 0; i < areas.getData().size(); i++) {
+            if ("沿海".equals(((com.tortara.dywl.bean.location.Items) areas.getData().get(i)).getTextValue())) {
+                AdsTest.tap(areas, i);
+            }
+        }
+        click(deal, R.id.ll_ton);
+        AppRun.waitFor(() -> true);
+        for (androidx.fragment.app.Fragment d : deal.getSupportFragmentManager().getFragments()) {
+            if (d instanceof com.tortara.dywl.dialog.SelectShipTonDialog) {
+                AdsTest.tap((BaseQuickAdapter) ((RecyclerView) d.getView().findViewById(R.id.mRecyclerView)).getAdapter(), 4);   // 4001-7000吨
+                d.getView().findViewById(R.id.confirm).performClick();
+            }
+        }
+        Activity search = HomeRun.open(deal, R.id.submit1);
+        AppRun.waitFor(() -> HomeRun.shows(search, fits));
+        assertTrue(!HomeRun.shows(search, far) && !HomeRun.shows(search, big));
+    }
+
     @Test
     public void browseCharterShipsRegisterLeaseIntentThenSeeItInMyIntents() {
         String type = HomeRun.unique("租赁散货船");

@@ -33,9 +33,13 @@ public class VoyageSearchTest {
     public void searchVoyagesByTonnageAndOpenOne() {
         String ship = HomeRun.api("ship5", "Ship1234", "POST", "business/ship",
                 "{\"shipName\":\"顺航9\",\"isChinaShip\":\"1\",\"state\":1,\"shipType\":\"1\",\"tonNumber\":\"5000\"}").getAsJsonObject().get("guid").getAsString();
-        String voyage = HomeRun.api("ship5", "Ship1234", "POST", "business/voyage/postDomesticVoyage",
-                "{\"shipId\":\"" + ship + "\",\"state\":1,\"voyageStartPort\":\"3\",\"expectStartDate\":\"2027-01-08\",\"expectEndDate\":\"2027-01-12\"}")
-                .getAsJsonObject().get("guid").getAsString();
+        String[] voyages = new String[2];
+        for (int i = 0; i < 2; i++) {   // one accepting 5000 t, one 20000 t
+            voyages[i] = HomeRun.api("ship5", "Ship1234", "POST", "business/voyage/postDomesticVoyage", "{\"shipId\":\"" + ship + "\",\"state\":1,\"acceptTon\":\""
+                    + (i == 0 ? 5000 : 20000) + "\",\"voyageStartPort\":\"3\",\"expectStartDate\":\"2027-01-08\",\"expectEndDate\":\"2027-01-12\"}")
+                    .getAsJsonObject().get("guid").getAsString();
+        }
+        String voyage = voyages[0];
         Activity main = AppRun.login("cargo4", "Cargo1234");
         Activity first = open(main, R.id.ll1);
         assertEquals(VoyageDynamicsFirstActivity.class, first.getClass());
@@ -55,6 +59,7 @@ public class VoyageSearchTest {
         assertEquals(VoyageDynamicsActivity2.class, result.getClass());
         HomeRun.later();
         AppRun.waitFor(() -> row(result, voyage) >= 0);
+        assertEquals(-1, row(result, voyages[1]));
         BaseQuickAdapter rows = (BaseQuickAdapter) ((RecyclerView) result.findViewById(R.id.mRecyclerView)).getAdapter();
         AdsTest.tap(rows, row(result, voyage));
         Activity detail = AppRun.next(result);
