@@ -251,6 +251,8 @@ public class SpecialVehicleTest {
         Activity detail = AppRun.next(mine);
         assertEquals(MyPublishDetailActivity.class, detail.getClass());
         AppRun.waitFor(() -> title.equals(((TextView) detail.findViewById(R.id.title)).getText().toString()));
+        // the listing's own title view, beside its introduction (the player holds a hidden title too)
+        assertEquals(detail.findViewById(R.id.introduction).getParent(), detail.findViewById(R.id.title).getParent());
         assertEquals("大件运输车", ((TextView) detail.findViewById(R.id.specialName)).getText().toString());
         assertEquals("上海港区吊装作业", ((TextView) detail.findViewById(R.id.introduction)).getText().toString());
         assertEquals(View.GONE, detail.findViewById(R.id.details_share).getVisibility());
