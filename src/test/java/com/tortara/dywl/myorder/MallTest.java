@@ -453,6 +453,28 @@ public class MallTest {
     }
 
     @Test
+    public void aCategoryTappedWhilePageOneLoadsShowsOnlyItsOwnProducts() throws Exception {
+        AppRun.server();
+        Activity shop = catalogue("ship5", "Ship1234");
+        AppRun.waitFor(() -> index(grid(shop, R.id.mRecyclerView), "锚机刹车带") >= 0);
+        Object before = grid(shop, R.id.hRecyclerView);
+        // back on the catalogue the categories and page 1 of 甲板设备 load again: one task at a time until that page is
+        // asked for (its loading dialog shows), then 轮机设备 is tapped; 甲板设备's answer is in before 轮机设备's page is asked for
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(shop);
+        org.robolectric.shadows.ShadowLooper looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
+        for (long end = System.currentTimeMillis() + 15000; grid(shop, R.id.hRecyclerView) == before || !ShadowDialog.getLatestDialog().isShowing(); ) {
+            assertTrue(System.currentTimeMillis() < end);
+            if (looper.isIdle()) Thread.sleep(5); else looper.runOneTask();
+        }
+        BaseQuickAdapter kinds = grid(shop, R.id.hRecyclerView);
+        kinds.getOnItemClickListener().onItemClick(kinds, null, 1);
+        Thread.sleep(300);
+        AppRun.waitFor(() -> index(grid(shop, R.id.mRecyclerView), "主机活塞环") >= 0);
+        OrderRun.settle();
+        assertEquals(-1, index(grid(shop, R.id.mRecyclerView), "锚机刹车带"));
+    }
+
+    @Test
     public void moreFilterKeepsTheCategoryAndNarrowsByBrand() {
         AppRun.server();
         Activity shop = catalogue("ship5", "Ship1234");

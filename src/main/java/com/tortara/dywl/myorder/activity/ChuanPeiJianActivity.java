@@ -252,11 +252,12 @@ public class ChuanPeiJianActivity extends BaseTooBarActivity {
         if (oneLevelId != null && !"".equals(oneLevelId)) {
             httpParams.put("oneLevelId", oneLevelId);
         }
+        final int page = currentPage;
         OkgoUtils.get(OrderApi.getSpartList, httpParams, this, new DialogCallback<ChuanPeiJianBean>(this) {
             @Override
             public void onSuccess(Response<ChuanPeiJianBean> response) {
                 List<ChuanPeiJianBean.DataDTO.ResultDTO> records = response.body().getData().getRecords();
-                if (currentPage == 1) {
+                if (page == 1) {
                     mSaleAdapter.setNewData(records);
                     if (records == null || records.size() == 0) {
                         return;
@@ -264,7 +265,7 @@ public class ChuanPeiJianActivity extends BaseTooBarActivity {
                 } else {
                     mSaleAdapter.addData(records);
                 }
-                currentPage++;
+                currentPage = page + 1;
             }
 
             @Override
