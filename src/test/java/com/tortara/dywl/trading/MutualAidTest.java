@@ -91,16 +91,11 @@ public class MutualAidTest {
         AppRun.waitFor(() -> grid.getAdapter().getItemCount() > 1);
         TradeRun.settle();
         // the place comes from the address picker: the typed address is its first answer
-        click(form, R.id.etXxdz);
-        Activity map = AppRun.next(form);
-        assertEquals(ZzsqMapActivity.class, map.getClass());
-        set(map, R.id.etGkm, "舟山市定海区海洲路1号");
-        ListView found = map.findViewById(R.id.myListViewSs);
-        AppRun.waitFor(() -> found.getAdapter().getCount() > 0);
-        found.performItemClick(found.getChildAt(0), 0, 0);
-        assertTrue(map.isFinishing());
-        TradeRun.resume(form);
+        pickPlace(form, "舟山市定海区海洲路1号");
         assertTrue(TradeRun.text(form, R.id.etXxdz).contains("海洲路1号"));
+        // picked again: the new place only
+        pickPlace(form, "舟山市定海区海洲路2号");
+        assertEquals("舟山市定海区海洲路2号", TradeRun.text(form, R.id.etXxdz));
         click(form, R.id.btZjtj);
         AppRun.waitFor(form::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -121,6 +116,18 @@ public class MutualAidTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TradeRun.later(500);
         AppRun.waitFor(() -> TradeRun.rowWith(list, title) != null);
+    }
+
+    private static void pickPlace(Activity form, String typed) {
+        click(form, R.id.etXxdz);
+        Activity map = AppRun.next(form);
+        assertEquals(ZzsqMapActivity.class, map.getClass());
+        set(map, R.id.etGkm, typed);
+        ListView found = map.findViewById(R.id.myListViewSs);
+        AppRun.waitFor(() -> found.getAdapter().getCount() > 0);
+        found.performItemClick(found.getChildAt(0), 0, 0);
+        assertTrue(map.isFinishing());
+        TradeRun.resume(form);
     }
 
     @Test

@@ -31,11 +31,11 @@ import java.util.Locale;
 
 /**
  * Address picker of the qualification, mutual-aid and promotion forms. isSh is set by the opener:
- * the region already chosen ("省/市/区"), or "true" when none is. myListView lists the addresses
- * at the current position (MainActivity.tencentLocationO), myListViewSs the addresses found for
- * the typed text (the typed text itself comes first, so any address can be taken). A tap writes
- * "region@address" to ZzsqAddActivity.jydz, the coordinates (when known) to ZzsqAddActivity.lat
- * and lng, and closes.
+ * the region already chosen ("省/市/区"), or "true" when none is (the mutual-aid form sends its
+ * whole address, which is no region). myListView lists the addresses at the current position
+ * (MainActivity.tencentLocationO), myListViewSs the addresses found for the typed text (the typed
+ * text itself comes first, so any address can be taken). A tap writes "region@address" to
+ * ZzsqAddActivity.jydz, the coordinates (when known) to ZzsqAddActivity.lat and lng, and closes.
  */
 public class ZzsqMapActivity extends BaseTooBarActivity {
 
@@ -75,7 +75,10 @@ public class ZzsqMapActivity extends BaseTooBarActivity {
 
     @Override
     public void initView() {
-        if (isSh != null && !"true".equals(isSh)) {
+        // ChuanXiuLiActivity hands over its whole address, the last answer as it shows it (the parts
+        // joined): that is no region.
+        String last = ZzsqAddActivity.jydz == null ? null : ZzsqAddActivity.jydz.replace("@", "");
+        if (isSh != null && !"true".equals(isSh) && !isSh.equals(last)) {
             region = isSh;
         }
         showCity();
