@@ -116,6 +116,14 @@ public class GuoNeiPalletDetailsActivity extends BaseTooBarActivity {
     TextView mIntentionValue;
     @BindView(R.id.intention_sign)
     TextView mIntentionSign;
+    @BindView(R.id.insure1)
+    TextView mInsure1;
+    @BindView(R.id.insure2)
+    TextView mInsure2;
+    @BindView(R.id.insure3)
+    TextView mInsure3;
+    @BindView(R.id.insure4)
+    TextView mInsure4;
     @BindView(R.id.llZxts)
     LinearLayout llZxts;
     @BindView(R.id.tvZxts)

@@ -73,6 +73,10 @@ public class GuoNeiPalletDetailsActivity_ViewBinding implements Unbinder {
         target.mIntentionValue = Utils.findRequiredViewAsType(source, R.id.intention_value, "field 'mIntentionValue'", TextView.class);
         target.mIntentionSign = Utils.findRequiredViewAsType(source, R.id.intention_sign, "field 'mIntentionSign'", TextView.class);
         target.mLlIntention = Utils.findRequiredViewAsType(source, R.id.ll_intention, "field 'mLlIntention'", LinearLayout.class);
+        target.mInsure1 = Utils.findRequiredViewAsType(source, R.id.insure1, "field 'mInsure1'", TextView.class);
+        target.mInsure2 = Utils.findRequiredViewAsType(source, R.id.insure2, "field 'mInsure2'", TextView.class);
+        target.mInsure3 = Utils.findRequiredViewAsType(source, R.id.insure3, "field 'mInsure3'", TextView.class);
+        target.mInsure4 = Utils.findRequiredViewAsType(source, R.id.insure4, "field 'mInsure4'", TextView.class);
         target.updateDate = Utils.findRequiredViewAsType(source, R.id.updateDate, "field 'updateDate'", TextView.class);
         target.llCbSl = Utils.findRequiredViewAsType(source, R.id.llCbSl, "field 'llCbSl'", LinearLayout.class);
         target.ship_num = Utils.findRequiredViewAsType(source, R.id.ship_num, "field 'ship_num'", TextView.class);
@@ -133,6 +137,10 @@ public class GuoNeiPalletDetailsActivity_ViewBinding implements Unbinder {
         target.mIntentionValue = null;
         target.mIntentionSign = null;
         target.mLlIntention = null;
+        target.mInsure1 = null;
+        target.mInsure2 = null;
+        target.mInsure3 = null;
+        target.mInsure4 = null;
         target.updateDate = null;
         target.llCbSl = null;
         target.ship_num = null;

@@ -81,6 +81,17 @@ final class Cargo {
     }
 
     @SuppressWarnings("unchecked")
+    /** A view field that ButterKnife bound on a screen (the app's fields are package-private). */
+    static Object field(Object screen, String name) {
+        try {
+            java.lang.reflect.Field f = screen.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         T f = find(activity.getSupportFragmentManager().getFragments(), type);
         if (f == null) {

@@ -2,6 +2,7 @@ package com.tortara.dywl.cargo;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import com.tortara.dywl.dialog.GuoNeiShippingDialog;
 import com.tortara.dywl.dialog.PalletPriceDialog;
 import com.tortara.dywl.fragment.add.AddFragment3;
 import com.tortara.dywl.huo.matchedpallet.guonei.MatchedPalletGuoNeiActivity;
+import com.tortara.dywl.huo.matchedpallet.guonei.MatchedPalletGuoNeiFragment1;
 import com.tortara.dywl.huo.matchedpallet.guonei.MatchedPalletGuoNeiFragment4;
 import com.tortara.dywl.huo.matcherguoneidetail.MatchedDetailActivity;
 import com.tortara.dywl.myorder.activity.OrderDetailActivity;
@@ -35,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MatchTest {
@@ -136,6 +139,7 @@ public class MatchTest {
         assertEquals(MatchedPalletGuoNeiActivity.class, offer.getClass());
         View latest = Cargo.fragment(offer, MatchedPalletGuoNeiFragment4.class).getView();
         AppRun.waitFor(() -> AppRun.texts(offer).contains("66"));
+        assertTrue(Cargo.field(Cargo.fragment(offer, MatchedPalletGuoNeiFragment1.class), "mAdd") instanceof TextView);
 
         Cargo.click(latest, R.id.suggestion);
         View counter = Cargo.fragment(offer, PalletPriceDialog.class).getView();

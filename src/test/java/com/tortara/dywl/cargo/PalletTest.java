@@ -2,6 +2,7 @@ package com.tortara.dywl.cargo;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -121,6 +122,9 @@ public class PalletTest {
         assertEquals(GuoNeiPalletDetailsActivity.class, detail.getClass());
         AppRun.waitFor(() -> AppRun.texts(detail).contains("100—" + weight + " 吨"));
         assertTrue(AppRun.texts(detail).containsAll(Arrays.asList("上海", "青岛", "王五", "船到就装")));
+        for (int i = 1; i <= 4; i++) {
+            assertTrue(Cargo.field(detail, "mInsure" + i) instanceof TextView);
+        }
 
         // share from the toolbar: the sheet's WeChat entry, with no WeChat on the device
         ((GuoNeiPalletDetailsActivity) detail).rightAction();

@@ -83,6 +83,8 @@ public class MatchedPalletGuoNeiFragment1 extends LazyFragment {
     TextView mDay;
     @BindView(R.id.layout_globalRoaming)
     LinearLayout mLayoutGlobalRoaming;
+    @BindView(R.id.add)
+    TextView mAdd;
     @BindView(R.id.tv_confirm)
     TextView mTvConfirm;
     @BindView(R.id.ed_contacts)

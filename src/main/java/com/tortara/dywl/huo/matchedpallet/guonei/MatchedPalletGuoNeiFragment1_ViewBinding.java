@@ -28,6 +28,7 @@ public class MatchedPalletGuoNeiFragment1_ViewBinding implements Unbinder {
     // Each lookup throws an IllegalStateException naming the field if the id is absent from source
     // or the view is not of the given class. The layout must therefore contain every id listed
     // below.
+    target.mAdd = Utils.findRequiredViewAsType(source, R.id.add, "field 'mAdd'", TextView.class);
     target.mTvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
     target.mGoodsno = Utils.findRequiredViewAsType(source, R.id.goodsno, "field 'mGoodsno'", TextView.class);
     target.mTvLl1 = Utils.findRequiredViewAsType(source, R.id.tv_ll1, "field 'mTvLl1'", LinearLayout.class);
@@ -90,6 +91,7 @@ public class MatchedPalletGuoNeiFragment1_ViewBinding implements Unbinder {
 
     // Every field set in the constructor is nulled so the fragment holds no views once its layout
     // is gone. Code reading these fields after unbind gets null.
+    target.mAdd = null;
     target.mTvConfirm = null;
     target.mGoodsno = null;
     target.mTvLl1 = null;
