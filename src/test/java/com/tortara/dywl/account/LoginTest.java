@@ -16,6 +16,7 @@ import com.tortara.dywl.MainTouristActivity;
 import com.tortara.dywl.R;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LanguageUtils;
+import com.blankj.utilcode.util.Utils;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -317,15 +318,27 @@ public class LoginTest {
 
     @Test
     public void serviceProvidersHelloSwitchesTheLanguageBackAndForth() {
+        Utils.init(RuntimeEnvironment.getApplication()); // as the SDK's start-up provider does; each test has a new app
         Activity main = AppRun.login("service6", "Service1234");
         Locale first = LanguageUtils.isAppliedLanguage(Locale.US) ? Locale.CHINA : Locale.US;
         Locale second = first == Locale.US ? Locale.CHINA : Locale.US;
         click(main, R.id.tv_hello);
         assertTrue(LanguageUtils.isAppliedLanguage(first));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the SDK polls the app's locale, then remakes the screens
-        Activity now = ActivityUtils.getTopActivity() instanceof MainActivityService ? ActivityUtils.getTopActivity() : main;
+        Activity now = remade(first);
         click(now, R.id.tv_hello);
         assertTrue(LanguageUtils.isAppliedLanguage(second));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        remade(second);
+    }
+
+    /** The main screen as the SDK remakes it after the switch: its certification state reads in that language. */
+    private static Activity remade(Locale locale) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the SDK polls the app's locale, then remakes the screens
+        Activity now = null;
+        for (Activity a : ActivityUtils.getActivityList()) { // the newest first
+            if (now == null && a instanceof MainActivityService && !a.isDestroyed()) now = a;
+        }
+        TextView state = now.findViewById(R.id.notcertified);
+        AppRun.waitFor(() -> (locale == Locale.US ? "Certified" : "已认证").equals(state.getText().toString()));
+        return now;
     }
 }
