@@ -322,6 +322,8 @@ public class LoginTest {
         Activity main = AppRun.login("service6", "Service1234");
         Locale first = LanguageUtils.isAppliedLanguage(Locale.US) ? Locale.CHINA : Locale.US;
         Locale second = first == Locale.US ? Locale.CHINA : Locale.US;
+        TextView state = main.findViewById(R.id.notcertified);
+        AppRun.waitFor(() -> state.getText().toString().matches("已认证|Certified")); // loaded before the switch remakes the screen
         click(main, R.id.tv_hello);
         assertTrue(LanguageUtils.isAppliedLanguage(first));
         Activity now = remade(first);
