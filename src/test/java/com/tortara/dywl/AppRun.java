@@ -3,6 +3,8 @@ package com.tortara.dywl;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -18,10 +20,15 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tortara.dywl.login.LoginAccountActivity;
 import com.tortara.dywl.wxapi.WXPayEntryActivity;
+import com.yanzhenjie.album.AlbumFile;
+import com.yanzhenjie.album.app.album.AlbumActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
@@ -154,6 +161,36 @@ public final class AppRun {
                 a.finish();
             }
         }
+    }
+
+    /** The user picks these files in the album screen the app just opened (Album's own result callback); returns that screen's intent. */
+    public static Intent pick(Activity from, int mediaType, File... files) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        if (i == null || !AlbumActivity.class.getName().equals(i.getComponent().getClassName())) {
+            throw new AssertionError("album not opened: " + i);
+        }
+        ArrayList<AlbumFile> picked = new ArrayList<>();
+        for (File f : files) {
+            AlbumFile af = new AlbumFile();
+            af.setPath(f.getAbsolutePath());
+            af.setMediaType(mediaType);
+            picked.add(af);
+        }
+        AlbumActivity.sResult.onAction(picked);
+        return i;
+    }
+
+    /** Answers the album picker the screen just opened, as a user picking one photo (a small PNG) does. */
+    public static void pickPhoto(Activity from) {
+        File f = new File(from.getCacheDir(), "photo" + System.nanoTime() + ".png");
+        Bitmap b = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.GREEN);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+        pick(from, AlbumFile.TYPE_IMAGE, f);
     }
 
     /** WeChat answers a payment the way its app does: an intent to the app's WXPayEntryActivity, built by the SDK's sender. */

@@ -2,9 +2,6 @@ package com.tortara.dywl.account;
 
 import android.app.Activity;
 import android.view.View;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,15 +16,10 @@ import com.tortara.dywl.AppRun;
 import com.tortara.dywl.R;
 import com.tortara.dywl.fragment.mine.GoodsMineFragment;
 import com.tortara.dywl.fragment.mine.ShipMineFragment;
-import com.yanzhenjie.album.AlbumFile;
-import com.yanzhenjie.album.app.album.AlbumActivity;
 
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -162,26 +154,6 @@ final class AccountRun {
             }
         }
         throw new AssertionError("no dialog with that view");
-    }
-
-    /** Answers the album picker the screen just opened, as a user picking one photo does. */
-    static void pickPhoto(Activity from) throws Exception {
-        Intent i = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
-        if (i == null || !i.getComponent().getClassName().equals(AlbumActivity.class.getName())) {
-            throw new AssertionError("album not opened: " + i);
-        }
-        File f = new File(from.getCacheDir(), "photo" + System.nanoTime() + ".png");
-        Bitmap b = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        b.eraseColor(Color.GREEN);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        AlbumFile af = new AlbumFile();
-        af.setPath(f.getAbsolutePath());
-        af.setMediaType(AlbumFile.TYPE_IMAGE);
-        ArrayList<AlbumFile> l = new ArrayList<>();
-        l.add(af);
-        AlbumActivity.sResult.onAction(l);
     }
 
     static String text(View root, int id) {

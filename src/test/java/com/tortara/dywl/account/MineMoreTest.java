@@ -227,7 +227,7 @@ public class MineMoreTest {
 
         assertFalse(upload.findViewById(R.id.tvConfirm).isEnabled());
         click(upload, R.id.image_1);
-        AccountRun.pickPhoto(upload);
+        AppRun.pickPhoto(upload);
         AppRun.waitFor(() -> AccountRun.shown(upload, R.id.close_1));
         assertTrue(upload.findViewById(R.id.tvConfirm).isEnabled());
         click(upload, R.id.tvConfirm);

@@ -73,7 +73,7 @@ public class MineTest {
         click(approve, R.id.submit);
         toastIs("请上传营业执照");
         click(approve, R.id.image_1);
-        AccountRun.pickPhoto(approve);
+        AppRun.pickPhoto(approve);
         AppRun.waitFor(() -> AccountRun.shown(approve, R.id.close_1));
         click(approve, R.id.submit);
         AppRun.waitFor(approve::isFinishing);
@@ -320,7 +320,7 @@ public class MineTest {
         assertEquals("", AccountRun.api("GET", "sys/user/getUserImg", null).getAsJsonObject("data").get("fileName").getAsString());
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         tab.findViewById(R.id.ivPic).performClick();
-        AccountRun.pickPhoto(main);
+        AppRun.pickPhoto(main);
         AppRun.waitFor(() -> !AccountRun.api("GET", "sys/user/getUserImg", null).getAsJsonObject("data").get("fileName").getAsString().isEmpty());
     }
 
@@ -363,7 +363,7 @@ public class MineTest {
         click(approve, R.id.submit);
         toastIs("请上传营业执照");
         click(approve, R.id.image_1);
-        AccountRun.pickPhoto(approve);
+        AppRun.pickPhoto(approve);
         AppRun.waitFor(() -> AccountRun.shown(approve, R.id.close_1));
         click(approve, R.id.submit);
         AppRun.waitFor(approve::isFinishing);

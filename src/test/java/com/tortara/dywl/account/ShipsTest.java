@@ -151,17 +151,17 @@ public class ShipsTest {
         click(add, R.id.submit);
         toastIs("请上传船东互保证书图片");
         click(add, R.id.img);
-        AccountRun.pickPhoto(add);
+        AppRun.pickPhoto(add);
         AppRun.waitFor(() -> AccountRun.shown(add, R.id.delete));
         click(add, R.id.img2);
-        AccountRun.pickPhoto(add);
+        AppRun.pickPhoto(add);
         AppRun.waitFor(() -> AccountRun.shown(add, R.id.delete2));
         click(add, R.id.submit);
         toastIs("请上传船舶照片");
         RecyclerView photos = add.findViewById(R.id.mRecyclerView);
         AppRun.waitFor(() -> photos.getChildCount() > 0);
         photos.getChildAt(0).findViewById(R.id.niv_community_release_image_bg).performClick();
-        AccountRun.pickPhoto(add);
+        AppRun.pickPhoto(add);
     }
 
     /** Taps a button until the screen closes (the photo upload has to be answered first). */

@@ -100,6 +100,11 @@ final class Cargo {
         return f;
     }
 
+    /** Whether the screen holds a fragment (a dialog, say) of that type. */
+    static boolean has(FragmentActivity activity, Class<? extends Fragment> type) {
+        return find(activity.getSupportFragmentManager().getFragments(), type) != null;
+    }
+
     private static <T extends Fragment> T find(List<Fragment> list, Class<T> type) {
         for (Fragment f : list) {
             if (type.isInstance(f)) {
@@ -225,23 +230,8 @@ final class Cargo {
     }
 
     /** Answers the album picker the screen just opened, as a user picking one photo does. */
-    static void pickPhoto(Activity from) throws java.io.IOException {
-        android.content.Intent i = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
-        if (i == null || !i.getComponent().getClassName().equals(com.yanzhenjie.album.app.album.AlbumActivity.class.getName())) {
-            throw new AssertionError("album not opened: " + i);
-        }
-        java.io.File f = new java.io.File(from.getCacheDir(), "bill" + System.nanoTime() + ".png");
-        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
-        b.eraseColor(android.graphics.Color.GREEN);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
-            b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        com.yanzhenjie.album.AlbumFile af = new com.yanzhenjie.album.AlbumFile();
-        af.setPath(f.getAbsolutePath());
-        af.setMediaType(com.yanzhenjie.album.AlbumFile.TYPE_IMAGE);
-        java.util.ArrayList<com.yanzhenjie.album.AlbumFile> l = new java.util.ArrayList<>();
-        l.add(af);
-        com.yanzhenjie.album.app.album.AlbumActivity.sResult.onAction(l);
+    static void pickPhoto(Activity from) {
+        AppRun.pickPhoto(from);
         AppRun.waitFor(() -> true);
     }
 

@@ -263,14 +263,7 @@ public class LegacyScreensTest {
         Cargo.pickPhoto(pay);
         Cargo.settle();
         Cargo.click(f, R.id.tv_confirm);
-        AppRun.waitFor(() -> {
-            for (androidx.fragment.app.Fragment x : pay.getSupportFragmentManager().getFragments()) {
-                if (x instanceof UploadSuccessfulDialog) {
-                    return true;
-                }
-            }
-            return false;
-        });
+        AppRun.waitFor(() -> Cargo.has(pay, UploadSuccessfulDialog.class));
         assertEquals("1", Cargo.api("cargo4", "Cargo1234", "GET", "business/order/app/" + order, null)
                 .getAsJsonObject().getAsJsonObject("order").get("depositBill").getAsString());
     }

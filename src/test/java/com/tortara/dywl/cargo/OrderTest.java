@@ -113,14 +113,7 @@ public class OrderTest {
         Cargo.settle();
         Cargo.click(f, R.id.tv_confirm);
         // the deposit slip is stored: "上传成功" with its explanation
-        AppRun.waitFor(() -> {
-            for (androidx.fragment.app.Fragment d : pay.getSupportFragmentManager().getFragments()) {
-                if (d instanceof UploadSuccessfulDialog || d instanceof UploadBillSuccessfulDialog) {
-                    return true;
-                }
-            }
-            return false;
-        });
+        AppRun.waitFor(() -> Cargo.has(pay, UploadSuccessfulDialog.class) || Cargo.has(pay, UploadBillSuccessfulDialog.class));
 
         // the deposit paid, the balance's slip goes with a company invoice: its name, phone and address are sent
         AppRun.server().markPaid(order);
@@ -184,14 +177,7 @@ public class OrderTest {
         Cargo.pickPhoto(pay);
         Cargo.settle();
         Cargo.click(f, R.id.submit1);
-        AppRun.waitFor(() -> {
-            for (androidx.fragment.app.Fragment x : ((FragmentActivity) pay).getSupportFragmentManager().getFragments()) {
-                if (x instanceof UploadSuccessfulDialog) {
-                    return true;
-                }
-            }
-            return false;
-        });
+        AppRun.waitFor(() -> Cargo.has((FragmentActivity) pay, UploadSuccessfulDialog.class));
         // the slip is stored on the order as its deposit slip
         assertEquals("1", Cargo.api("cargo4", "Cargo1234", "GET", "business/order/app/" + order, null)
                 .getAsJsonObject().getAsJsonObject("order").get("depositBill").getAsString());

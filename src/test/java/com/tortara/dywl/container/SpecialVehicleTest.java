@@ -36,7 +36,6 @@ import com.tortara.dywl.test.ShareActivity;
 import com.tortara.dywl.utils.SPUserUtils;
 import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.AlbumFile;
-import com.yanzhenjie.album.app.album.AlbumActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -229,7 +228,8 @@ public class SpecialVehicleTest {
         assertEquals("请上传产品图片", toastAfterSave(form));
 
         Ui.click(rowView(form.findViewById(R.id.mRecyclerView_img), 0).findViewById(R.id.niv_community_release_image_bg));
-        pickPhoto(form);
+        Ui.idle();
+        AppRun.pickPhoto(form);
         Ui.click(form.findViewById(R.id.video_img));
         String clip = pickVideo(form);
         assertEquals(View.GONE, form.findViewById(R.id.video_img).getVisibility());
@@ -372,41 +372,14 @@ public class SpecialVehicleTest {
 
     /** The user picks one video in the album screen the form opened for video (Album's own result callback). */
     private static String pickVideo(Activity from) throws Exception {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(AlbumActivity.class.getName(), i.getComponent().getClassName());
-        assertEquals(Album.FUNCTION_CHOICE_VIDEO, i.getIntExtra(Album.KEY_INPUT_FUNCTION, -1));
         File f = new File(from.getCacheDir(), "vehicle" + System.nanoTime() + ".mp4");
         try (FileOutputStream out = new FileOutputStream(f)) {
             out.write(new byte[2048]);
         }
-        AlbumFile af = new AlbumFile();
-        af.setPath(f.getAbsolutePath());
-        af.setMediaType(AlbumFile.TYPE_VIDEO);
-        ArrayList<AlbumFile> l = new ArrayList<>();
-        l.add(af);
-        AlbumActivity.sResult.onAction(l);
-        AlbumActivity.sResult = null;
+        Intent i = AppRun.pick(from, AlbumFile.TYPE_VIDEO, f);
+        assertEquals(Album.FUNCTION_CHOICE_VIDEO, i.getIntExtra(Album.KEY_INPUT_FUNCTION, -1));
         Ui.idle();
         return f.getAbsolutePath();
     }
 
-    /** The user picks one photo in the album screen the form opened (Album's own result callback). */
-    private static void pickPhoto(Activity from) throws Exception {
-        Ui.idle();
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(AlbumActivity.class.getName(), i.getComponent().getClassName());
-        File f = new File(from.getCacheDir(), "vehicle" + System.nanoTime() + ".png");
-        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
-        b.eraseColor(android.graphics.Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        AlbumFile af = new AlbumFile();
-        af.setPath(f.getAbsolutePath());
-        af.setMediaType(AlbumFile.TYPE_IMAGE);
-        ArrayList<AlbumFile> l = new ArrayList<>();
-        l.add(af);
-        AlbumActivity.sResult.onAction(l);
-        AlbumActivity.sResult = null;
-    }
 }

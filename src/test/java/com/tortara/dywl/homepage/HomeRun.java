@@ -1,8 +1,6 @@
 package com.tortara.dywl.homepage;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -10,15 +8,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortara.dywl.AppRun;
-import com.yanzhenjie.album.AlbumFile;
-import com.yanzhenjie.album.app.album.AlbumActivity;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,30 +45,10 @@ final class HomeRun {
         return AppRun.next(a);
     }
 
-    /** Answers the album picker the screen just opened, as a user picking one photo does. */
-    static void pickPhoto(Activity from) throws Exception {
-        android.content.Intent i = shadowOf(from).getNextStartedActivity();
-        if (i == null || !i.getComponent().getClassName().equals(AlbumActivity.class.getName())) {
-            throw new AssertionError("album not opened: " + i);
-        }
-        File f = new File(from.getCacheDir(), "photo" + System.nanoTime() + ".png");
-        Bitmap b = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        b.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        AlbumFile af = new AlbumFile();
-        af.setPath(f.getAbsolutePath());
-        af.setMediaType(AlbumFile.TYPE_IMAGE);
-        ArrayList<AlbumFile> l = new ArrayList<>();
-        l.add(af);
-        AlbumActivity.sResult.onAction(l);
-    }
-
     /** Picks one photo and waits until its upload (a request with a loading dialog) has answered. */
     static void pickPhotoAndUpload(Activity from) throws Exception {
         android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        pickPhoto(from);
+        AppRun.pickPhoto(from);
         AppRun.waitFor(() -> {
             android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             return d != null && d != before && !d.isShowing();

@@ -95,13 +95,13 @@ public class MoreAdsTest {
         assertEquals("请上传商家图标", HomeRun.toast());
 
         click(form, R.id.img);
-        HomeRun.pickPhoto(form);
+        AppRun.pickPhoto(form);
         HomeRun.submitWhenUploaded(form, R.id.submit, "请上传商家图标");
         assertEquals("上传商家图片", HomeRun.toast());
         RecyclerView photos = form.findViewById(R.id.mbuessimg);
         HomeRun.layout(form);
         photos.getChildAt(0).findViewById(R.id.niv_community_release_image_bg).performClick();
-        HomeRun.pickPhoto(form);
+        AppRun.pickPhoto(form);
         HomeRun.submitWhenUploaded(form, R.id.submit, "上传商家图片");
         AppRun.waitFor(form::isFinishing);
 

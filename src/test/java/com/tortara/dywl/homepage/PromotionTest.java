@@ -58,13 +58,13 @@ public class PromotionTest {
         assertEquals("请上传公司logo", HomeRun.toast());
 
         click(form, R.id.img);
-        HomeRun.pickPhoto(form);
+        AppRun.pickPhoto(form);
         HomeRun.submitWhenUploaded(form, R.id.submit, "请上传公司logo");
         assertEquals("上传商家图片", HomeRun.toast());
         RecyclerView photos = form.findViewById(R.id.mbuessimg);
         HomeRun.layout(form);
         photos.getChildAt(0).findViewById(R.id.niv_community_release_image_bg).performClick();
-        HomeRun.pickPhoto(form);
+        AppRun.pickPhoto(form);
         HomeRun.submitWhenUploaded(form, R.id.submit, "上传商家图片");
         assertEquals("请选择推广套餐", HomeRun.toast());
 

@@ -35,7 +35,7 @@ public class UrgentNeedsTest {
         RecyclerView photos = form.findViewById(R.id.mRecyclerView);
         HomeRun.layout(form);
         photos.getChildAt(0).findViewById(R.id.niv_community_release_image_bg).performClick();
-        HomeRun.pickPhoto(form);
+        AppRun.pickPhoto(form);
         HomeRun.submitWhenUploaded(form, R.id.submit, "上传紧急需求图片");
         AppRun.waitFor(form::isFinishing);
 

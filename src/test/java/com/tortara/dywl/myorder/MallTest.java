@@ -146,7 +146,7 @@ public class MallTest {
         OrderRun.click(slip, R.id.tv_confirm);
         assertEquals("请上传支付流水单", OrderRun.toast());
         OrderRun.click(slip, R.id.add_Img);
-        OrderRun.pickPhoto(slip);
+        AppRun.pickPhoto(slip);
         OrderRun.settle();
         AppRun.waitFor(() -> slip.findViewById(R.id.delete1).getVisibility() == android.view.View.VISIBLE);
         OrderRun.click(slip, R.id.tv_confirm);

@@ -230,26 +230,6 @@ final class OrderRun {
         return f;
     }
 
-    /** Answers the album picker the screen just opened, as a user picking one photo does. */
-    static void pickPhoto(Activity from) throws Exception {
-        android.content.Intent i = shadowOf(from).getNextStartedActivity();
-        if (i == null || !i.getComponent().getClassName().equals(com.yanzhenjie.album.app.album.AlbumActivity.class.getName())) {
-            throw new AssertionError("album not opened: " + i);
-        }
-        java.io.File f = new java.io.File(from.getCacheDir(), "slip" + System.nanoTime() + ".png");
-        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
-        b.eraseColor(android.graphics.Color.BLUE);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
-            b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        com.yanzhenjie.album.AlbumFile af = new com.yanzhenjie.album.AlbumFile();
-        af.setPath(f.getAbsolutePath());
-        af.setMediaType(com.yanzhenjie.album.AlbumFile.TYPE_IMAGE);
-        java.util.ArrayList<com.yanzhenjie.album.AlbumFile> l = new java.util.ArrayList<>();
-        l.add(af);
-        com.yanzhenjie.album.app.album.AlbumActivity.sResult.onAction(l);
-    }
-
     /** The newest plain Dialog that is showing. */
     static Dialog dialog() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -2,7 +2,6 @@ package com.tortara.dywl.trading;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortara.dywl.AppRun;
 import com.yanzhenjie.album.AlbumFile;
-import com.yanzhenjie.album.app.album.AlbumActivity;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,8 +28,6 @@ import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of this part's tests: fragments and dialog fragments on screen, typing, the album picker's answer. */
@@ -325,17 +321,6 @@ final class TradeRun {
     /** The user picks photos in the album screen the app opened (Album's own result callback). */
     static void pickPhotos(Activity from, File... photos) {
         shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("album not opened", intent);
-        assertEquals(AlbumActivity.class.getName(), intent.getComponent().getClassName());
-        ArrayList<AlbumFile> picked = new ArrayList<>();
-        for (File p : photos) {
-            AlbumFile f = new AlbumFile();
-            f.setPath(p.getAbsolutePath());
-            f.setMediaType(AlbumFile.TYPE_IMAGE);
-            picked.add(f);
-        }
-        AlbumActivity.sResult.onAction(picked);
-        AlbumActivity.sResult = null;
+        AppRun.pick(from, AlbumFile.TYPE_IMAGE, photos);
     }
 }
