@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
+import com.baidu.ocr.ui.camera.CameraActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tortara.dywl.login.LoginAccountActivity;
@@ -26,13 +28,18 @@ import com.yanzhenjie.album.app.album.AlbumActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import javax.imageio.ImageIO;
 
 import stubserver.StubServer;
 
@@ -191,6 +198,43 @@ public final class AppRun {
             throw new RuntimeException(e);
         }
         pick(from, AlbumFile.TYPE_IMAGE, f);
+    }
+
+    /**
+     * The OCR camera the screen just opened answers as the camera does: RESULT_OK with the content
+     * type it was given, the picture in the file it was told (the screen's getSaveFile). A card's
+     * printed words ride in the JPEG's comment, one "name:value" a line; with no words the camera
+     * stand-in itself takes a plain picture. The device's DCIM/Camera folder is there, as on a phone.
+     */
+    public static void camera(Activity screen, String... words) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent asked = shadowOf(screen).getNextStartedActivity();
+        if (asked == null || !CameraActivity.class.getName().equals(asked.getComponent().getClassName())) {
+            throw new AssertionError("camera not opened: " + asked);
+        }
+        new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").mkdirs();
+        Intent answer = new Intent().putExtra(CameraActivity.KEY_CONTENT_TYPE, asked.getStringExtra(CameraActivity.KEY_CONTENT_TYPE));
+        int code = Activity.RESULT_OK;
+        if (words.length == 0) {
+            Activity camera = Robolectric.buildActivity(CameraActivity.class, asked).create().get();
+            code = shadowOf(camera).getResultCode();
+            answer = shadowOf(camera).getResultIntent();
+        } else {
+            try (FileOutputStream out = new FileOutputStream(asked.getStringExtra(CameraActivity.KEY_OUTPUT_FILE_PATH))) {
+                ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+                ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+                byte[] image = jpeg.toByteArray();
+                byte[] comment = String.join("\n", words).getBytes(StandardCharsets.UTF_8);
+                out.write(image, 0, 2);
+                out.write(new byte[]{(byte) 0xFF, (byte) 0xFE, (byte) ((comment.length + 2) >> 8), (byte) (comment.length + 2)});
+                out.write(comment);
+                out.write(image, 2, image.length - 2);
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(screen).receiveResult(asked, code, answer);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** WeChat answers a payment the way its app does: an intent to the app's WXPayEntryActivity, built by the SDK's sender. */

@@ -231,9 +231,28 @@ public class MallTest {
         OrderRun.click(open, R.id.imgGs);
         OrderRun.click(open, R.id.btQrtj);
         assertEquals("请上传营业执照", OrderRun.toast());
-        // the licence photo needs Baidu OCR's token, which has no licence here
+        // the licence photo needs Baidu OCR's token, which its licence check refuses here
         OrderRun.click(open, R.id.imgZzGs);
         assertEquals("token还未成功获取", OrderRun.toast());
+
+        // behind the check (the screen's own flag, as a granted token sets it) a person photographs
+        // both ID-card sides; a picture without a card on it is read as nothing
+        org.robolectric.util.ReflectionHelpers.setField(open, "hasGotToken", true);
+        OrderRun.click(open, R.id.imgGr);
+        OrderRun.click(open, R.id.imgZzGr_z);
+        AppRun.camera(open);
+        assertEquals("解析失败,请重新拍照", OrderRun.toast());
+        assertEquals(View.GONE, open.findViewById(R.id.deleteGr_z).getVisibility());
+        OrderRun.click(open, R.id.imgZzGr_z);
+        AppRun.camera(open, "姓名:王货主", "公民身份号码:110101199003071234");
+        AppRun.waitFor(() -> open.findViewById(R.id.deleteGr_z).getVisibility() == View.VISIBLE);
+        OrderRun.click(open, R.id.imgZzGr_f);
+        AppRun.camera(open, "签发机关:北京市公安局东城分局", "失效日期:20350307");
+        AppRun.waitFor(() -> open.findViewById(R.id.deleteGr_f).getVisibility() == View.VISIBLE);
+        ((EditText) open.findViewById(R.id.etXm)).setText("王货主");
+        ((EditText) open.findViewById(R.id.etLxdh)).setText("13800000004");
+        String store = "货主锚链店" + System.nanoTime() % 100000;
+        ((EditText) open.findViewById(R.id.etDpm)).setText(store);
 
         // the shop intro is written on its own screen and comes back into the form
         OrderRun.click(open, R.id.etQyjj);
@@ -244,6 +263,24 @@ public class MallTest {
         assertTrue(intro.isFinishing());
         OrderRun.resume(open);
         assertEquals("专营锚机与缆绳配件", OrderRun.text(open, R.id.etQyjj));
+
+        // the fee agreement must be ticked; then the application is stored and waits for review
+        OrderRun.click(open, R.id.btQrtj);
+        assertEquals("请同意供应商品平台服务费", OrderRun.toast());
+        OrderRun.click(open, R.id.llBtTop);
+        OrderRun.click(open, R.id.btQrtj);
+        AppRun.waitFor(open::isFinishing);
+        com.google.gson.JsonObject shopApplied = AppRun.server().lastRecord("merchant", "storeName", store);
+        assertEquals("王货主", shopApplied.get("contacter").getAsString());
+        assertEquals("专营锚机与缆绳配件", shopApplied.get("storeRemark").getAsString());
+        assertTrue(shopApplied.get("idCardDetails").getAsString().contains("110101199003071234"));
+        assertTrue(shopApplied.get("idCardDetailsOther").getAsString().contains("20350307"));
+        com.google.gson.JsonArray files = shopApplied.getAsJsonArray("picList");
+        assertEquals(2, files.size());
+        for (com.google.gson.JsonElement f : files) {
+            assertEquals(50, f.getAsJsonObject().get("fileLog").getAsInt());
+            assertTrue(AppRun.server().lastRecord("file", "fileName", f.getAsJsonObject().get("fileName").getAsString()) != null);
+        }
     }
 
     /** The row view of a product in any list of the screen, once laid out. */

@@ -20,6 +20,8 @@ import com.tortara.dywl.myorder.activity.PopularizeJjActivity;
 import com.tortara.dywl.myorder.activity.JinrongDetailActivity;
 import com.tortara.dywl.myorder.activity.ZhcRzHomeActivity;
 import com.tortara.dywl.myorder.activity.ZhcRzKaiDianActivity;
+import com.tortara.dywl.myorder.activity.ZhcRzYaChuanActivity;
+import com.tortara.dywl.myorder.dialog.DyRzSuccessfulDialog;
 import com.tortara.dywl.myorder.dialog.ShipMyZlDialog;
 import com.tortara.dywl.myorder.activity.WhpxActivity;
 import com.tortara.dywl.myorder.activity.WhpxCheckActivity;
@@ -217,15 +219,23 @@ public class MoreServicesTest {
     }
 
     /**
-     * Job 36 up to its licence gate: the business licence is read by Baidu OCR, whose stand-in has no
-     * licence, so the photo can't be taken and the form stops at "请上传营业执照".
+     * Job 36: Baidu OCR's licence check refuses here, so the licence photo can't be taken; behind it
+     * (the screen's own flag, as a granted token sets it) the scanned licence is read and uploaded,
+     * a registered ship is picked, and the mortgage is stored.
      */
     @Test
-    public void mortgageFinancingReachesTheCompanyFormWhichNeedsTheScannedLicence() {
+    public void mortgageFinancingIsAppliedForWithTheScannedLicenceAndAShip() {
+        String ship = TradeRun.unique("抵押轮");
+        TradeRun.api("ship5", "Ship1234", "POST", "business/ship", "{\"shipName\":\"" + ship + "\",\"state\":1,\"tonNumber\":\"5000\","
+                + "\"registryStartTime\":\"2024-03-05 00:00:00\",\"registryEndTime\":\"2029-03-04 00:00:00\",\"registryDeadline\":5}");
         Activity company = companyForm();
         AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("licence方式获取token失败"));
         click(company, R.id.imgZzGs);
         assertEquals("token还未成功获取", ShadowToast.getTextOfLatestToast());
+        org.robolectric.util.ReflectionHelpers.setField(company, "hasGotToken", true);
+        click(company, R.id.imgZzGs);
+        AppRun.camera(company, "单位名称:青岛示例航运有限公司", "证件编号:91370200MA3C123456");
+        AppRun.waitFor(() -> company.findViewById(R.id.deleteGs).getVisibility() == View.VISIBLE);
         set(company, R.id.etDz, "青岛市市南区香港中路1号");
         set(company, R.id.etXm, "赵船东");
         set(company, R.id.etLxdh, "13900000005");
@@ -233,7 +243,25 @@ public class MoreServicesTest {
         // the button hands its taps to a throttled click stream set up on the first tap
         click(company, R.id.btQrtj);
         click(company, R.id.btQrtj);
-        assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast());
+        TradeRun.settle();
+        Activity ships = AppRun.next(company);
+        assertEquals(ZhcRzYaChuanActivity.class, ships.getClass());
+        click(ships, R.id.tvXzDyChuan);
+        ListView rows = (ListView) TradeRun.inDialog(R.id.lxListView);
+        AppRun.waitFor(() -> TradeRun.rowOf(rows, ship) != null);
+        click(TradeRun.rowOf(rows, ship).findViewById(R.id.llAll));
+        click(TradeRun.inDialog(R.id.btQd));
+        assertEquals(ship, TradeRun.text(ships, R.id.tvXzDyChuan));
+        AppRun.waitFor(() -> "2024/03/05".equals(TradeRun.text(ships, R.id.tvQsrq)));
+        click(ships, R.id.btQrtj);
+        DyRzSuccessfulDialog done = TradeRun.dialog(ships, DyRzSuccessfulDialog.class);
+        assertEquals("提交成功", ((TextView) done.getView().findViewById(R.id.title)).getText().toString());
+        com.google.gson.JsonObject mortgage = AppRun.server().lastRecord("shipMortgage", "contacts", "赵船东");
+        assertEquals("500", mortgage.get("moneySum").getAsString());
+        assertEquals(ship, AppRun.server().lastRecord("ship", "guid", mortgage.get("shipId").getAsString()).get("shipName").getAsString());
+        assertTrue(mortgage.get("idCardDetails").getAsString().contains("91370200MA3C123456"));
+        String licence = mortgage.getAsJsonArray("picList").get(0).getAsJsonObject().get("fileName").getAsString();
+        assertNotNull(AppRun.server().lastRecord("file", "fileName", licence));
     }
 
     /** Job 36's company form, as a ship owner reaches it: home, finance, the mortgage intro, apply. */
@@ -254,7 +282,7 @@ public class MoreServicesTest {
     }
 
     /**
-     * Job 36 without the licence scan (Baidu OCR has no service here): the hand-filled fields keep
+     * Job 36 before the licence scan (Baidu OCR's licence check refuses here): the hand-filled fields keep
      * their caps (address 100, name and phone 20 characters, each with its toast) and the amount is
      * drawn at 20sp in the accent colour once typed; the licence stays required.
      */

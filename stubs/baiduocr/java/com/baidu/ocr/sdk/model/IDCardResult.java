@@ -18,4 +18,10 @@ public class IDCardResult {
     public Word getExpiryDate() {
         return expiryDate;
     }
+
+    /** The fields read, as the app keeps them with the uploaded card. */
+    @Override
+    public String toString() {
+        return "IDCardResult{idNumber=" + idNumber + ", expiryDate=" + expiryDate + "}";
+    }
 }
