@@ -1052,6 +1052,8 @@ final class Routes {
             }
             if (q.s("shipType") != null) l = filterShip(l, "shipType", q.s("shipType"));
             if (q.s("startPort") != null) l = by(l, "voyageStartPort", q.s("startPort"));
+            // the list's tabs (VoyageDynamicsFragment*) send inOrOut: 0 domestic, 1 international, as isChina holds it
+            if (q.s("inOrOut") != null) l = by(l, "isChina", q.s("inOrOut"));
             // the ton range of the voyage search (VoyageDynamicsFragment) against the tonnage the voyage accepts
             l = inRange(l, q.s("minTon"), q.s("maxTon"), "acceptTon", "acceptTon");
             JsonObject pg = page(q, l, "voyage", "voyages");

@@ -2,6 +2,10 @@ package com.tortara.dywl.homepage;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +16,7 @@ import com.tortara.dywl.bean.VoyagesBean;
 import com.tortara.dywl.homepage.activity.VoyageDynamicsActivity2;
 import com.tortara.dywl.homepage.activity.VoyageDynamicsFirstActivity;
 import com.tortara.dywl.homepage.activity.VoyageTonActivity;
+import com.tortara.dywl.homepage.fragment.VoyageDynamicsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +45,9 @@ public class VoyageSearchTest {
                     .getAsJsonObject().get("guid").getAsString();
         }
         String voyage = voyages[0];
+        // an international voyage of the same ship, accepting the same tonnage
+        String abroad = HomeRun.api("ship5", "Ship1234", "POST", "business/voyage", "{\"shipId\":\"" + ship + "\",\"state\":1,\"acceptTon\":\"5000\","
+                + "\"voyageStartPort\":\"3\",\"expectStartDate\":\"2027-01-08\",\"expectEndDate\":\"2027-01-12\"}").getAsJsonObject().get("guid").getAsString();
         Activity main = AppRun.login("cargo4", "Cargo1234");
         Activity first = open(main, R.id.ll1);
         assertEquals(VoyageDynamicsFirstActivity.class, first.getClass());
@@ -58,16 +66,36 @@ public class VoyageSearchTest {
         Activity result = open(first, R.id.submit1);
         assertEquals(VoyageDynamicsActivity2.class, result.getClass());
         HomeRun.later();
-        AppRun.waitFor(() -> row(result, voyage) >= 0);
-        assertEquals(-1, row(result, voyages[1]));
-        BaseQuickAdapter rows = (BaseQuickAdapter) ((RecyclerView) result.findViewById(R.id.mRecyclerView)).getAdapter();
-        AdsTest.tap(rows, row(result, voyage));
+        View intl = tab(result, "国际航次"), home = tab(result, "国内航次");
+        AppRun.waitFor(() -> row(intl, abroad) >= 0);
+        assertEquals(-1, row(intl, voyage));
+        // the domestic tab lists the domestic voyages, and not the international one
+        ((com.flyco.tablayout.SlidingTabLayout) result.findViewById(R.id.tab_pallet)).setCurrentTab(1);
+        AppRun.waitFor(() -> row(home, voyage) >= 0);
+        assertEquals(-1, row(home, voyages[1]));
+        assertEquals(-1, row(home, abroad));
+        BaseQuickAdapter rows = (BaseQuickAdapter) ((RecyclerView) home.findViewById(R.id.mRecyclerView)).getAdapter();
+        AdsTest.tap(rows, row(home, voyage));
         Activity detail = AppRun.next(result);
         assertTrue(detail.getClass().getSimpleName().startsWith("GoodsVoyage"));
     }
 
+    /** The page of the result's tab. */
+    static View tab(Activity a, String type) {
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f instanceof VoyageDynamicsFragment && type.equals(f.getArguments().getString("type"))) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError(type);
+    }
+
     static int row(Activity a, String guid) {
-        for (RecyclerView rv : AppRun.views(a, RecyclerView.class)) {
+        return row(a.getWindow().getDecorView(), guid);
+    }
+
+    static int row(View page, String guid) {
+        for (RecyclerView rv : AppRun.views(page, RecyclerView.class)) {
             if (rv.getAdapter() instanceof BaseQuickAdapter) {
                 List<?> d = ((BaseQuickAdapter) rv.getAdapter()).getData();
                 for (int i = 0; i < d.size(); i++) {

@@ -417,6 +417,13 @@ public class FreightOrderTest {
         waitTitle(pay, "待支付定金");
         PayWxOrderDialog sheet = OrderRun.dialogFragment((FragmentActivity) pay, PayWxOrderDialog.class);
         assertNotNull(sheet);
+        // WeChat's answer goes to the paying screen only; the first order screen stays open
+        sheet.getDialog().findViewById(R.id.confirm).performClick();
+        AppRun.weChatPays(com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_OK);
+        Activity success = AppRun.next(pay);
+        assertEquals(com.tortara.dywl.homepage.containermodule.PaySuccessActivity.class, success.getClass());
+        assertEquals(OrderRun.text(pay, R.id.tvMoney), OrderRun.text(success, R.id.monryall));
+        assertTrue(!detail.isFinishing());
     }
 
     /**

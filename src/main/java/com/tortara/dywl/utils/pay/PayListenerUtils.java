@@ -9,10 +9,11 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Hands the outcome of a payment to the screens that wait for it. The screens register with
- * addListener; the WeChat pay result (WXPayEntryActivity) and the screens' own Alipay handlers
- * report through addSuccess/addCancel/addError. Listeners are held weakly, and a listener that
- * is a finished activity is dropped.
+ * Hands the outcome of a payment to the screen that is paying. The screens register with
+ * addListener when they are created; the WeChat pay result (WXPayEntryActivity) and the screens'
+ * own Alipay handlers report through addSuccess/addCancel/addError, which go to the most recently
+ * registered screen that is still live. Listeners are held weakly, and a listener that is a
+ * finished or destroyed activity is dropped.
  */
 public class PayListenerUtils {
 
@@ -52,7 +53,7 @@ public class PayListenerUtils {
         Iterator<WeakReference<PayResultListener>> it = listeners.iterator();
         while (it.hasNext()) {
             PayResultListener l = it.next().get();
-            if (l == null || (l instanceof Activity && ((Activity) l).isFinishing())) {
+            if (l == null || (l instanceof Activity && (((Activity) l).isFinishing() || ((Activity) l).isDestroyed()))) {
                 it.remove();
             } else {
                 live.add(l);
@@ -61,20 +62,28 @@ public class PayListenerUtils {
         return live;
     }
 
+    private PayResultListener paying() {
+        List<PayResultListener> live = snapshot();
+        return live.isEmpty() ? null : live.get(live.size() - 1);
+    }
+
     public void addSuccess() {
-        for (PayResultListener l : snapshot()) {
+        PayResultListener l = paying();
+        if (l != null) {
             l.onPaySuccess();
         }
     }
 
     public void addCancel() {
-        for (PayResultListener l : snapshot()) {
+        PayResultListener l = paying();
+        if (l != null) {
             l.onPayCancel();
         }
     }
 
     public void addError() {
-        for (PayResultListener l : snapshot()) {
+        PayResultListener l = paying();
+        if (l != null) {
             l.onPayError();
         }
     }
