@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
@@ -100,6 +101,8 @@ public class OrderTest {
         Activity detail = Cargo.tapPush("{\"userType\":\"2\",\"type\":\"2\",\"id\":\"" + order + "\"}");
         assertEquals(NewOwnerGuoJiOrderDetailsActivity.class, detail.getClass());
         AppRun.waitFor(() -> "订单确认中".equals(Cargo.text(detail.getWindow().getDecorView(), R.id.ot_order_type)));
+        // nothing is due while the order is being confirmed
+        assertTrue(!detail.findViewById(R.id.deposit_pay_type).isShown() && !detail.findViewById(R.id.deposit_service_sumMoney).isShown());
         Cargo.settle();
         Cargo.click(detail.getWindow().getDecorView(), R.id.upload_submit);
         FragmentActivity pay = (FragmentActivity) AppRun.next(detail);
@@ -124,6 +127,9 @@ public class OrderTest {
         Cargo.click(b, R.id.ll_invoice);
         View sheet = Cargo.fragment(balance, InvoiceDialog.class).getView();
         Cargo.click(sheet, R.id.tvUnit);
+        // the company header asks for the company's rows only
+        assertTrue(sheet.findViewById(R.id.etUnitName).isShown() && !sheet.findViewById(R.id.etPersonalName).isShown()
+                && !sheet.findViewById(R.id.etUnit_bill8).isShown());
         Cargo.type(sheet, R.id.etUnitName, "远航船务有限公司");
         Cargo.type(sheet, R.id.etUnit_bill, "王五");
         Cargo.type(sheet, R.id.etUnit_bill2, "13900000000");

@@ -55,6 +55,10 @@ public class PalletTest {
         Cargo.type(f, R.id.max_ton, "110");
         Cargo.type(f, R.id.ed_contacts, "王五");
         Cargo.type(f, R.id.ed_phone, "13800000004");
+        // an option's note shows once its box is ticked
+        assertTrue(!f.findViewById(R.id.insure3).isShown());
+        Cargo.click(f, R.id.ll_check3);
+        assertTrue(f.findViewById(R.id.insure3).isShown());
         Cargo.click(f, R.id.submit);
         AppRun.waitFor(step2::isFinishing);
 
@@ -127,6 +131,8 @@ public class PalletTest {
         for (int i = 1; i <= 4; i++) {
             assertTrue(Cargo.field(detail, "mInsure" + i) instanceof TextView);
         }
+        // no option was ticked on the form
+        assertTrue(!detail.findViewById(R.id.insure1).isShown() && !detail.findViewById(R.id.insure3).isShown());
 
         // share from the toolbar: the sheet's WeChat entry, with no WeChat on the device
         ((GuoNeiPalletDetailsActivity) detail).rightAction();

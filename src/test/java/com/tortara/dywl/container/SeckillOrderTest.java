@@ -132,6 +132,8 @@ public class SeckillOrderTest {
         AppRun.waitFor(() -> "已支付保证金".equals(text(detail, R.id.status)));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_second).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.ll_first).getVisibility());
+        // a live order is not cancelled, and its paid deposit is not asked for again
+        assertTrue(!AppRun.texts(detail).contains("已取消") && !AppRun.texts(detail).contains("支付保证金"));
     }
 
     /**

@@ -142,6 +142,8 @@ public class OldTradingTest {
         Activity seller = AppRun.next(list);
         assertEquals(com.tortara.dywl.homepage.activity.ShipTradeSellerActivity.class, seller.getClass());
         AppRun.waitFor(() -> HomeRun.shows(seller, sellerTon));
+        // the berths are a ro-ro ship's rows; a 杂货船 has none
+        assertTrue(!seller.findViewById(R.id.huo_msg11).isShown() && !seller.findViewById(R.id.huo_msg12).isShown());
     }
 
     @Test

@@ -41,6 +41,8 @@ public class PortTest {
         Activity port = AppRun.next(search);
         assertEquals(PortDetailActivity.class, port.getClass());
         AppRun.waitFor(() -> HomeRun.shows(port, "营口港是中国重要的国际贸易港口"));
+        // the port has a location and nothing else of its base facts
+        assertTrue(port.findViewById(R.id.port_location).isShown() && !port.findViewById(R.id.port_size).isShown());
 
         Activity again = open(main, R.id.ll_port);
         AppRun.waitFor(() -> HomeRun.shows(again, "大连"));

@@ -58,6 +58,8 @@ public class ShipTradingTest {
         Activity ship = AppRun.next(deal);
         assertEquals(TradingSaleDetailActivity.class, ship.getClass());
         AppRun.waitFor(() -> HomeRun.shows(ship, type));
+        // a ship for sale has no lease rows
+        assertTrue(!ship.findViewById(R.id.tvYouHao).isShown() && !ship.findViewById(R.id.tvYjDd).isShown());
         HomeRun.settle();
         click(ship, R.id.save);
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
@@ -156,6 +158,8 @@ public class ShipTradingTest {
         Activity detail = AppRun.next(search);
         assertEquals(com.tortara.dywl.homepage.shiptrading.TradingBuyDetailActivity.class, detail.getClass());
         AppRun.waitFor(() -> HomeRun.shows(detail, type) && HomeRun.shows(detail, "CCS"));
+        // a purchase request has no charter rows
+        assertTrue(!detail.findViewById(R.id.tvJcrq).isShown() && !detail.findViewById(R.id.zjRemark).isShown());
     }
 
     @Test

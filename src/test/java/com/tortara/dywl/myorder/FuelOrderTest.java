@@ -93,6 +93,8 @@ public class FuelOrderTest {
         OrderRun.click(orders, R.id.tvDtk);
         AppRun.waitFor(() -> row(orders, paid) != null);
         assertTrue(row(orders, litres) == null);
+        // a paid order is not being refunded: its row shows no refund label
+        assertTrue(!row(orders, paid).findViewById(R.id.tvTk).isShown());
         OrderRun.click(orders, R.id.tvDwc);
         Activity detail = openRow(orders, litres);
         AppRun.waitFor(() -> "等待支付".equals(OrderRun.text(detail, R.id.tvTitle)));
