@@ -98,12 +98,19 @@ public class OrderTest {
     public void cargoOwnerUploadsAPaymentSlipFromTheOrderNotice() throws Exception {
         String order = newOrder();
         AppRun.login("cargo4", "Cargo1234");
+        Activity confirming = Cargo.tapPush("{\"userType\":\"2\",\"type\":\"2\",\"id\":\"" + order + "\"}");
+        assertEquals(NewOwnerGuoJiOrderDetailsActivity.class, confirming.getClass());
+        AppRun.waitFor(() -> "订单确认中".equals(Cargo.text(confirming.getWindow().getDecorView(), R.id.ot_order_type)));
+        // nothing is due while the order is being confirmed, and no slip can be uploaded
+        assertTrue(!confirming.findViewById(R.id.deposit_pay_type).isShown() && !confirming.findViewById(R.id.deposit_service_sumMoney).isShown()
+                && !confirming.findViewById(R.id.upload_submit).isShown());
+        // both sides sign the contract: the deposit is due, and its slip can be uploaded
+        Cargo.api("cargo4", "Cargo1234", "POST", "business/orderContract/saveOrderContract", Cargo.json("orderId", order, "palletConfirm", "1"));
+        Cargo.api("ship5", "Ship1234", "POST", "business/orderContract/saveOrderContract", Cargo.json("orderId", order, "voyageConfirm", "1"));
         Activity detail = Cargo.tapPush("{\"userType\":\"2\",\"type\":\"2\",\"id\":\"" + order + "\"}");
-        assertEquals(NewOwnerGuoJiOrderDetailsActivity.class, detail.getClass());
-        AppRun.waitFor(() -> "订单确认中".equals(Cargo.text(detail.getWindow().getDecorView(), R.id.ot_order_type)));
-        // nothing is due while the order is being confirmed
-        assertTrue(!detail.findViewById(R.id.deposit_pay_type).isShown() && !detail.findViewById(R.id.deposit_service_sumMoney).isShown());
+        AppRun.waitFor(() -> "待支付定金".equals(Cargo.text(detail.getWindow().getDecorView(), R.id.ot_order_type)));
         Cargo.settle();
+        assertTrue(detail.findViewById(R.id.upload_submit).isShown());
         Cargo.click(detail.getWindow().getDecorView(), R.id.upload_submit);
         FragmentActivity pay = (FragmentActivity) AppRun.next(detail);
         assertEquals(OrderPaymentAllActivity2.class, pay.getClass());
