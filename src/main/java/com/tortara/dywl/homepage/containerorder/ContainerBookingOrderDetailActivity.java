@@ -232,7 +232,7 @@ public class ContainerBookingOrderDetailActivity extends BaseTooBarActivity {
                 if (dto.getShipCompanyLogo() != null && !"".equals(dto.getShipCompanyLogo())) {
                     GlideUtils.load(imgCgs, Api.pic + "/shipCompany/" + dto.getShipCompanyLogo());
                 }
-                // tvBh keeps its layout text when there is no number.
+                // tvBh stays empty when there is no number.
                 if (dto.getDyNumber() != null && !"".equals(dto.getDyNumber())) {
                     tvBh.setText("编号：" + dto.getDyNumber());
                 }

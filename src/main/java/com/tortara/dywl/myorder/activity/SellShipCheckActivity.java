@@ -355,7 +355,7 @@ public class SellShipCheckActivity extends BaseTooBarActivity {
                                     tvJzsj.setVisibility(View.GONE);
                                     // sellingType "1" is shown as TC, "2" as TCT and "3" as
                                     // TC/TCT. Any other non-empty value makes the view visible
-                                    // with its layout text.
+                                    // but empty.
                                     if (msgBean.getData().getShipSellerDto().getSellingType() != null && !"".equals(msgBean.getData().getShipSellerDto().getSellingType())) {
                                         tvCzlx.setVisibility(View.VISIBLE);
                                         if (msgBean.getData().getShipSellerDto().getSellingType().equals("1")) {
