@@ -86,9 +86,11 @@ final class AccountRun {
     /** The list's adapter once it has rows from the server. */
     @SuppressWarnings("rawtypes")
     static BaseQuickAdapter filled(Activity a, int listId) {
-        RecyclerView rv = a.findViewById(listId);
-        AppRun.waitFor(() -> rv.getAdapter() != null && ((BaseQuickAdapter) rv.getAdapter()).getData().size() > 0);
-        return (BaseQuickAdapter) rv.getAdapter();
+        AppRun.waitFor(() -> {
+            RecyclerView rv = a.findViewById(listId);
+            return rv != null && rv.getAdapter() != null && ((BaseQuickAdapter) rv.getAdapter()).getData().size() > 0;
+        });
+        return (BaseQuickAdapter) ((RecyclerView) a.findViewById(listId)).getAdapter();
     }
 
     /** The view of the dialog (a DialogFragment) the screen shows. */
