@@ -14,10 +14,12 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
 import com.baidu.ocr.ui.camera.CameraActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tortara.dywl.login.LoginAccountActivity;
@@ -112,6 +114,16 @@ public final class AppRun {
     /** The views of a type under the activity's window. */
     public static <T extends View> List<T> views(Activity activity, Class<T> type) {
         return views(activity.getWindow().getDecorView(), type);
+    }
+
+    /** The list's adapter once it has rows from the server. */
+    @SuppressWarnings("rawtypes")
+    public static BaseQuickAdapter filled(Activity a, int listId) {
+        waitFor(() -> {
+            RecyclerView rv = a.findViewById(listId);
+            return rv != null && rv.getAdapter() != null && ((BaseQuickAdapter) rv.getAdapter()).getData().size() > 0;
+        });
+        return (BaseQuickAdapter) ((RecyclerView) a.findViewById(listId)).getAdapter();
     }
 
     /** The views of a type under the root, the root included. */

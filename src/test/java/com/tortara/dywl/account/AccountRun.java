@@ -83,16 +83,6 @@ final class AccountRun {
         throw new AssertionError("no row " + label);
     }
 
-    /** The list's adapter once it has rows from the server. */
-    @SuppressWarnings("rawtypes")
-    static BaseQuickAdapter filled(Activity a, int listId) {
-        AppRun.waitFor(() -> {
-            RecyclerView rv = a.findViewById(listId);
-            return rv != null && rv.getAdapter() != null && ((BaseQuickAdapter) rv.getAdapter()).getData().size() > 0;
-        });
-        return (BaseQuickAdapter) ((RecyclerView) a.findViewById(listId)).getAdapter();
-    }
-
     /** The view of the dialog (a DialogFragment) the screen shows. */
     static View dialogView(Activity a) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();

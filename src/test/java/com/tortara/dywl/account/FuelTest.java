@@ -79,11 +79,11 @@ public class FuelTest {
         click(type, R.id.diesel);
         Activity choose = AppRun.next(type);
         assertEquals(ChooseActivity.class, choose.getClass());
-        BaseQuickAdapter stations = AccountRun.filled(choose, R.id.mRecyclerView);
+        BaseQuickAdapter stations = AppRun.filled(choose, R.id.mRecyclerView);
         stations.getOnItemClickListener().onItemClick(stations, choose.findViewById(R.id.mRecyclerView), 0);
         Activity station = AppRun.next(choose);
         assertEquals(OilStationDetailActivity.class, station.getClass());
-        AccountRun.filled(station, R.id.recyclerView);
+        AppRun.filled(station, R.id.recyclerView);
         // the page is ready once the user's rebate balance came
         AppRun.waitFor(() -> AccountRun.text(station.getWindow().getDecorView(), R.id.money).matches("[0-9.]+"));
         assertTrue(AccountRun.text(station.getWindow().getDecorView(), R.id.up_time).matches("\\d{4}-\\d{2}-\\d{2}.*更新油价.*"));
@@ -143,10 +143,10 @@ public class FuelTest {
         Activity type = AppRun.next(main);
         click(type, R.id.diesel);
         Activity choose = AppRun.next(type);
-        BaseQuickAdapter stations = AccountRun.filled(choose, R.id.mRecyclerView);
+        BaseQuickAdapter stations = AppRun.filled(choose, R.id.mRecyclerView);
         stations.getOnItemClickListener().onItemClick(stations, choose.findViewById(R.id.mRecyclerView), 0);
         Activity station = AppRun.next(choose);
-        AccountRun.filled(station, R.id.recyclerView);
+        AppRun.filled(station, R.id.recyclerView);
         AppRun.waitFor(() -> "20.00".equals(AccountRun.text(station.getWindow().getDecorView(), R.id.money)));
         type(station, R.id.mDay, "15");
         click(station, R.id.ll_dis);

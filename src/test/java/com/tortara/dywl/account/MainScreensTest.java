@@ -64,7 +64,7 @@ public class MainScreensTest {
         fragment(main, ServiceIndexFragment.class).getView().findViewById(R.id.ll2).performClick();
         Activity data = AppRun.next(main);
         assertEquals(CenterDataActivity.class, data.getClass());
-        BaseQuickAdapter tiles = AccountRun.filled(data, R.id.mRecyclerView);
+        BaseQuickAdapter tiles = AppRun.filled(data, R.id.mRecyclerView);
         assertEquals(8, tiles.getData().size());
         AppRun.waitFor(() -> ((LineChart) data.findViewById(R.id.chart1)).getData() != null);
 
@@ -115,7 +115,7 @@ public class MainScreensTest {
                 + "\"company\":\"远东船务\",\"money\":100,\"attachments\":[]}");
         Activity main = Robolectric.buildActivity(MainExtensionActivity.class).setup().get();
         assertEquals("13800000007", AccountRun.text(main.getWindow().getDecorView(), R.id.name));
-        BaseQuickAdapter list = AccountRun.filled(main, R.id.mRecyclerView);
+        BaseQuickAdapter list = AppRun.filled(main, R.id.mRecyclerView);
         boolean found = false;
         for (Object o : list.getData()) {
             found |= name.equals(((com.tortara.dywl.bean.MyExtensionBean.DataBean.RecordsBean) o).getName());

@@ -151,7 +151,7 @@ public class MineMoreTest {
         View tab = mineTab(main, R.string.certified);
         Activity choose = open(main, tab, R.id.tv_ll9);
         assertEquals(ChooseActivity.class, choose.getClass());
-        BaseQuickAdapter stations = AccountRun.filled(choose, R.id.mRecyclerView);
+        BaseQuickAdapter stations = AppRun.filled(choose, R.id.mRecyclerView);
         int all = stations.getData().size();
 
         click(choose, R.id.ll_space);
@@ -184,7 +184,7 @@ public class MineMoreTest {
         View tab = mineTab(main, R.string.notcertified);
         Activity wallet = open(main, tab, R.id.tv_ll7);
         assertEquals(MyAccountActivity.class, wallet.getClass());
-        BaseQuickAdapter rows = AccountRun.filled(wallet, R.id.mRecyclerView);
+        BaseQuickAdapter rows = AppRun.filled(wallet, R.id.mRecyclerView);
         AppRun.waitFor(() -> text(wallet.getWindow().getDecorView(), R.id.money).startsWith("9.5"));
         rows.getOnItemClickListener().onItemClick(rows, wallet.findViewById(R.id.mRecyclerView), 0);
         Activity detail = AppRun.next(wallet);
@@ -216,7 +216,7 @@ public class MineMoreTest {
         Activity manage = AppRun.next(main);
         assertEquals(PopularizeManageActivity.class, manage.getClass());
         AppRun.waitFor(() -> manage.findViewById(R.id.mRecyclerView) != null);
-        BaseQuickAdapter rows = AccountRun.filled(manage, R.id.mRecyclerView);
+        BaseQuickAdapter rows = AppRun.filled(manage, R.id.mRecyclerView);
         DataBean row = (DataBean) rows.getData().get(0);
         assertEquals(company, row.getCompanyName());
         assertEquals("上传流水单", row.getButtonMessage());
@@ -248,7 +248,7 @@ public class MineMoreTest {
         assertEquals("1", uploaded);
         // the manager's row now waits for the review
         home.findViewById(R.id.ll1).performClick();
-        BaseQuickAdapter again = AccountRun.filled(AppRun.next(main), R.id.mRecyclerView);
+        BaseQuickAdapter again = AppRun.filled(AppRun.next(main), R.id.mRecyclerView);
         assertEquals("待审核", ((DataBean) again.getData().get(0)).getButtonMessage());
     }
 }

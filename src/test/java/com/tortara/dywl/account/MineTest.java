@@ -255,7 +255,7 @@ public class MineTest {
         Activity plates = open(main, tab, R.id.tv_ll10);
         AppRun.waitFor(() -> "手机号   13900001111".equals(text(plates.getWindow().getDecorView(), R.id.tv_phone)));
         assertFalse(AccountRun.shown(plates, R.id.ll_name));
-        com.chad.library.adapter.base.BaseQuickAdapter list = AccountRun.filled(plates, R.id.mRecyclerView);
+        com.chad.library.adapter.base.BaseQuickAdapter list = AppRun.filled(plates, R.id.mRecyclerView);
         assertTrue(list.getData().contains(plate));
     }
 
@@ -282,7 +282,7 @@ public class MineTest {
         Activity plates = open(main, tab, R.id.tv_ll10);
         AppRun.waitFor(() -> "手机号   13900002222".equals(text(plates.getWindow().getDecorView(), R.id.tv_phone)));
         assertEquals("身份证   110101199001015678", text(plates.getWindow().getDecorView(), R.id.tv_id_number));
-        com.chad.library.adapter.base.BaseQuickAdapter list = AccountRun.filled(plates, R.id.mRecyclerView);
+        com.chad.library.adapter.base.BaseQuickAdapter list = AppRun.filled(plates, R.id.mRecyclerView);
         assertEquals(java.util.Collections.singletonList(plate), list.getData());
     }
 

@@ -231,12 +231,12 @@ public class PayResultTest {
         Activity kind = AppRun.next(main);
         click(kind, R.id.diesel);
         Activity choose = AppRun.next(kind);
-        BaseQuickAdapter stations = AccountRun.filled(choose, R.id.mRecyclerView);
+        BaseQuickAdapter stations = AppRun.filled(choose, R.id.mRecyclerView);
         stations.getOnItemClickListener().onItemClick(stations, choose.findViewById(R.id.mRecyclerView), 0);
         Activity station = AppRun.next(choose);
         open.add(station);
         assertEquals(OilStationDetailActivity.class, station.getClass());
-        AccountRun.filled(station, R.id.recyclerView);
+        AppRun.filled(station, R.id.recyclerView);
         AppRun.waitFor(() -> text(station.getWindow().getDecorView(), R.id.money).matches("[0-9.]+"));
         type(station, R.id.mDay, "200");
         click(station, R.id.select_plate);

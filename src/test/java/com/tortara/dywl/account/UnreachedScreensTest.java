@@ -74,14 +74,14 @@ public class UnreachedScreensTest {
 
         AppRun.login(owner, "View1234");
         Activity history = start(BrowsingHistoryActivity.class);
-        AccountRun.filled(history, R.id.mRecyclerView);
+        AppRun.filled(history, R.id.mRecyclerView);
         assertEquals("1", text(history.getWindow().getDecorView(), R.id.name));
         assertEquals("王货主", firstRow(history, R.id.mRecyclerView, R.id.username));
         assertEquals("示例货运有限公司", firstRow(history, R.id.mRecyclerView, R.id.gognsi_name));
 
         AppRun.login("ship5", "Ship1234");
         Activity scores = start(MyIntegralActivity.class);
-        BaseQuickAdapter rows = AccountRun.filled(scores, R.id.mRecyclerView);
+        BaseQuickAdapter rows = AppRun.filled(scores, R.id.mRecyclerView);
         assertEquals(2, rows.getData().size());
         assertEquals("李船东", text(scores.getWindow().getDecorView(), R.id.name));
         assertEquals(25, ((ProgressBar) scores.findViewById(R.id.progress)).getProgress());
@@ -95,7 +95,7 @@ public class UnreachedScreensTest {
 
         // insurance list (fixed rows) -> detail; insure -> the request form
         Activity insurance = start(InsuranceActivity.class);
-        BaseQuickAdapter rows = AccountRun.filled(insurance, R.id.recyclerView);
+        BaseQuickAdapter rows = AppRun.filled(insurance, R.id.recyclerView);
         assertEquals(5, rows.getData().size());
         rows.getOnItemClickListener().onItemClick(rows, insurance.findViewById(R.id.recyclerView), 0);
         Activity detail = AppRun.next(insurance);

@@ -32,9 +32,7 @@ public class AdsTest {
         Activity main = AppRun.login("ship5", "Ship1234");
         Activity dir = open(main, R.id.ll_dysc);
         assertEquals(AdvertisementActivity.class, dir.getClass());
-        RecyclerView first = dir.findViewById(R.id.mRecyclerView_img);
-        AppRun.waitFor(() -> first.getAdapter().getItemCount() > 0);
-        BaseQuickAdapter a = (BaseQuickAdapter) first.getAdapter();
+        BaseQuickAdapter a = AppRun.filled(dir, R.id.mRecyclerView_img);
         tap(a, 0);
         Activity detail = AppRun.next(dir);
         assertEquals(AdvDetailActivity.class, detail.getClass());
@@ -47,9 +45,7 @@ public class AdsTest {
         HomeRun.liveAds();
         Activity main = AppRun.login("ship5", "Ship1234");
         Activity dir = open(main, R.id.ll_dysc);
-        RecyclerView first = dir.findViewById(R.id.mRecyclerView_img);
-        AppRun.waitFor(() -> first.getAdapter().getItemCount() > 0);
-        BaseQuickAdapter a = (BaseQuickAdapter) first.getAdapter();
+        BaseQuickAdapter a = AppRun.filled(dir, R.id.mRecyclerView_img);
         tap(a, 0);
         Activity detail = AppRun.next(dir);
         HomeRun.settle();
@@ -71,9 +67,7 @@ public class AdsTest {
         HomeRun.liveAds();
         Activity main = AppRun.login("ship5", "Ship1234");
         Activity dir = open(main, R.id.ll_dysc);
-        RecyclerView first = dir.findViewById(R.id.mRecyclerView_img);
-        AppRun.waitFor(() -> first.getAdapter().getItemCount() > 0);
-        BaseQuickAdapter a = (BaseQuickAdapter) first.getAdapter();
+        BaseQuickAdapter a = AppRun.filled(dir, R.id.mRecyclerView_img);
         tap(a, 0);
         Activity detail = AppRun.next(dir);
         HomeRun.settle();

@@ -34,9 +34,7 @@ public class ChatTest {
         HomeRun.liveAds();
         Activity main = AppRun.login("ship5", "Ship1234");
         Activity dir = open(main, R.id.ll_dysc);
-        RecyclerView first = dir.findViewById(R.id.mRecyclerView_img);
-        AppRun.waitFor(() -> first.getAdapter().getItemCount() > 0);
-        AdsTest.tap((BaseQuickAdapter) first.getAdapter(), 0);
+        AdsTest.tap(AppRun.filled(dir, R.id.mRecyclerView_img), 0);
         Activity ad = AppRun.next(dir);
         assertEquals(AdvDetailActivity.class, ad.getClass());
         // the chat goes to the ad's creator, known once the detail has loaded
