@@ -248,6 +248,9 @@ public class MineTest {
         assertEquals(MyLicensePlateActivity.class, empty.getClass());
         AppRun.waitFor(() -> "保存".equals(text(empty.getWindow().getDecorView(), R.id.tv_save)));
         assertTrue(AccountRun.shown(empty, R.id.ll_name));
+        // the edit mode hides the stored summary (ll_person) and shows no id names
+        assertFalse(empty.findViewById(R.id.tv_phone).isShown() || empty.findViewById(R.id.tv_id_number).isShown());
+        assertFalse(AppRun.texts(empty).contains("add item") || AppRun.texts(empty).contains("item add"));
 
         String plate = "浙B" + System.nanoTime() % 100000;
         AccountRun.api("POST", "business/licensePlate/addLicensePlate", "{\"userName\":\"李四\",\"phoneNumber\":\"13900001111\","
@@ -255,6 +258,11 @@ public class MineTest {
         Activity plates = open(main, tab, R.id.tv_ll10);
         AppRun.waitFor(() -> "手机号   13900001111".equals(text(plates.getWindow().getDecorView(), R.id.tv_phone)));
         assertFalse(AccountRun.shown(plates, R.id.ll_name));
+        // the stored plates show without the edit rows, the plate input or the reload row
+        for (int id : new int[]{R.id.name, R.id.phone, R.id.id_number, R.id.item_add, R.id.input, R.id.save, R.id.type}) {
+            assertFalse(plates.findViewById(id).isShown());
+        }
+        assertFalse(AppRun.texts(plates).contains("add item") || AppRun.texts(plates).contains("item add"));
         com.chad.library.adapter.base.BaseQuickAdapter list = AppRun.filled(plates, R.id.mRecyclerView);
         assertTrue(list.getData().contains(plate));
     }

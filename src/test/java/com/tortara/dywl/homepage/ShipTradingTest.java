@@ -145,7 +145,7 @@ public class ShipTradingTest {
     public void purchaseRequestsFromTheHomeTabSearchAndDetail() throws Exception {
         String type = HomeRun.unique("油轮");
         HomeRun.api("cargo4", "Cargo1234", "POST", "business/ShipTransactionBuyer/insertNewShipPurchase",
-                "{\"shipType\":\"" + type + "\",\"classificationSociety\":\"CCS\",\"voyageArea\":\"近海\",\"budget\":\"600\","
+                "{\"shipType\":\"" + type + "\",\"classificationSociety\":\"CCS\",\"voyageArea\":\"近海\",\"budget\":\"600\",\"budgetType\":1,"
                         + "\"dwt\":\"3000\",\"dwtMax\":\"8000\",\"contacts\":\"赵先生\"}");
         Activity main = AppRun.login("ship5", "Ship1234");
         HomeRun.settle();
@@ -153,6 +153,8 @@ public class ShipTradingTest {
         Activity search = HomeRun.open(main, R.id.llChuanbo);
         assertEquals(com.tortara.dywl.homepage.shiptrading.SearchTradingBuyActivity.class, search.getClass());
         AppRun.waitFor(() -> HomeRun.shows(search, type));
+        // a fixed budget (budgetType 1, as BuyShipActivity sends a number) shows its unit, not the unit view's id name
+        assertTrue(HomeRun.showsExactly(search, "万元") && !AppRun.texts(search).contains("money"));
         BaseQuickAdapter rows = saleAdapter(search, type);
         AdsTest.tap(rows, indexOf(rows, type));
         Activity detail = AppRun.next(search);
