@@ -141,6 +141,9 @@ public class AuctionTest {
         assertEquals("1", rows.get(0).getContainer());
         assertEquals("2", rows.get(0).getType());
         assertEquals("3000", rows.get(0).getCurrentPrice());
+        // an auction's row names no seckill boxes or prices
+        AppRun.waitFor(() -> published.getChildCount() > 0);
+        assertTrue(!AppRun.texts(again).contains("box name") && !AppRun.texts(again).contains("yuanJia"));
     }
 
     /** Another user's running auction: browse, view, join (deposit unpaid until paid), then raise the bid. */
@@ -156,11 +159,16 @@ public class AuctionTest {
         assertEquals(AuctionContainerListActivity.class, list.getClass());
         RecyclerView rows = Ui.filled(list.getWindow().getDecorView(), R.id.mRecyclerView);
         assertEquals(guid, ((PublishedAuctionMoreAdapter) rows.getAdapter()).getData().get(0).getGuid());
+        AppRun.waitFor(() -> rows.getChildCount() > 0);
+        assertTrue(!AppRun.texts(list).contains("create date") && !AppRun.texts(list).contains("box name"));
         Ui.clickRow(rows, 0);
         Activity detail = AppRun.next(list);
         assertEquals(AuctionDetailActivity.class, detail.getClass());
         AppRun.waitFor(() -> AppRun.texts(detail).contains(company));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_first).getVisibility());
+        // not signed up yet: neither 已报名 nor the raise, and no deal icon while bidding runs
+        assertTrue(!AppRun.texts(detail).contains("已报名") && !detail.findViewById(R.id.third_submit).isShown());
+        assertTrue(!detail.findViewById(R.id.deal_icon).isShown());
 
         Ui.click(detail.findViewById(R.id.first_submit));
         AppRun.waitFor(detail::isFinishing);
@@ -182,6 +190,7 @@ public class AuctionTest {
         AppRun.server().markPaid(agreement.getIntent().getStringExtra("guid"));
         Activity paid = openDetail(list, company);
         assertEquals(View.VISIBLE, paid.findViewById(R.id.ll_third).getVisibility());
+        assertTrue(!paid.findViewById(R.id.first_submit).isShown());
         Ui.click(paid.findViewById(R.id.add2));
         assertEquals("200", ((TextView) paid.findViewById(R.id.ed_size2)).getText().toString());
         Ui.click(paid.findViewById(R.id.third_submit));
@@ -201,10 +210,12 @@ public class AuctionTest {
         assertEquals(AuctionOrderDetailActivity.class, order.getClass());
         AppRun.waitFor(() -> AppRun.texts(order).contains("订单编号：PM" + guid));
         assertEquals(View.VISIBLE, order.findViewById(R.id.ll_first).getVisibility());
+        assertTrue(!order.findViewById(R.id.second_submit).isShown() && !AppRun.texts(order).contains("money type"));
         Ui.click(order.findViewById(R.id.first_submit));
         Ui.click(Ui.dialog(order, ConfirmShipmentDialog.class).getView().findViewById(R.id.tv_confirm));
         AppRun.waitFor(() -> order.findViewById(R.id.ll_first).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, order.findViewById(R.id.ll_second).getVisibility());
+        assertTrue(!order.findViewById(R.id.first_submit).isShown());
     }
 
     /** Opens the auction's detail again from the list and waits for it to arrive. */

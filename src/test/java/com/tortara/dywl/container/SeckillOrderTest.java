@@ -134,6 +134,9 @@ public class SeckillOrderTest {
         assertEquals(View.GONE, detail.findViewById(R.id.ll_first).getVisibility());
         // a live order is not cancelled, and its paid deposit is not asked for again
         assertTrue(!AppRun.texts(detail).contains("已取消") && !AppRun.texts(detail).contains("支付保证金"));
+        // no other fees: their table (box heads and rows) stays hidden; no id names
+        assertTrue(!detail.findViewById(R.id.mRecyclerView2).isShown());
+        assertTrue(!AppRun.texts(detail).contains("pay") && !AppRun.texts(detail).contains("service detail"));
     }
 
     /**

@@ -70,6 +70,10 @@ public class TruckTest {
         Ui.click(Ui.home(main).findViewById(R.id.ll2));
         Activity truck = AppRun.next(main);
         assertEquals(TruckTransportFirstActivity.class, truck.getClass());
+        // the empty form shows none of its views' id names
+        for (String idName : new String[]{"car type", "ban gua", "max ton", "huo msg", "load name", "load place", "discharge name", "discharge place", "remarks"}) {
+            assertTrue(idName, !AppRun.texts(truck).contains(idName));
+        }
         Ui.click(truck.findViewById(R.id.tv_confirm));
         assertEquals("请填写发货名字", ShadowToast.getTextOfLatestToast());
 
@@ -98,6 +102,7 @@ public class TruckTest {
         assertTrue(AppRun.texts(truck).contains("9.6米厢式货车"));
 
         Activity cargo = child(truck, R.id.ll_pallet_msg, CargoInformationActivity.class);
+        assertTrue(!AppRun.texts(cargo).contains("huo major"));
         Ui.click(cargo.findViewById(R.id.huo_name));
         Ui.popupRow(cargo, 0);
         Ui.clickRow(cargo.findViewById(R.id.recyclerView), 1);
