@@ -107,6 +107,8 @@ public class MineMoreTest {
         assertEquals(MyNextActivity.class, next.getClass());
         AppRun.waitFor(() -> "总人数：1人".equals(text(next.getWindow().getDecorView(), R.id.tvRs)));
         assertTrue(AccountRun.shown(next, R.id.llGl));
+        // the offer to promote belongs to the empty list
+        assertFalse(next.findViewById(R.id.btWytg).isShown());
     }
 
     @Test
@@ -117,6 +119,9 @@ public class MineMoreTest {
         Activity next = open(main, tab, R.id.tv_llxj);
         AppRun.waitFor(() -> AccountRun.shown(next, R.id.empty));
         settled();
+        // no count line without a list, and no id name
+        assertFalse(next.findViewById(R.id.tvRs).isShown());
+        assertFalse(AppRun.texts(next).contains("Rs"));
         click(next, R.id.btWytg);
         Activity promote = AppRun.next(next);
         assertEquals(WebPromoteActivity.class, promote.getClass());

@@ -98,6 +98,9 @@ public class FuelOrderTest {
         OrderRun.click(orders, R.id.tvDwc);
         Activity detail = openRow(orders, litres);
         AppRun.waitFor(() -> "等待支付".equals(OrderRun.text(detail, R.id.tvTitle)));
+        // an unpaid order has no refuelling code and no refund rows
+        assertTrue(!detail.findViewById(R.id.btEwm).isShown());
+        assertTrue(!detail.findViewById(R.id.tvTkJe).isShown());
         OrderRun.click(detail, R.id.btZf);
         OrderRun.clickIn((FragmentActivity) detail, PayWxAliDialog.class, R.id.confirm);
         assertEquals("用户未安装微信", OrderRun.toast());
@@ -131,6 +134,8 @@ public class FuelOrderTest {
         OrderRun.click(orders, R.id.tvDtk);
         Activity detail = openRow(orders, litres);
         AppRun.waitFor(() -> "交易成功".equals(OrderRun.text(detail, R.id.tvTitle)));
+        // paid: nothing left to pay
+        assertTrue(!detail.findViewById(R.id.btZf).isShown());
 
         // job 3: the code for the station
         OrderRun.click(detail, R.id.btEwm);
@@ -150,6 +155,9 @@ public class FuelOrderTest {
         AppRun.waitFor(() -> "退款中".equals(OrderRun.text(detail, R.id.tvTitle)));
         assertTrue(!refund.isShowing());
         assertEquals("0.00", OrderRun.text(detail, R.id.tvTkFwf));
+        // being refunded: neither the code nor the pay button
+        assertTrue(!detail.findViewById(R.id.btEwm).isShown());
+        assertTrue(!detail.findViewById(R.id.btZf).isShown());
 
         // and it moves to the done tab
         Activity again = myFuelOrders();

@@ -226,9 +226,16 @@ public class MallTest {
         OrderRun.click(shop, R.id.kd_img);
         Activity open = AppRun.next(shop);
         assertEquals(ChuanPeiJianKaiDianActivity.class, open.getClass());
+        // a person's shop: no licence slot, customer phone or company address
+        assertTrue(!open.findViewById(R.id.imgZzGs).isShown());
+        assertTrue(!open.findViewById(R.id.etKfdh).isShown());
+        assertTrue(!open.findViewById(R.id.etGsdz).isShown());
         OrderRun.click(open, R.id.btQrtj);
         assertEquals("请上传人像页", OrderRun.toast());
         OrderRun.click(open, R.id.imgGs);
+        // a company's shop: no ID-card slots
+        assertTrue(!open.findViewById(R.id.imgZzGr_z).isShown());
+        assertTrue(!open.findViewById(R.id.imgZzGr_f).isShown());
         OrderRun.click(open, R.id.btQrtj);
         assertEquals("请上传营业执照", OrderRun.toast());
         // the licence photo needs Baidu OCR's token, which its licence check refuses here
@@ -469,6 +476,8 @@ public class MallTest {
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tvJiage) != null);
         assertEquals("200元/单", OrderRun.text(ShadowDialog.getLatestDialog(), R.id.tvJiage));
+        // the fee is not applied yet: no tick to take it off
+        assertTrue(!ShadowDialog.getLatestDialog().findViewById(R.id.imgXz).isShown());
         OrderRun.click(ShadowDialog.getLatestDialog(), R.id.btQd);
         assertEquals("￥200", OrderRun.text(confirm, R.id.tvBaoguan));
         assertTrue(OrderRun.text(confirm, R.id.tvHeji).contains("2600"));
@@ -483,6 +492,13 @@ public class MallTest {
         Dialog invoice = OrderRun.dialog();
         OrderRun.click(invoice, R.id.tvGr);
         OrderRun.click(invoice, R.id.tvDz);
+        // a personal header: the company's tax number and postal address are not asked for, and no field shows its id name
+        assertTrue(!invoice.findViewById(R.id.etNsr).isShown());
+        assertTrue(!invoice.findViewById(R.id.etSjrName).isShown());
+        assertTrue(!invoice.findViewById(R.id.etXxDz).isShown());
+        assertEquals("个人", OrderRun.text(invoice, R.id.tvDz));
+        assertEquals("请填写收票人手机", String.valueOf(((TextView) invoice.findViewById(R.id.etSjrPhone)).getHint()));
+        assertEquals("请填写邮箱，以接收电子发票邮件", String.valueOf(((TextView) invoice.findViewById(R.id.etSjrYx)).getHint()));
         OrderRun.click(invoice, R.id.confirm);
         assertEquals("请填写“个人”或您的姓名", OrderRun.toast());
         OrderRun.type(invoice, R.id.etDw, "王明");

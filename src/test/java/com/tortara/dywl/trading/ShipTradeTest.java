@@ -87,6 +87,11 @@ public class ShipTradeTest {
         assertEquals(BuyShipCheckActivity.class, check.getClass());
         AppRun.waitFor(() -> TradeRun.shows(check, company));
         assertTrue(TradeRun.shows(check, "散货船"));
+        // a purchase request: no charter terms, no loan and no e-mail rows
+        assertTrue(!check.findViewById(R.id.tvJcrq).isShown());
+        assertTrue(!check.findViewById(R.id.tvZjBz).isShown());
+        assertTrue(!check.findViewById(R.id.tvDkje).isShown());
+        assertTrue(!check.findViewById(R.id.tvYx).isShown());
 
         // the third tab lists its own kind of post, of which there is none
         click(mine.getView(), R.id.llMc3);
