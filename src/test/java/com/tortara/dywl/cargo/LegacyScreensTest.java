@@ -237,7 +237,12 @@ public class LegacyScreensTest {
             assertEquals(detail.getString(stageText(s)), Cargo.text(d, R.id.ot_order_type));
             if (s > 0) {
                 assertEquals(balance, Cargo.text(d, R.id.balance_money));
+                // the end date row sits in the section these screens hide, and 2 and 3 hide the load date too
+                assertTrue(!d.findViewById(R.id.huo_data_end).isShown() && (s == 3 || !d.findViewById(R.id.huo_data_start).isShown()));
             }
+            // no view shows its id name
+            assertTrue(AppRun.texts(detail).toString(), java.util.Collections.disjoint(AppRun.texts(detail),
+                    Arrays.asList("sure", "submit", "step3", "step4", "step5", "line 3", "line 4", "huo data end")));
         }
     }
 

@@ -110,7 +110,7 @@ public class OrderTest {
         Activity detail = Cargo.tapPush("{\"userType\":\"2\",\"type\":\"2\",\"id\":\"" + order + "\"}");
         AppRun.waitFor(() -> "待支付定金".equals(Cargo.text(detail.getWindow().getDecorView(), R.id.ot_order_type)));
         Cargo.settle();
-        assertTrue(detail.findViewById(R.id.upload_submit).isShown());
+        assertTrue(detail.findViewById(R.id.upload_submit).isShown() && !AppRun.texts(detail).contains("sure"));
         Cargo.click(detail.getWindow().getDecorView(), R.id.upload_submit);
         FragmentActivity pay = (FragmentActivity) AppRun.next(detail);
         assertEquals(OrderPaymentAllActivity2.class, pay.getClass());
@@ -137,6 +137,11 @@ public class OrderTest {
         // the company header asks for the company's rows only
         assertTrue(sheet.findViewById(R.id.etUnitName).isShown() && !sheet.findViewById(R.id.etPersonalName).isShown()
                 && !sheet.findViewById(R.id.etUnit_bill8).isShown());
+        // the e-mail row sits in llUnit6, which both header types hide; the descriptions the sheet never fills show no id name
+        assertTrue(!sheet.findViewById(R.id.etUnit_bill4).isShown());
+        for (int id : new int[]{R.id.tvTypeDes, R.id.tvTypeDes1, R.id.tvGoodsMingxiDes, R.id.tvNote}) {
+            assertEquals("", Cargo.text(sheet, id));
+        }
         Cargo.type(sheet, R.id.etUnitName, "远航船务有限公司");
         Cargo.type(sheet, R.id.etUnit_bill, "王五");
         Cargo.type(sheet, R.id.etUnit_bill2, "13900000000");
@@ -209,10 +214,16 @@ public class OrderTest {
         assertEquals(o.getAsJsonObject("order").get("orderNumber").getAsString(), Cargo.text(d, R.id.order_number));
         assertEquals("等待货主支付", Cargo.text(d, R.id.ot_order));
         assertEquals("¥" + o.getAsJsonObject("deposit").get("amount").getAsString(), Cargo.text(d, R.id.deposit_money));
+        assertTrue(AppRun.texts(detail).toString(), !AppRun.texts(detail).contains("sure"));
         // the fixed-price notice opens the detail with the settlement: the contract money less the 1.25% commission
         Activity settled = Cargo.tapPush("{\"userType\":\"1\",\"type\":\"5\",\"id\":\"" + order + "\"}");
         assertEquals(ShipOrderDetailsActivity2.class, settled.getClass());
         AppRun.waitFor(() -> "66".equals(Cargo.text(settled.getWindow().getDecorView(), R.id.settlement_money)));
         assertEquals("65.18", Cargo.text(settled.getWindow().getDecorView(), R.id.settlement_total_money));
+        // the balance is still due: the load/end dates, the bill of lading and the settlement rows stay in their hidden sections
+        for (int id : new int[]{R.id.huo_data_start, R.id.huo_data_end, R.id.upload_Recyclerview, R.id.settlement_money, R.id.settlement_total_money}) {
+            assertTrue(!settled.findViewById(id).isShown());
+        }
+        assertTrue(AppRun.texts(settled).toString(), !AppRun.texts(settled).contains("sure"));
     }
 }

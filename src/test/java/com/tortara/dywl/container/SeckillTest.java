@@ -81,6 +81,8 @@ public class SeckillTest {
         Ui.click(form.findViewById(R.id.ll_item_add));
         DialogFragment box = Ui.dialog(form, SeckillSeaFreightDialog.class);
         Ui.clickRow(box.getView().findViewById(R.id.recyclerView), 0);
+        // a listed box type: the "其他" entry stays in its hidden section
+        assertFalse(box.getView().findViewById(R.id.edit_guize).isShown());
         ((EditText) box.getView().findViewById(R.id.sea_teJia)).setText("900");
         ((EditText) box.getView().findViewById(R.id.sea_yuanJia)).setText("1200");
         ((EditText) box.getView().findViewById(R.id.stock)).setText("5");
