@@ -3246,6 +3246,8 @@ final class Routes {
         String[][] colls = {{"order"}, {"adsOrder"}, {"oilOrder"}, {"auction"}, {"auctionUser"}, {"spike"}, {"spikeUser"}, {"viewPermission"}, {"specialAuth"},
                 {"shipSelling"}, {"shipSellingZl"}, {"shipPurchase"}, {"shipPurchaseZl"}, {"spartUser"}, {"userCultivate"}};
         if (type.equals("oilOrder") || type.equals("3")) colls = new String[][]{{"oilOrder"}};
+        // a special-vehicle package: the application exists (specialAuth), the package it buys is stored on it
+        if (q.path.contains("specialVehicle")) return specialPackage(q, guid);
         for (String[] c : colls) {
             JsonObject r = db.find(c[0], guid);
             if (r == null && c[0].equals("adsOrder")) r = db.findBy("adsOrder", "orderNumber", guid);
@@ -3256,15 +3258,19 @@ final class Routes {
                 return new String[]{c[0], Store.str(r, "guid"), q.s("moneyCount", "money") != null ? q.s("moneyCount", "money") : amount};
             }
         }
-        if (q.s("packageType") != null || q.path.contains("specialVehicle")) {
-            JsonObject r = db.find("specialAuth", guid);
-            if (r == null) r = db.insert("specialAuth", obj("packageType", q.s("packageType"), "moneyCount", q.s("moneyCount")), q.uid());
-            r.addProperty("packageType", q.s("packageType"));
-            r.addProperty("moneyCount", q.s("moneyCount"));
-            r.addProperty("month", q.s("month"));
-            return new String[]{"specialAuth", Store.str(r, "guid"), q.s("moneyCount")};
-        }
+        if (q.s("packageType") != null) return specialPackage(q, guid);
         throw new Fail(500, "待支付的订单不存在");
+    }
+
+    /** The special-vehicle package a qualification application (specialAuth) pays for: its type, name, amount and months. */
+    private String[] specialPackage(Req q, String guid) {
+        JsonObject r = db.find("specialAuth", guid);
+        if (r == null) r = db.insert("specialAuth", obj("packageType", q.s("packageType"), "moneyCount", q.s("moneyCount")), q.uid());
+        r.addProperty("packageType", q.s("packageType"));
+        if (q.s("packageTypeCn") != null) r.addProperty("packageTypeCn", q.s("packageTypeCn"));
+        r.addProperty("moneyCount", q.s("moneyCount"));
+        r.addProperty("month", q.s("month"));
+        return new String[]{"specialAuth", Store.str(r, "guid"), q.s("moneyCount")};
     }
 
     private void payments() {

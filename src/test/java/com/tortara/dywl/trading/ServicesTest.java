@@ -256,9 +256,16 @@ public class ServicesTest {
 
     @Test
     public void specialVehicleQualificationWithAPaidPackageShowsThePaymentResult() {
-        Activity packages = applyAsPerson(qualificationEntrance(), TradeRun.unique("郑"), false);
+        String name = TradeRun.unique("郑");
+        Activity packages = applyAsPerson(qualificationEntrance(), name, false);
         click(packages, R.id.rlPt);
         assertEquals("188.00", TradeRun.text(packages, R.id.tvMoney));
+        // Alipay first: its pay request names the package (Alipay's app doesn't report back here)
+        click(packages, R.id.btNext);
+        PayWxZzDialog alipay = TradeRun.dialog(packages, PayWxZzDialog.class);
+        click(alipay.getView(), R.id.ll_aili_pay);
+        click(alipay.getView(), R.id.confirm);
+        TradeRun.settle();
         click(packages, R.id.btNext);
         click(TradeRun.dialog(packages, PayWxZzDialog.class).getView(), R.id.confirm);
         assertEquals("用户未安装微信", ShadowToast.getTextOfLatestToast());
@@ -268,6 +275,15 @@ public class ServicesTest {
         assertEquals(com.tortara.dywl.homepage.containermodule.PaySuccessActivity.class, done.getClass());
         assertEquals("188.00", TradeRun.text(done, R.id.monryall));
         assertEquals("返回资质申请页", TradeRun.text(done, R.id.tvConfirm2));
+        // the provider reports the package paid: the application's detail shows the package, its amount and that it is paid
+        AppRun.server().markPaid(AppRun.server().lastRecord("specialAuth", "name", name).get("guid").getAsString());
+        click(done, R.id.tvConfirm2);
+        Activity detail = AppRun.next(done);
+        assertEquals(ZzsqAddCkActivity.class, detail.getClass());
+        AppRun.waitFor(() -> TradeRun.showsPart(detail, "待审核"));
+        assertEquals("普通套餐", TradeRun.text(detail, R.id.tvTcMc));
+        assertEquals("￥188.00", TradeRun.text(detail, R.id.tvZfje));
+        assertEquals("已支付", TradeRun.text(detail, R.id.tvZfzt));
     }
 
     /** The ship owner's home, special vehicles, my publishing: the qualification tab's screen. */
