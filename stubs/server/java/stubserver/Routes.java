@@ -845,7 +845,10 @@ final class Routes {
             String sure = q.s("goodsMaxWeightSure");
             o.addProperty("goodsMaxWeightSure", sure);
             // confirmed: the cargo owner pays the balance (6), the ship sails (4); disputed ("3"): stages stay
-            if ("2".equals(sure)) stage(o, "6", "4");
+            if ("2".equals(sure)) {
+                loadedTonnage(o);
+                stage(o, "6", "4");
+            }
             notifyOrder(o, "2".equals(sure) ? "货主已确认实装吨位" : "货主对实装吨位有异议");
             return obj("guid", Store.str(o, "guid"), "onlineId", "");
         });
@@ -1462,6 +1465,22 @@ final class Routes {
         notifyOrder(r, "订单 " + Store.str(r, "orderNumber") + " 已生成，请签订运输合同");
         q.message = "下单成功";
         return r;
+    }
+
+    /**
+     * The cargo owner confirmed the loaded tonnage (goodsMaxWeightCount): a per-ton order's total is that
+     * tonnage times the unit price, and its balance the total less the deposit due.
+     */
+    static void loadedTonnage(JsonObject o) {
+        if (!"0".equals(Store.str(o, "chargeType"))) return;
+        try {
+            double total = Double.parseDouble(nz(Store.str(o, "chargeTypeValue"))) * Double.parseDouble(nz(Store.str(o, "goodsMaxWeightCount")));
+            double balance = total - Double.parseDouble(pct(nz(Store.str(o, "depositCount")), 1));
+            for (String k : new String[]{"contractMoney", "payMoney", "palletMoneySum", "voyageMoneySum"}) o.addProperty(k, amount(Math.round(total * 100) / 100.0));
+            o.addProperty("finalPaymentCount", amount(Math.round(balance * 100) / 100.0));
+        } catch (NumberFormatException e) {
+            // no unit price or tonnage: the amounts stay
+        }
     }
 
     static String money(JsonObject o) {

@@ -98,6 +98,20 @@ public class AdsTest {
         assertEquals(SearchProductActivity.class, result.getClass());
         AppRun.waitFor(() -> HomeRun.shows(result, names[3]));
         org.junit.Assert.assertFalse(HomeRun.shows(result, names[4]));
+
+        // the first row's third category, 船厂: the search lists the shipyards that match the keyword
+        String otherYard = HomeRun.unique("船厂公司");
+        HomeRun.liveAd(otherYard, "船厂", 1303);
+        BaseQuickAdapter first = (BaseQuickAdapter) ((RecyclerView) dir.findViewById(R.id.mRecyclerView_type)).getAdapter();
+        assertEquals("船厂", ((com.tortara.dywl.bean.IndexAdsBean.DataBean.AdsDictionaryBean) first.getData().get(2)).getAdsType());
+        tap(first, 2);
+        Activity yardSearch = open(dir, R.id.search);
+        TextView yardBox = yardSearch.findViewById(R.id.tvSearch);
+        yardBox.setText(names[2]);
+        yardBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity yards = AppRun.next(yardSearch);
+        AppRun.waitFor(() -> HomeRun.shows(yards, names[2]));
+        org.junit.Assert.assertFalse(HomeRun.shows(yards, otherYard));
     }
 
     @Test

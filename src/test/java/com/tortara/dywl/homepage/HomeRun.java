@@ -159,7 +159,7 @@ final class HomeRun {
         return o.get("adsId").getAsString();
     }
 
-    static final String[] AD_TYPES = {"船舶代理", "货运代理", "船舶修造", "船舶配件", "报关报检", "港口服务"};
+    static final String[] AD_TYPES = {"船舶代理", "货运代理", "船厂", "船舶配件", "报关报检", "港口服务"};
 
     /** One live ad in each directory category (the directory screen expects all six filled); returns their names. */
     static String[] liveAds() {

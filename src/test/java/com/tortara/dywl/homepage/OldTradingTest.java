@@ -124,6 +124,11 @@ public class OldTradingTest {
     public void sideFilterListsOnlySellersAndOpensTheSellersDetail() {
         String sellerTon = String.valueOf(10000 + (int) (System.nanoTime() % 10000));
         String buyerTon = String.valueOf(20000 + (int) (System.nanoTime() % 10000));
+        String roroTon = String.valueOf(30000 + (int) (System.nanoTime() % 10000));
+        // a ro-ro ship for sale as the publish form sends it: the dictionary's codes, ship type 3 with its berths
+        HomeRun.api("cargo4", "Cargo1234", "POST", "business/shipTrade/seller",
+                "{\"type\":1,\"tradeType\":1,\"shipType\":3,\"shipAge\":3,\"classificationSociety\":1,\"voyageArea\":1,"
+                        + "\"tonNumber\":\"" + roroTon + "\",\"parking\":\"120\",\"truckParking\":\"36\",\"state\":1}");
         for (String[] t : new String[][]{{"1", sellerTon}, {"0", buyerTon}}) {
             HomeRun.api("cargo4", "Cargo1234", "POST", "business/shipTrade/" + ("1".equals(t[0]) ? "seller" : "buyer"),
                     "{\"type\":1,\"tradeType\":" + t[0] + ",\"shipTypeCN\":\"杂货船\",\"typeCN\":\"杂货船\",\"classificationCN\":\"CCS\","
@@ -134,7 +139,7 @@ public class OldTradingTest {
         Activity board = open(home, R.id.ll3);
         Activity list = open(board, R.id.share);
         BaseQuickAdapter rows = (BaseQuickAdapter) ((RecyclerView) list.findViewById(R.id.mRecyclerView)).getAdapter();
-        AppRun.waitFor(() -> tonRow(rows, sellerTon) >= 0 && tonRow(rows, buyerTon) >= 0);
+        AppRun.waitFor(() -> tonRow(rows, sellerTon) >= 0 && tonRow(rows, buyerTon) >= 0 && tonRow(rows, roroTon) >= 0);
         HomeRun.settle();
         pick(list, R.id.ll_choose1, "卖方");
         AppRun.waitFor(() -> tonRow(rows, buyerTon) < 0 && tonRow(rows, sellerTon) >= 0);
@@ -144,6 +149,14 @@ public class OldTradingTest {
         AppRun.waitFor(() -> HomeRun.shows(seller, sellerTon));
         // the berths are a ro-ro ship's rows; a 杂货船 has none
         assertTrue(!seller.findViewById(R.id.huo_msg11).isShown() && !seller.findViewById(R.id.huo_msg12).isShown());
+        // ship type 3 is the ro-ro ship the form asks the berths for: its detail shows them
+        AdsTest.tap(rows, tonRow(rows, roroTon));
+        Activity roro = AppRun.next(list);
+        AppRun.waitFor(() -> HomeRun.shows(roro, roroTon));
+        assertTrue(HomeRun.showsExactly(roro, "滚装船"));
+        assertTrue(roro.findViewById(R.id.huo_msg11).isShown() && roro.findViewById(R.id.huo_msg12).isShown());
+        assertEquals("120", ((android.widget.TextView) roro.findViewById(R.id.huo_msg11)).getText().toString());
+        assertEquals("36", ((android.widget.TextView) roro.findViewById(R.id.huo_msg12)).getText().toString());
     }
 
     @Test
@@ -160,9 +173,18 @@ public class OldTradingTest {
         HomeRun.settle();
         pick(form, R.id.sf_msg1, "买方");
         pick(form, R.id.sf_msg2, null);
-        for (int id : new int[]{R.id.ship_msg1, R.id.ship_msg2, R.id.ship_msg3, R.id.ship_msg4}) {
+        for (int id : new int[]{R.id.ship_msg1, R.id.ship_msg2, R.id.ship_msg3}) {
             pick(form, id, null);
         }
+        // the sea area: 内河, from the voyage_area dictionary
+        click(form, R.id.ship_msg4);
+        BaseQuickAdapter areas = PromotionTest.adapterOf(form, com.tortara.dywl.adapter.PpwAdapter.class);
+        for (int i = 0; i < areas.getData().size(); i++) {
+            if ("内河".equals(((com.tortara.dywl.bean.location.Items) areas.getData().get(i)).getTextValue())) {
+                AdsTest.tap(areas, i);
+            }
+        }
+        assertEquals("内河", ((android.widget.TextView) form.findViewById(R.id.ship_msg4)).getText().toString());
         click(form, R.id.ship_msg2);
         BaseQuickAdapter ages = PromotionTest.adapterOf(form, com.tortara.dywl.adapter.PpwAdapter.class);
         AdsTest.tap(ages, ages.getData().size() - 1);   // the last age: 25年以上
@@ -200,18 +222,21 @@ public class OldTradingTest {
         Activity list = open(board, R.id.share);
         BaseQuickAdapter rows = (BaseQuickAdapter) ((RecyclerView) list.findViewById(R.id.mRecyclerView)).getAdapter();
         AppRun.waitFor(() -> tonRow(rows, ton) >= 0);
+        // the list names the area code the form sent (area1-area4 for 0-3)
+        assertEquals("内河", rowText(list, rows, tonRow(rows, ton), R.id.weight));
         AdsTest.tap(rows, tonRow(rows, ton));
         Activity buyer = AppRun.next(list);
         assertEquals(com.tortara.dywl.homepage.activity.ShipTradeBuyerActivity.class, buyer.getClass());
         AppRun.waitFor(() -> HomeRun.shows(buyer, ton));
         // the names of the codes the form sent; the board's buy tab opens the detail that reads the age's code
-        assertTrue(HomeRun.shows(buyer, "散货船") && HomeRun.shows(buyer, "中国船级社 CCS") && HomeRun.shows(buyer, "沿海"));
+        assertTrue(HomeRun.shows(buyer, "散货船") && HomeRun.shows(buyer, "中国船级社 CCS") && HomeRun.shows(buyer, "内河"));
         Activity again = open(home, R.id.ll3);
         HomeRun.later();
         BaseQuickAdapter buys = PromotionTest.adapterOf(again, com.tortara.dywl.homepage.adapter.ShipTradingBuyAdapter.class);
         AppRun.waitFor(() -> HomeRun.shows(again, ton));
         for (int i = 0; i < buys.getData().size(); i++) {
             if (ton.equals(((com.tortara.dywl.bean.ShipTradBean) buys.getData().get(i)).getTonNumber())) {
+                assertEquals("内河", rowText(again, buys, i, R.id.weight));
                 AdsTest.tap(buys, i);
             }
         }
@@ -226,6 +251,19 @@ public class OldTradingTest {
             }
         }
         return -1;
+    }
+
+    /** The text of a view in a list's row, the row bound as the list binds it. */
+    static String rowText(Activity a, BaseQuickAdapter rows, int row, int id) {
+        for (RecyclerView rv : AppRun.views(a, RecyclerView.class)) {
+            if (rv.getAdapter() == rows) {
+                int pos = row + rows.getHeaderLayoutCount();
+                com.chad.library.adapter.base.BaseViewHolder h = (com.chad.library.adapter.base.BaseViewHolder) rows.createViewHolder(rv, rows.getItemViewType(pos));
+                rows.bindViewHolder(h, pos);
+                return ((android.widget.TextView) h.itemView.findViewById(id)).getText().toString();
+            }
+        }
+        throw new AssertionError("no list");
     }
 
     /** Opens a picker popup and takes the named entry (or the first). */

@@ -243,6 +243,11 @@ public class FreightOrderTest {
         OrderRun.click(ShadowDialog.getLatestDialog(), R.id.btQrdw);
         waitTitle(cargo, "待支付尾款");
         assertEquals("1180吨", OrderRun.text(cargo, R.id.tvHwdw));
+        // the amounts follow the confirmed tonnage: 1180 t at 50 is 59000, less the 12000 deposit leaves 47000
+        assertEquals("￥59000", OrderRun.text(cargo, R.id.tvDdzje));
+        assertEquals("￥47000", OrderRun.text(cargo, R.id.tvWkje));
+        OrderRun.call("GET", "business/weChatPay/weChatPayAll?type=12&guid=" + order + "&body=stage", OrderRun.token("cargo4", "Cargo1234"), null);
+        assertEquals("47000", AppRun.server().lastRecord("payment", "refGuid", order).get("amount").getAsString());
     }
 
     static void enterTonnage(Activity ship, String tons) {

@@ -93,7 +93,7 @@ public class MoreServicesTest {
     @Test
     public void myAdsAreListedForAPromotionMemberAndARowOpensItsDetail() {
         // the directory expects a live ad in each of its six categories; the cargo owner pays for his
-        String[] types = {"船舶代理", "货运代理", "船舶修造", "船舶配件", "报关报检", "港口服务"};
+        String[] types = {"船舶代理", "货运代理", "船厂", "船舶配件", "报关报检", "港口服务"};
         String company = TradeRun.unique("远洋船代");
         for (int i = 0; i < types.length; i++) {
             String order = TradeRun.api("cargo4", "Cargo1234", "POST", "business/ads/newsaveAds", "{\"companyName\":\""
