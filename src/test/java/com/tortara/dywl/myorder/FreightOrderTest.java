@@ -93,6 +93,9 @@ public class FreightOrderTest {
         // the order date goes through MyOrderUtil.formatDate5
         assertTrue(OrderRun.text(detail, R.id.tvXdsj).matches("\\d{4}-\\d{2}-\\d{2}"));
         assertTrue(OrderRun.text(detail, R.id.tvChuandong).startsWith("船东-"));
+        // a contract to sign: no payment rows, no amount to pay, no cargo-owner ratings on the cargo owner's own order
+        assertTrue(detail.findViewById(R.id.btTj).isShown() && !detail.findViewById(R.id.tvDjzfT).isShown()
+                && !detail.findViewById(R.id.tvMoney).isShown() && !detail.findViewById(R.id.tvHlxy).isShown());
 
         OrderRun.click(detail, R.id.imgDhLx1);
         CallPhoneDialog call = OrderRun.dialogFragment((FragmentActivity) detail, CallPhoneDialog.class);
@@ -193,6 +196,8 @@ public class FreightOrderTest {
         // job 8: the cargo owner's deposit stays unpaid without WeChat; the provider's notice pays it
         Activity cargo = openOrder("cargo4", "Cargo1234", order);
         waitTitle(cargo, "待支付定金");
+        // the deposit is due: no balance rows and no ship owner's bond rows
+        assertTrue(!cargo.findViewById(R.id.tvWkdzf).isShown() && !cargo.findViewById(R.id.tvCdLyjTitle).isShown());
         OrderRun.click(cargo, R.id.btZfdj);
         OrderRun.clickIn((FragmentActivity) cargo, PayWxOrderDialog.class, R.id.confirm);
         assertEquals("用户未安装微信", OrderRun.toast());
@@ -380,6 +385,8 @@ public class FreightOrderTest {
         assertEquals(p.get("titleCnDes").getAsString(), OrderRun.text(card, R.id.tvDAddress));
         assertEquals("45", OrderRun.text(card, R.id.tvMoney));
         assertEquals("元/吨", OrderRun.text(card, R.id.tvZbgj));
+        // the screen under the card shows no id names
+        assertTrue(!AppRun.texts(popUp).contains("Content") && !AppRun.texts(popUp).contains("Money"));
 
         // the card's button closes it; the screen under it closes when it gets the focus back
         OrderRun.click(card, R.id.btQd);

@@ -204,6 +204,8 @@ public class MapsTest {
         TradeRun.settle();
         assertTrue(map.getMarkers().isEmpty());
         assertEquals(0, list.getAdapter().getItemCount());
+        // no port yet: the port name rows show no id names
+        assertTrue(!AppRun.texts(near).contains("GkName") && !AppRun.texts(near).contains("Titie"));
 
         // the device is off Dalian: the ports with cargo come back nearest first, Dalian's pallets are listed
         Device.at(38.95, 121.60);

@@ -246,6 +246,8 @@ public class MoreServicesTest {
         TradeRun.settle();
         Activity ships = AppRun.next(company);
         assertEquals(ZhcRzYaChuanActivity.class, ships.getClass());
+        // no ship picked yet: its data rows show no id names
+        assertTrue(!AppRun.texts(ships).contains("Cbm") && !AppRun.texts(ships).contains("Qsrq"));
         click(ships, R.id.tvXzDyChuan);
         ListView rows = (ListView) TradeRun.inDialog(R.id.lxListView);
         AppRun.waitFor(() -> TradeRun.rowOf(rows, ship) != null);

@@ -170,6 +170,9 @@ public class ShipTradeTest {
         Activity check = AppRun.next(deal);
         assertEquals(SellShipCheckActivity.class, check.getClass());
         AppRun.waitFor(() -> TradeRun.showsPart(check, name));
+        // a ship for sale has no charter rows, no mail row without a mail and no empty certificate slot
+        assertTrue(!check.findViewById(R.id.tvYouHao).isShown() && !check.findViewById(R.id.tvYx).isShown()
+                && !check.findViewById(R.id.niv_community_release_image_bg_gn3).isShown());
         assertEquals(View.GONE, check.findViewById(R.id.rlBot).getVisibility());
         // its number, views, and the ship photo and certificate the second step sent
         assertTrue(TradeRun.text(check, R.id.tvGpbh).matches("编号：GP\\d+"));
