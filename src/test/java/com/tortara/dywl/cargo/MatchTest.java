@@ -154,6 +154,20 @@ public class MatchTest {
         assertTrue(Cargo.text(latest, R.id.time).matches("报价时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         assertTrue(Cargo.field(Cargo.fragment(offer, MatchedPalletGuoNeiFragment1.class), "mAdd") instanceof TextView);
 
+        // page 我的货盘: the pallet has none of the options, so their section shows no row; page 船舶航次,
+        // not opened yet, shows no id names
+        ViewPager pages = offer.findViewById(R.id.viewpager);
+        pages.setCurrentItem(1);
+        View mine = Cargo.fragment(offer, MatchedPalletGuoNeiFragment1.class).getView();
+        AppRun.waitFor(() -> "无".equals(Cargo.text(mine, R.id.edit_guize)));
+        for (int id : new int[] {R.id.check_box, R.id.check_box2, R.id.check_box3, R.id.check_box4, R.id.baoxian}) {
+            assertTrue(!mine.findViewById(id).isShown());
+        }
+        for (String idName : new String[] {"ship type", "ship meter", "ship year", "start date", "end date", "start port", "end port", "dataauthentication"}) {
+            assertTrue(idName, !AppRun.texts(offer).contains(idName));
+        }
+        pages.setCurrentItem(0);
+
         Cargo.click(latest, R.id.suggestion);
         View counter = Cargo.fragment(offer, PalletPriceDialog.class).getView();
         Cargo.click(counter, R.id.tvConfirm);

@@ -57,6 +57,8 @@ public class VoyageTest {
         assertEquals(NewGuoNeiVoyageActivity.class, form.getClass());
         View f = form.getWindow().getDecorView();
         Cargo.settle();
+        // before a ship is picked its draft is empty: no id name stands in for it
+        assertTrue(!AppRun.texts(form).contains("ship meter"));
         Cargo.click(f, R.id.submit);
         assertEquals("请选择船舶", ShadowToast.getTextOfLatestToast());
 
