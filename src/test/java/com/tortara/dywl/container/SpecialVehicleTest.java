@@ -82,6 +82,8 @@ public class SpecialVehicleTest {
         Ui.click(tab.findViewById(R.id.tv_publish));
         Activity form = AppRun.next(mine);
         assertEquals(AddSpecialProductActivity.class, form.getClass());
+        // no id name on the form, the chosen package's rows start empty
+        assertTrue(java.util.Collections.disjoint(AppRun.texts(form), java.util.Arrays.asList("sss", "discharge name", "user auth type")));
         Ui.click(form.findViewById(R.id.save));
         assertEquals("请填写商品标题", ShadowToast.getTextOfLatestToast());
         Ui.type(form, R.id.edit_guize, "50吨平板运输车出租");
@@ -251,8 +253,8 @@ public class SpecialVehicleTest {
         Activity detail = AppRun.next(mine);
         assertEquals(MyPublishDetailActivity.class, detail.getClass());
         AppRun.waitFor(() -> title.equals(((TextView) detail.findViewById(R.id.title)).getText().toString()));
-        // the listing's own title view, beside its introduction (the player holds a hidden title too)
-        assertEquals(detail.findViewById(R.id.introduction).getParent(), detail.findViewById(R.id.title).getParent());
+        // the listing's own title view, beside its introduction's section (the player holds a hidden title too)
+        assertEquals(detail.findViewById(R.id.ll_introduction).getParent(), detail.findViewById(R.id.title).getParent());
         assertEquals("大件运输车", ((TextView) detail.findViewById(R.id.specialName)).getText().toString());
         assertEquals("上海港区吊装作业", ((TextView) detail.findViewById(R.id.introduction)).getText().toString());
         assertEquals(View.GONE, detail.findViewById(R.id.details_share).getVisibility());

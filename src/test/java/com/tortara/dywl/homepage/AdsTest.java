@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.tortara.dywl.homepage.HomeRun.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Jobs 4, 6, 7: the service-provider directory, its search and an ad's detail (with a message left on it, a section folded). */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +80,8 @@ public class AdsTest {
         Activity again = AppRun.next(dir);
         AppRun.waitFor(() -> again.findViewById(R.id.llGsjj).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, again.findViewById(R.id.llSjxx).getVisibility());
+        // the folded section takes its text along; the merchant rows stay
+        assertTrue(!again.findViewById(R.id.company_remark).isShown() && again.findViewById(R.id.company_tel).isShown());
     }
 
     @Test
@@ -98,6 +101,18 @@ public class AdsTest {
         assertEquals(SearchProductActivity.class, result.getClass());
         AppRun.waitFor(() -> HomeRun.shows(result, names[3]));
         org.junit.Assert.assertFalse(HomeRun.shows(result, names[4]));
+
+        // the first row's category (船舶代理) searches the shipping agencies, whose rows offer a call, not an id
+        Activity agencies = open(dir, R.id.search);
+        TextView box2 = agencies.findViewById(R.id.tvSearch);
+        box2.setText("代理");
+        box2.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity found = AppRun.next(agencies);
+        RecyclerView rows = found.findViewById(R.id.rec_new_product);
+        AppRun.waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        HomeRun.layout(found);
+        assertTrue(rows.getAdapter() instanceof com.tortara.dywl.homepage.adapter.SearchProductAdapter2
+                && HomeRun.showsExactly(found, "电话") && !HomeRun.showsExactly(found, "phone"));
     }
 
     @Test
@@ -106,7 +121,10 @@ public class AdsTest {
         Activity main = AppRun.login("ship5", "Ship1234");   // no paid promotion of his own
         Activity dir = open(main, R.id.ll_dysc);
         HomeRun.settle();
-        assertEquals(com.tortara.dywl.homepage.activity.PopularizeActivity.class, open(dir, R.id.share_img).getClass());
+        Activity form = open(dir, R.id.share_img);
+        assertEquals(com.tortara.dywl.homepage.activity.PopularizeActivity.class, form.getClass());
+        // a new promotion lists the packages; the save row of an edited one stays hidden
+        assertTrue(form.findViewById(R.id.mRecyclerView).isShown() && !HomeRun.showsExactly(form, "保存"));
     }
 
     static void tap(BaseQuickAdapter a, int pos) {

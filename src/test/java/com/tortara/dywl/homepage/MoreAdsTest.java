@@ -73,6 +73,10 @@ public class MoreAdsTest {
         AppRun.server().markPaid(order.get("orderNumber").getAsString());
         Activity main = AppRun.login("ship5", "Ship1234");
         Activity form = Robolectric.buildActivity(AddBusinessActivity.class).setup().get();
+        // the ship entries the merchant form carries unused ask for nothing, and name no id
+        assertTrue(android.text.TextUtils.isEmpty(((TextView) form.findViewById(R.id.huo_msg5)).getHint())
+                && android.text.TextUtils.isEmpty(((TextView) form.findViewById(R.id.huo_msg12)).getHint())
+                && android.text.TextUtils.isEmpty(((TextView) form.findViewById(R.id.huo_yaoqiu1)).getHint()));
         HomeRun.settle();
         click(form, R.id.submit);
         assertEquals("商家类型", HomeRun.toast());

@@ -107,6 +107,8 @@ public class OldTradingTest {
         Activity list = open(board, R.id.share);
         assertEquals(com.tortara.dywl.homepage.activity.ShipTradingActivity.class, list.getClass());
         AppRun.waitFor(() -> HomeRun.shows(list, type));
+        // a trade without an intermediary flag shows no id name beside its side
+        assertTrue(!AppRun.texts(list).contains("isIntermediary"));
         BaseQuickAdapter rows = (BaseQuickAdapter) ((RecyclerView) list.findViewById(R.id.mRecyclerView)).getAdapter();
         int row = -1;
         for (int i = 0; i < rows.getData().size(); i++) {

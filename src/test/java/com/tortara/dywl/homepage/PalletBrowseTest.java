@@ -55,6 +55,8 @@ public class PalletBrowseTest {
         click(list, R.id.goods_ton);
         android.content.Intent asked = shadowOf(list).getNextStartedActivityForResult().intent;
         Activity tons = org.robolectric.Robolectric.buildActivity(com.tortara.dywl.homepage.activity.PalletTonActivity.class, asked).setup().get();
+        // the range list's head reads 吨位区间, and no id name
+        assertTrue(AppRun.texts(tons).contains("吨位区间") && !AppRun.texts(tons).contains("name") && !AppRun.texts(tons).contains("icon"));
         AdsTest.tap((BaseQuickAdapter) ((RecyclerView) tons.findViewById(R.id.recyclerView)).getAdapter(), 3);   // 4001-7000吨
         shadowOf(list).receiveResult(asked, shadowOf(tons).getResultCode(), shadowOf(tons).getResultIntent());
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) list.findViewById(R.id.smartLayout)).autoRefresh();

@@ -52,6 +52,9 @@ public class ShipTradingTest {
         Activity deal = AppRun.next(main);
         assertEquals(NewShipDealActivity.class, deal.getClass());
         AppRun.waitFor(() -> HomeRun.shows(deal, type));
+        // the search fields ask for a ship type and a tonnage, not their ids
+        assertTrue("请选择船舶类型".contentEquals(((android.widget.TextView) deal.findViewById(R.id.ship_type)).getHint())
+                && "请选择船舶吨位".contentEquals(((android.widget.TextView) deal.findViewById(R.id.ton2)).getHint()));
 
         BaseQuickAdapter sale = saleAdapter(deal, type);
         AdsTest.tap(sale, indexOf(sale, type));

@@ -57,6 +57,8 @@ public class VoyageSearchTest {
         click(first, R.id.ton2);
         Intent asked = shadowOf(first).getNextStartedActivityForResult().intent;
         Activity tons = org.robolectric.Robolectric.buildActivity(VoyageTonActivity.class, asked).setup().get();
+        // the range list's head shows no id name
+        assertTrue(!AppRun.texts(tons).contains("icon"));
         RecyclerView list = tons.findViewById(R.id.recyclerView);
         AdsTest.tap((BaseQuickAdapter) list.getAdapter(), 3);   // 4001-7000吨
         assertTrue(tons.isFinishing());
