@@ -117,6 +117,11 @@ public class MatchTest {
         RecyclerView matched = VoyageTest.myVoyageList(main, 2);
         AppRun.waitFor(() -> VoyageTest.names(matched).contains(ship));
         Cargo.tap((BaseQuickAdapter<?, ?>) matched.getAdapter(), VoyageTest.names(matched).indexOf(ship));
+        // the sheet's matches have no order and no quote: no order price row shows, and no id name
+        Cargo.settle();
+        for (TextView t : AppRun.views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class)) {
+            assertTrue(!t.isShown() || !Arrays.asList("Ddj", "DdjD", "DdjDwZ", "YxjDwZ", "元/吨").contains(t.getText().toString()));
+        }
         Cargo.tap(sheet(), 0);
         FragmentActivity detail = (FragmentActivity) AppRun.next(main);
         assertEquals(MatchedDetailActivity.class, detail.getClass());
