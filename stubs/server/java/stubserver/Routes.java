@@ -1474,7 +1474,7 @@ final class Routes {
     static void loadedTonnage(JsonObject o) {
         if (!"0".equals(Store.str(o, "chargeType"))) return;
         try {
-            double total = Double.parseDouble(nz(Store.str(o, "chargeTypeValue"))) * Double.parseDouble(nz(Store.str(o, "goodsMaxWeightCount")));
+            double total = total(o, "goodsMaxWeightCount");
             double balance = total - Double.parseDouble(pct(nz(Store.str(o, "depositCount")), 1));
             for (String k : new String[]{"contractMoney", "payMoney", "palletMoneySum", "voyageMoneySum"}) o.addProperty(k, amount(Math.round(total * 100) / 100.0));
             o.addProperty("finalPaymentCount", amount(Math.round(balance * 100) / 100.0));
@@ -1485,12 +1485,17 @@ final class Routes {
 
     static String money(JsonObject o) {
         try {
-            double v = Double.parseDouble(nz(Store.str(o, "chargeTypeValue")));
-            if ("0".equals(Store.str(o, "chargeType"))) v *= Double.parseDouble(nz(Store.str(o, "goodsMaxWeight")));
-            return amount(v);
+            return amount(total(o, "goodsMaxWeight"));
         } catch (NumberFormatException e) {
             return "0";
         }
+    }
+
+    /** The order's price: its unit price, times the tonnage held under weight for a per-ton order (chargeType 0). */
+    static double total(JsonObject o, String weight) {
+        double v = Double.parseDouble(nz(Store.str(o, "chargeTypeValue")));
+        if ("0".equals(Store.str(o, "chargeType"))) v *= Double.parseDouble(nz(Store.str(o, weight)));
+        return v;
     }
 
     /** Whole amounts print without decimals (some beans read them as int). */
