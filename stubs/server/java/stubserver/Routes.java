@@ -1196,7 +1196,7 @@ final class Routes {
                 "expectEndDate", voy == null ? "" : day(Store.str(voy, "expectEndDate")),
                 "voyageStartPortCn", voy == null ? "" : portName(Store.str(voy, "voyageStartPort"), false),
                 "palletNumber", p == null ? "" : Store.str(p, "palletNumber"),
-                "insertFlag", last == null ? "0" : "1", "orderGuid", Store.str(m, "orderId"),
+                "insertFlag", last == null ? null : Store.str(last, "insertFlag"), "orderGuid", Store.str(m, "orderId"),
                 "tonnage", last == null ? "" : Store.str(last, "tonnage"), "turnkeyProject", last == null ? "" : Store.str(last, "turnkeyProject"),
                 "oceanFreight", last == null ? "" : Store.str(last, "oceanFreight"), "freightClause", last == null ? "" : Store.str(last, "freightClause"),
                 "chargeMode", last == null ? "" : Store.str(last, "chargeMode"), "currency", last == null ? "" : Store.str(last, "currency"),
@@ -1277,7 +1277,7 @@ final class Routes {
             }
             return d;
         });
-        // The ship owner's quote on a match (insertFlag 1 = a new round).
+        // The ship owner's quote on a match (insertFlag: its price kind, "0" per ton, "1" lump sum).
         on("POST business/quotation/saveQuotation", q -> {
             JsonObject m = rec(q, "match", "matchId");
             JsonObject r = create(q, "quotation");

@@ -151,6 +151,11 @@ public class MatchTest {
         RecyclerView quoted = Cargo.fragment(main, AddFragment3.class).getView().findViewById(R.id.mRecyclerView);
         AppRun.waitFor(() -> quotedRow(quoted, pallet) >= 0);
         Cargo.tap((BaseQuickAdapter<?, ?>) quoted.getAdapter(), quotedRow(quoted, pallet));
+        // the sheet shows the per-ton quote as such
+        Cargo.settle();
+        View quote = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("66", Cargo.text(quote, R.id.tvYxj));
+        assertEquals("元/吨", Cargo.text(quote, R.id.tvYxjD));
         Cargo.tap(sheet(), 0);
         FragmentActivity offer = (FragmentActivity) AppRun.next(main);
         assertEquals(MatchedPalletGuoNeiActivity.class, offer.getClass());
