@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tortara.dywl.AppRun;
 import com.tortara.dywl.R;
+import com.tortara.dywl.bean.IndexAdsBean;
 import com.tortara.dywl.homepage.activity.AdvDetailActivity;
 import com.tortara.dywl.homepage.activity.AdvertisementActivity;
 import com.tortara.dywl.homepage.activity.SearchActivity;
@@ -27,17 +28,26 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
+    /** The seed's live ads, one for each category of the directory's two rows (船舶代理 ... 港口服务). */
+    static final String[] SEEDED = {"舟山海通船务代理有限公司", "宁波远捷国际货运代理有限公司", "舟山长宏船舶修造有限公司",
+            "上海恒力船舶配件有限公司", "青岛通达报关报检有限公司", "大连港湾港口服务有限公司"};
+
     @Test
     public void directoryListsLiveAdsAndOpensOneAdsDetail() {
-        String[] names = HomeRun.liveAds();
+        // on the seed alone: no ad is posted first
         Activity main = AppRun.login("ship5", "Ship1234");
         Activity dir = open(main, R.id.ll_dysc);
         assertEquals(AdvertisementActivity.class, dir.getClass());
         BaseQuickAdapter a = AppRun.filled(dir, R.id.mRecyclerView_img);
+        BaseQuickAdapter b = AppRun.filled(dir, R.id.mRecyclerView_img2);
+        for (int i = 0; i < 6; i++) {
+            tap((BaseQuickAdapter) ((RecyclerView) dir.findViewById(i < 3 ? R.id.mRecyclerView_type : R.id.mRecyclerView_type2)).getAdapter(), i % 3);
+            assertTrue(SEEDED[i], lists(i < 3 ? a : b, SEEDED[i]));
+        }
         tap(a, 0);
         Activity detail = AppRun.next(dir);
         assertEquals(AdvDetailActivity.class, detail.getClass());
-        String shown = ((com.tortara.dywl.bean.IndexAdsBean.DataBean.TransverseBean) a.getData().get(0)).getCompanyName();
+        String shown = ((IndexAdsBean.DataBean.TransverseBean) a.getData().get(0)).getCompanyName();
         AppRun.waitFor(() -> HomeRun.shows(detail, shown));
     }
 
@@ -122,10 +132,10 @@ public class AdsTest {
         tap(first, 2);
         Activity yardSearch = open(dir, R.id.search);
         TextView yardBox = yardSearch.findViewById(R.id.tvSearch);
-        yardBox.setText(names[2]);
+        yardBox.setText("坞修");   // the seeded yard's business
         yardBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Activity yards = AppRun.next(yardSearch);
-        AppRun.waitFor(() -> HomeRun.shows(yards, names[2]));
+        AppRun.waitFor(() -> HomeRun.shows(yards, SEEDED[2]));
         org.junit.Assert.assertFalse(HomeRun.shows(yards, otherYard));
     }
 
@@ -139,6 +149,15 @@ public class AdsTest {
         assertEquals(com.tortara.dywl.homepage.activity.PopularizeActivity.class, form.getClass());
         // a new promotion lists the packages; the save row of an edited one stays hidden
         assertTrue(form.findViewById(R.id.mRecyclerView).isShown() && !HomeRun.showsExactly(form, "保存"));
+    }
+
+    static boolean lists(BaseQuickAdapter a, String company) {
+        for (Object o : a.getData()) {
+            if (company.equals(((IndexAdsBean.DataBean.TransverseBean) o).getCompanyName())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static void tap(BaseQuickAdapter a, int pos) {
