@@ -1397,6 +1397,11 @@ final class Routes {
         o.addProperty("updateDate", Store.now());
     }
 
+    /** An order of an international pallet: its cargo owner's screen (NewOwnerGuoJiOrderDetailsActivity) reads its own stages. */
+    static boolean international(JsonObject o) {
+        return "1".equals(Store.str(o, "internationalTransport"));
+    }
+
     void notifyOrder(JsonObject o, String text) {
         notify(Store.str(o, "palletUserId"), 2, "订单动态", text, Store.str(o, "guid"));
         notify(Store.str(o, "voShUserId"), 2, "订单动态", text, Store.str(o, "guid"));
@@ -1600,7 +1605,7 @@ final class Routes {
             // what is due now (OrderPaymentAllActivity2): payOffType 1 the deposit until it is paid, then 2 the balance
             JsonObject v = orderView(rec(q, "order", "id", "guid"));
             boolean deposit = "0".equals(nz(Store.str(v, "depositCountPaid"))) || Store.str(v, "depositCountPaid") == null;
-            putIfAbsent(v, "payOffType", deposit ? "1" : "2");
+            v.addProperty("payOffType", deposit ? "1" : "2");
             v.addProperty("payMoney", Store.str(v, deposit ? "depositCount" : "finalPaymentCount"));
             putIfAbsent(v, "closingTime", nz(Store.str(v, deposit ? "depositClosingTime" : "finalPaymentClosingTime")));
             putIfAbsent(v, "moneyType", "1");
@@ -1624,6 +1629,11 @@ final class Routes {
             JsonObject r = create(q, "invoice");
             JsonObject o = db.find("order", q.s("orderId"));
             if (o != null) o.addProperty("invoiceId", Store.str(r, "guid"));
+            // an international order's slip (type 1 deposit, 2 balance) waits for the operators (StubServer.markPaid)
+            if (o != null && international(o)) {
+                o.addProperty("payOffType", q.s("type"));
+                stage(o, "7", Store.str(o, "orderAllType"));
+            }
             q.message = "提交成功";
             return JsonNull.INSTANCE;
         });

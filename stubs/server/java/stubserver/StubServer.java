@@ -133,7 +133,8 @@ public final class StubServer {
 
     /**
      * Marks a payment as paid, as the payment provider's notification would. orderRef is the
-     * outTradeNo / order number a pay endpoint answered, or the guid of the thing being paid.
+     * outTradeNo / order number a pay endpoint answered, or the guid of the thing being paid (an
+     * international order's: its operators confirming the uploaded slip).
      * This is the only way anything becomes paid.
      */
     public void markPaid(String orderRef) {
@@ -162,6 +163,19 @@ public final class StubServer {
                 }
             }
             if (!hit) throw new IllegalArgumentException("no payment or order " + orderRef);
+        }
+    }
+
+    /**
+     * The operators' word that an international order's ship has sailed with the balance due: the cargo
+     * owner's stage 5 (待支付尾款), the ship owner's 4 (in transit, waiting for the balance).
+     */
+    public void markSailed(String orderGuid) {
+        synchronized (store) {
+            JsonObject o = store.find("order", orderGuid);
+            if (o == null || !Routes.international(o)) throw new IllegalArgumentException("no international order " + orderGuid);
+            Routes.stage(o, "5", "4");
+            routes.notifyOrder(o, "船已开航，请支付尾款");
         }
     }
 
@@ -199,24 +213,28 @@ public final class StubServer {
             // deposit (10, cargo owner), performance bond (11, ship owner), balance (12, cargo owner); with no
             // pay type the cargo owner's due payment. Cargo stages: 2 -> 3 (deposit), 6 -> 7 (balance);
             // ship stages: 2 -> 5 (bond paid, waiting for the deposit) -> 11 (both paid: report arrival),
-            // 4 -> 6 or 7 -> 8 (balance).
+            // 4 -> 6 or 7 -> 8 (balance). An international order (NewOwnerGuoJiOrderDetailsActivity's stages) is
+            // confirmed from its slip: the deposit's gives 3, the balance's 6; its ship has no arrival to report,
+            // so both paid he collects the cargo (3).
+            boolean intl = Routes.international(r);
             String type = Store.str(r, "payType");
             r.remove("payType");
-            if (type == null) type = "6".equals(Store.str(r, "orderDetailType")) ? "12" : "10";
+            if (type == null) type = (intl ? !"0".equals(Store.str(r, "depositCountPaid")) : "6".equals(Store.str(r, "orderDetailType"))) ? "12" : "10";
             String ship = Store.str(r, "orderAllType");
+            String loading = intl ? "3" : "11";
             if ("11".equals(type)) {
                 r.addProperty("performanceBondCountPaid", "1");
                 r.addProperty("performanceDate", Store.now());
-                Routes.stage(r, Store.str(r, "orderDetailType"), "0".equals(Store.str(r, "depositCountPaid")) ? "5" : "11");
+                Routes.stage(r, Store.str(r, "orderDetailType"), "0".equals(Store.str(r, "depositCountPaid")) ? "5" : loading);
             } else if ("12".equals(type)) {
                 r.addProperty("finalPaymentCountPaid", "1");
                 r.addProperty("balanceDate", Store.now());
-                Routes.stage(r, "7", "7".equals(ship) ? "8" : "4".equals(ship) ? "6" : ship);
+                Routes.stage(r, intl ? "6" : "7", "7".equals(ship) ? "8" : "4".equals(ship) ? "6" : ship);
             } else {
                 r.addProperty("depositCountPaid", Store.str(r, "depositCount"));
                 r.addProperty("depostiDate", Store.now());
                 boolean bond = !"0".equals(Store.str(r, "performanceBondCountPaid"));
-                Routes.stage(r, "3", bond && ("5".equals(ship) || "2".equals(ship)) ? "11" : ship);
+                Routes.stage(r, "3", bond && ("5".equals(ship) || "2".equals(ship)) ? loading : ship);
             }
         }
         routes.notify(Store.str(r, "createUser"), 3, "支付成功", "订单 " + Store.str(r, "guid") + " 已支付", Store.str(r, "guid"));

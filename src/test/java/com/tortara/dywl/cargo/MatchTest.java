@@ -58,7 +58,12 @@ public class MatchTest {
 
     /** A published domestic pallet of cargo4 (上海 → 青岛), as his step-2 form posts it; returns its guid. */
     static String palletOfCargo4(int maxWeight) {
-        return Cargo.api("cargo4", "Cargo1234", "POST", "business/pallet/postNewPallet", Cargo.json("startPort", 7, "destinationPort", 3,
+        return palletOfCargo4(maxWeight, 3);
+    }
+
+    /** The same from 上海 to another port (18 鹿特丹: an international pallet). */
+    static String palletOfCargo4(int maxWeight, int destination) {
+        return Cargo.api("cargo4", "Cargo1234", "POST", "business/pallet/postNewPallet", Cargo.json("startPort", 7, "destinationPort", destination,
                 "goodsLevel", 1, "goodsWeight", 100, "goodsMaxWeight", maxWeight, "weightMin", 90, "weightMax", 110, "contacter", "王五",
                 "phoneCode", "+86", "contactPhone", "13800000004", "shipLoadImmediately", "船到就装", "type", 2, "state", 1,
                 "unionTransport", 0, "isBind", 0, "insuranceJiangyun", 0, "insuranceKache", 0))

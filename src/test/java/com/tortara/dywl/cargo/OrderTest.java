@@ -50,8 +50,13 @@ public class OrderTest {
 
     /** A new order between cargo4 and ship5: pallet, voyage, take, quote (a 66 contract: deposit 13.20), then cargo4 accepts; returns the order guid. */
     static String newOrder() {
+        return newOrder(3);
+    }
+
+    /** The same with the pallet to another port (18 鹿特丹: an international order). */
+    static String newOrder(int destination) {
         int weight = Cargo.uniqueWeight();
-        String pallet = MatchTest.palletOfCargo4(weight);
+        String pallet = MatchTest.palletOfCargo4(weight, destination);
         String voyage = HomeTest.voyageOfShip5("订单轮" + weight);
         String match = MatchTest.take(pallet, voyage);
         Cargo.api("ship5", "Ship1234", "POST", "business/quotation/saveQuotation", Cargo.json("type", 0, "matchId", match,
@@ -96,7 +101,7 @@ public class OrderTest {
 
     @Test
     public void cargoOwnerUploadsAPaymentSlipFromTheOrderNotice() throws Exception {
-        String order = newOrder();
+        String order = newOrder(18);
         AppRun.login("cargo4", "Cargo1234");
         Activity confirming = Cargo.tapPush("{\"userType\":\"2\",\"type\":\"2\",\"id\":\"" + order + "\"}");
         assertEquals(NewOwnerGuoJiOrderDetailsActivity.class, confirming.getClass());
@@ -107,6 +112,9 @@ public class OrderTest {
         // both sides sign the contract: the deposit is due, and its slip can be uploaded
         Cargo.api("cargo4", "Cargo1234", "POST", "business/orderContract/saveOrderContract", Cargo.json("orderId", order, "palletConfirm", "1"));
         Cargo.api("ship5", "Ship1234", "POST", "business/orderContract/saveOrderContract", Cargo.json("orderId", order, "voyageConfirm", "1"));
+        // the ship owner pays his bond
+        Cargo.api("ship5", "Ship1234", "GET", "business/weChatPay/weChatPayAll?type=11&guid=" + order, null);
+        AppRun.server().markPaid(order);
         Activity detail = Cargo.tapPush("{\"userType\":\"2\",\"type\":\"2\",\"id\":\"" + order + "\"}");
         AppRun.waitFor(() -> "待支付定金".equals(Cargo.text(detail.getWindow().getDecorView(), R.id.ot_order_type)));
         Cargo.settle();
@@ -125,10 +133,15 @@ public class OrderTest {
         // the deposit slip is stored: "上传成功" with its explanation
         AppRun.waitFor(() -> Cargo.has(pay, UploadSuccessfulDialog.class) || Cargo.has(pay, UploadBillSuccessfulDialog.class));
 
-        // the deposit paid, the balance's slip goes with a company invoice: its name, phone and address are sent
+        // the slip waits for the operators; they confirm it (the deposit paid): the ship owner collects the cargo
+        reads(order, "流水单已上传", "上传定金流水单");
         AppRun.server().markPaid(order);
-        Cargo.click(detail.getWindow().getDecorView(), R.id.upload_submit);
-        FragmentActivity balance = (FragmentActivity) AppRun.next(detail);
+        shipOwnerReads(order, "货物揽收后将开始运输");
+        // the ship sails with the balance due: its slip goes with a company invoice, whose name, phone and address are sent
+        AppRun.server().markSailed(order);
+        Activity due = reads(order, "待支付尾款", "上传尾款流水单");
+        Cargo.click(due.getWindow().getDecorView(), R.id.upload_submit);
+        FragmentActivity balance = (FragmentActivity) AppRun.next(due);
         View b = balance.getWindow().getDecorView();
         AppRun.waitFor(() -> "待支付尾款".equals(Cargo.text(b, R.id.ot_order_type)));
         Cargo.click(b, R.id.ll_invoice);
@@ -156,6 +169,30 @@ public class OrderTest {
         for (String[] sent : new String[][]{{"companyName", "远航船务有限公司"}, {"name", "王五"}, {"phone", "13900000000"}, {"address", "上海市浦东新区"}}) {
             assertEquals(sent[0], new com.google.gson.JsonPrimitive(sent[1]), invoice.get(sent[0]));
         }
+        reads(order, "流水单已上传", "上传尾款流水单");
+        // the operators confirm the balance's slip
+        AppRun.server().markPaid(order);
+        reads(order, "运输中 已支付尾款", null);
+        shipOwnerReads(order, "货主已支付尾款");
+    }
+
+    /** cargo4's order notice opens the order afresh at this stage; its slip button reads slip (null: hidden). */
+    private static Activity reads(String order, String stage, String slip) {
+        Activity d = Cargo.tapPush("{\"userType\":\"2\",\"type\":\"2\",\"id\":\"" + order + "\"}");
+        View v = d.getWindow().getDecorView();
+        AppRun.waitFor(() -> stage.equals(Cargo.text(v, R.id.ot_order_type)));
+        assertEquals(slip, d.findViewById(R.id.upload_submit).isShown() ? Cargo.text(v, R.id.upload_submit) : null);
+        return d;
+    }
+
+    /** The ship owner's order detail (his order tab's OrderDetailActivity) shows this under its title; then cargo4 again. */
+    private static void shipOwnerReads(String order, String line) {
+        AppRun.login("ship5", "Ship1234");
+        OrderDetailActivity.guid = Integer.valueOf(order);
+        OrderDetailActivity.isChuan = 2;
+        Activity d = org.robolectric.Robolectric.buildActivity(OrderDetailActivity.class).setup().get();
+        AppRun.waitFor(() -> line.equals(Cargo.text(d.getWindow().getDecorView(), R.id.tvTitle2)));
+        AppRun.login("cargo4", "Cargo1234");
     }
 
     @Test
