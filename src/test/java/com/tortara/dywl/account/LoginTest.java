@@ -195,6 +195,7 @@ public class LoginTest {
         click(login, R.id.btn_sendAuthCode);
         Activity find = AppRun.next(login);
         assertEquals(FindPwdActivity.class, find.getClass());
+        assertTrue(AppRun.texts(find).contains("验证码"));
         type(find, R.id.ed_phone, number);
         type(find, R.id.ed_longin_input_auth, askCode(find, number));
         type(find, R.id.newPassword, "New12345");

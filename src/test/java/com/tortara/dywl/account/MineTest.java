@@ -170,6 +170,7 @@ public class MineTest {
         click(reloaded, R.id.tv_ll4);
         Activity pwd = AppRun.next(reloaded);
         assertEquals(SetPasswordActivity.class, pwd.getClass());
+        assertFalse(AppRun.texts(pwd).contains("ll3"));
         click(pwd, R.id.btn_commit);
         toastIs("请输入旧密码");
         type(pwd, R.id.old_password, "Wrong1234");
@@ -215,6 +216,7 @@ public class MineTest {
         click(personal, R.id.deleteUser);
         Activity delete = AppRun.next(personal);
         assertEquals(LogoutActivity2.class, delete.getClass());
+        assertFalse(AppRun.texts(delete).contains("xie"));
         click(delete, R.id.tv_login_in);
         toastIs("请先阅读并同意示例账号注销须知");
         ((CheckBox) delete.findViewById(R.id.check_box)).setChecked(true);

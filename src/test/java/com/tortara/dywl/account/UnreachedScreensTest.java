@@ -124,6 +124,7 @@ public class UnreachedScreensTest {
 
         // fill in extra info: the button turns on once both pickers are chosen
         Activity supplement = start(SupplementActivity.class);
+        for (String idName : new String[]{"more language", "more identity", "viewcontent"}) assertFalse(AppRun.texts(supplement).contains(idName));
         click(supplement, R.id.more_identity);
         AccountRun.pick(supplement, R.id.mRecyclerView, "+12");
         assertFalse(supplement.findViewById(R.id.tv_login_in).isEnabled());

@@ -111,13 +111,15 @@ public class MatchTest {
     public void shipOwnerQuotesOnMatchedCargoFromMyVoyages() {
         String ship = "报价轮" + Cargo.uniqueWeight();
         String voyage = HomeTest.voyageOfShip5(ship);
+        Cargo.api("ship5", "Ship1234", "POST", "business/quotation/saveQuotation", Cargo.json("type", 0, "matchId",
+                take(palletOfCargo4(Cargo.uniqueWeight()), voyage), "tonnage", "", "turnkeyProject", "5000", "insertFlag", "1"));
         take(palletOfCargo4(Cargo.uniqueWeight()), voyage);
         FragmentActivity main = (FragmentActivity) AppRun.login("ship5", "Ship1234");
         main.findViewById(R.id.ll_navigation_find).performClick();
         RecyclerView matched = VoyageTest.myVoyageList(main, 2);
         AppRun.waitFor(() -> VoyageTest.names(matched).contains(ship));
         Cargo.tap((BaseQuickAdapter<?, ?>) matched.getAdapter(), VoyageTest.names(matched).indexOf(ship));
-        // the sheet's matches have no order and no quote: no order price row shows, and no id name
+        // the sheet's matches have no order and the first (newest) no quote: no order price row shows, and no id name
         Cargo.settle();
         for (TextView t : AppRun.views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class)) {
             assertTrue(!t.isShown() || !Arrays.asList("Ddj", "DdjD", "DdjDwZ", "YxjDwZ", "元/吨").contains(t.getText().toString()));
@@ -136,6 +138,13 @@ public class MatchTest {
         Cargo.type(price, R.id.money, "55");
         Cargo.click(price, R.id.tvConfirm);
         AppRun.waitFor(() -> "再次报价".equals(Cargo.text(detail.getWindow().getDecorView(), R.id.tv_confirm)));
+
+        // the voyage's detail: the domestic match with a lump-sum quote shows its price, not 待报价
+        RecyclerView published = VoyageTest.myVoyageList(main, 0);
+        AppRun.waitFor(() -> VoyageTest.names(published).contains(ship));
+        Cargo.tap((BaseQuickAdapter<?, ?>) published.getAdapter(), VoyageTest.names(published).indexOf(ship));
+        Activity voyageDetail = AppRun.next(main);
+        AppRun.waitFor(() -> AppRun.texts(voyageDetail).contains("5000"));
     }
 
     @Test

@@ -98,6 +98,7 @@ public class MiscTest {
         row.findViewById(R.id.content).performClick();
         Activity chat = AppRun.next(main);
         assertEquals(ChatDetailActivity.class, chat.getClass());
+        assertTrue(!AppRun.texts(chat).contains("multi and send"));
 
         row.findViewById(R.id.tv_del).performClick();
         AppRun.waitFor(() -> !Cargo.column(chats, "getLatestMessage").contains(text));

@@ -74,6 +74,8 @@ public class TruckTest {
         for (String idName : new String[]{"car type", "ban gua", "max ton", "huo msg", "load name", "load place", "discharge name", "discharge place", "remarks"}) {
             assertTrue(idName, !AppRun.texts(truck).contains(idName));
         }
+        // nor its filled-in sections (cargo, consignee, shipper), whose empty rows would stand there
+        for (int part : new int[]{R.id.ll_huo, R.id.ll_discharge, R.id.ll_detail_1}) assertTrue(!truck.findViewById(part).isShown());
         Ui.click(truck.findViewById(R.id.tv_confirm));
         assertEquals("请填写发货名字", ShadowToast.getTextOfLatestToast());
 

@@ -104,6 +104,7 @@ public class OldTradingTest {
         Activity main = AppRun.login("service6", "Service1234");
         Activity home = open(main, R.id.ll3);
         Activity board = open(home, R.id.ll3);
+        assertTrue(HomeRun.showsExactly(board, "交易大厅"));
         Activity list = open(board, R.id.share);
         assertEquals(com.tortara.dywl.homepage.activity.ShipTradingActivity.class, list.getClass());
         AppRun.waitFor(() -> HomeRun.shows(list, type));

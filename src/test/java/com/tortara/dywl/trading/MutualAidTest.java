@@ -138,6 +138,7 @@ public class MutualAidTest {
         Activity detail = openPost(board, title);
         assertEquals("***", TradeRun.text(detail, R.id.tvLxr));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.llMsk).getVisibility());
+        assertTrue(TradeRun.shows(detail, "升级为互助园VIP会员"));
         assertEquals(View.GONE, detail.findViewById(R.id.btQrtj).getVisibility());
 
         click(detail, R.id.llMsk);

@@ -252,6 +252,15 @@ public class ServicesTest {
         TradeRun.resume(entrance);
         androidx.recyclerview.widget.RecyclerView list = applications.getView().findViewById(R.id.recyclerview);
         AppRun.waitFor(() -> list.getAdapter() != null && TradeRun.rowWith(list, name) != null);
+        // a paid 高级套餐 listed next, on the trial's row: its price and unit, not the trial's words
+        String paid = TradeRun.unique("冯");
+        TradeRun.api("ship5", "Ship1234", "POST", "business/specialVehicle/addUserAuthentication", "{\"name\":\"" + paid
+                + "\",\"userAuthType\":\"1\",\"packageType\":\"3\",\"packageTypeCn\":\"高级套餐\",\"moneyCount\":\"388.00\"}");
+        TradeRun.resume(entrance);
+        AppRun.waitFor(() -> TradeRun.rowWith(list, paid) != null);
+        android.view.View row = TradeRun.rowWith(list, paid);
+        assertTrue(row.findViewById(R.id.tvJg).isShown());
+        assertEquals("元", ((android.widget.TextView) row.findViewById(R.id.tvDw)).getText().toString());
     }
 
     @Test

@@ -93,6 +93,7 @@ public class StaffTest {
         View shipMine = TradeRun.fragment((FragmentActivity) ship, ShipMineFragment.class).getView();
         assertEquals(View.GONE, shipMine.findViewById(R.id.tv_ll22).getVisibility());
         assertEquals(View.GONE, shipMine.findViewById(R.id.v_v22).getVisibility());
+        assertEquals("关于我们", ((android.widget.TextView) shipMine.findViewById(R.id.tv_ll8)).getText().toString());
         Activity cargo = AppRun.login("cargo4", "Cargo1234");
         click(cargo, R.id.ll_navigation_my);
         View cargoMine = TradeRun.fragment((FragmentActivity) cargo, GoodsMineFragment.class).getView();

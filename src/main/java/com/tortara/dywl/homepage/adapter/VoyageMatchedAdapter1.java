@@ -69,7 +69,7 @@ public class VoyageMatchedAdapter1 extends BaseQuickAdapter<LatestPalletsBean.Da
         // NullPointerException. Values other than "1" and "0" set no price views and leave
         // loadDate empty.
         switch (item.getIsChina()) {
-            case "1":
+            case "0":
                 //是国内
                 String shipLoadImmediately = item.getShipLoadImmediately();
                 // Any non-empty value counts as load-on-arrival, whatever its content.
@@ -108,7 +108,7 @@ public class VoyageMatchedAdapter1 extends BaseQuickAdapter<LatestPalletsBean.Da
                     tvYxjD.setVisibility(View.GONE);
                 }
                 break;
-            case "0"://国外
+            case "1"://国外
                 String endDateNew = item.getEndDateNew();
                 loadDate = item.getLoadDateNew() + " ~ " + endDateNew + "  装货";
                 // Foreign rows put their unit into tvYxjDwZ, so the trailing unit view stays

@@ -83,6 +83,8 @@ public class ZzsqRefreshAdapter extends BaseQuickAdapter<ZzsqData, BaseViewHolde
 		ImageView imgTc=helper.getView(R.id.imgTc);//套餐ICON
 
 		tvJg.setText(item.getMoneyCount());
+		tvJg.setVisibility(View.VISIBLE);
+		tvDw.setText("元");
 
 		//套餐1或4为体验装
 		if(item.getPackageType() != null){
