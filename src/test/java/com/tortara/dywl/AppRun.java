@@ -106,9 +106,23 @@ public final class AppRun {
         ((EditText) login.findViewById(R.id.account)).setText(account);
         ((EditText) login.findViewById(R.id.pwd)).setText(password);
         ((CheckBox) login.findViewById(R.id.check_box)).setChecked(true);
-        login.findViewById(R.id.tv_login_in).performClick();
+        tap(login.findViewById(R.id.tv_login_in));
         waitFor(() -> login.isFinishing());
         return next(login);
+    }
+
+    /** A user's tap: it fails on a view that the screen doesn't show, as a user can't tap that. */
+    public static void tap(View v) {
+        if (!v.isShown()) {
+            String name = v.getClass().getSimpleName();
+            try {
+                name = v.getResources().getResourceEntryName(v.getId());
+            } catch (android.content.res.Resources.NotFoundException e) {
+                // no id of the app's: the type names it
+            }
+            throw new AssertionError("tap on " + name + ", which the screen doesn't show");
+        }
+        v.performClick();
     }
 
     /** The views of a type under the activity's window. */

@@ -48,7 +48,7 @@ final class AccountRun {
     /** A tap: the looper runs first, as between two real taps (ButterKnife drops a click in the same frame as the last one). */
     static void click(Activity a, int id) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        a.findViewById(id).performClick();
+        AppRun.tap(a.findViewById(id));
     }
 
     /** Waits until the latest toast is the text. */
@@ -132,7 +132,7 @@ final class AccountRun {
     /** Taps a view inside the tab and opens the screen it starts. */
     static Activity open(Activity main, View tab, int id) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        tab.findViewById(id).performClick();
+        AppRun.tap(tab.findViewById(id));
         return AppRun.next(main);
     }
 
@@ -141,7 +141,7 @@ final class AccountRun {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
             if (f instanceof DialogFragment && f.getView() != null && f.getView().findViewById(id) != null) {
-                f.getView().findViewById(id).performClick();
+                AppRun.tap(f.getView().findViewById(id));
                 return;
             }
         }

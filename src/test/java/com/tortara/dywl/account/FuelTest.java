@@ -49,7 +49,7 @@ public class FuelTest {
     @Test
     public void theOtherFuelKindsOpenTheirPages() {
         Activity main = AppRun.login(AccountRun.newUser("Fuel5678", 4), "Fuel5678");
-        homeTab(main).findViewById(R.id.ll5).performClick();
+        AppRun.tap(homeTab(main).findViewById(R.id.ll5));
         Activity type = AppRun.next(main);
         // petrol: the partner's navigation page, signed in with an auth code from the server
         click(type, R.id.gasoline);
@@ -73,7 +73,7 @@ public class FuelTest {
         AccountRun.api("POST", "business/licensePlate/addLicensePlate", "{\"userName\":\"张三\",\"phoneNumber\":\"13900000000\",\"idCard\":\"\","
                 + "\"licensePlateNumberList\":[\"" + plate + "\"]}");
 
-        homeTab(main).findViewById(R.id.ll5).performClick();
+        AppRun.tap(homeTab(main).findViewById(R.id.ll5));
         Activity type = AppRun.next(main);
         assertEquals(OilTypeActivity.class, type.getClass());
         click(type, R.id.diesel);
@@ -108,7 +108,7 @@ public class FuelTest {
             }
             return pay != null;
         });
-        AccountRun.dialogView(station).findViewById(R.id.confirm).performClick();
+        AppRun.tap(AccountRun.dialogView(station).findViewById(R.id.confirm));
         toastIs("用户未安装微信");
 
         JsonObject order = null;
@@ -139,7 +139,7 @@ public class FuelTest {
         String plate = "沪C" + System.nanoTime() % 100000;
         AccountRun.api("POST", "business/licensePlate/addLicensePlate", "{\"userName\":\"王五\",\"phoneNumber\":\"13900000000\",\"idCard\":\"\","
                 + "\"licensePlateNumberList\":[\"" + plate + "\"]}");
-        homeTab(main).findViewById(R.id.ll5).performClick();
+        AppRun.tap(homeTab(main).findViewById(R.id.ll5));
         Activity type = AppRun.next(main);
         click(type, R.id.diesel);
         Activity choose = AppRun.next(type);

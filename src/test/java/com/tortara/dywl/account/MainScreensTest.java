@@ -61,7 +61,7 @@ public class MainScreensTest {
         assertEquals(MainActivityService.class, main.getClass());
         AppRun.waitFor(() -> true);
         assertTrue(AppRun.texts(main).containsAll(Arrays.asList("推广管理", "数据中心", "紧急需求")));
-        fragment(main, ServiceIndexFragment.class).getView().findViewById(R.id.ll2).performClick();
+        AppRun.tap(fragment(main, ServiceIndexFragment.class).getView().findViewById(R.id.ll2));
         Activity data = AppRun.next(main);
         assertEquals(CenterDataActivity.class, data.getClass());
         BaseQuickAdapter tiles = AppRun.filled(data, R.id.mRecyclerView);
@@ -92,7 +92,7 @@ public class MainScreensTest {
 
         Activity main = AppRun.login(owner, "Data1234");
         AppRun.waitFor(() -> true);
-        fragment(main, ServiceIndexFragment.class).getView().findViewById(R.id.ll2).performClick();
+        AppRun.tap(fragment(main, ServiceIndexFragment.class).getView().findViewById(R.id.ll2));
         Activity data = AppRun.next(main);
         LineChart chart = data.findViewById(R.id.chart1);
         AppRun.waitFor(() -> chart.getData() != null && visitors(chart) == 1f);

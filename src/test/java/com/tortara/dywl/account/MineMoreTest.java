@@ -145,7 +145,7 @@ public class MineMoreTest {
         View tab = mineTab(main, R.string.certified);
         assertEquals(com.tortara.dywl.homepage.activity.MessageNewActivity.class, open(main, tab, R.id.ll_msg).getClass());
         assertEquals(com.tortara.dywl.homepage.activity.ChatListActivity.class, open(main, tab, R.id.ll_kefu).getClass());
-        tab.findViewById(R.id.tv_ll2).performClick();
+        AppRun.tap(tab.findViewById(R.id.tv_ll2));
         AccountRun.toastIs("功能开发中敬请期待！");
     }
 
@@ -217,7 +217,7 @@ public class MineMoreTest {
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
             if (f instanceof ServiceIndexFragment) home = f.getView();
         }
-        home.findViewById(R.id.ll1).performClick();
+        AppRun.tap(home.findViewById(R.id.ll1));
         Activity manage = AppRun.next(main);
         assertEquals(PopularizeManageActivity.class, manage.getClass());
         AppRun.waitFor(() -> manage.findViewById(R.id.mRecyclerView) != null);
@@ -252,7 +252,7 @@ public class MineMoreTest {
         }
         assertEquals("1", uploaded);
         // the manager's row now waits for the review
-        home.findViewById(R.id.ll1).performClick();
+        AppRun.tap(home.findViewById(R.id.ll1));
         BaseQuickAdapter again = AppRun.filled(AppRun.next(main), R.id.mRecyclerView);
         assertEquals("待审核", ((DataBean) again.getData().get(0)).getButtonMessage());
     }

@@ -88,7 +88,7 @@ public class MineTest {
     public void feedbackAsksAnUncertifiedUserToCertifyFirst() {
         Activity main = newCargoOwner("Feed1234");
         View tab = mineTab(main, R.string.notcertified);
-        tab.findViewById(R.id.tv_ll3).performClick();
+        AppRun.tap(tab.findViewById(R.id.tv_ll3));
         inDialog(main, R.id.tv_confirm);
         assertEquals(ApproveActivity.class, AppRun.next(main).getClass());
     }
@@ -126,7 +126,7 @@ public class MineTest {
         Activity settings = open(main, tab, R.id.tv_ll9);
         android.widget.Switch recommend = settings.findViewById(R.id.kaiguan);
         assertTrue(recommend.isChecked());
-        recommend.performClick();
+        AppRun.tap(recommend);
         Activity again = open(main, tab, R.id.tv_ll9);
         assertFalse(((android.widget.Switch) again.findViewById(R.id.kaiguan)).isChecked());
         assertEquals("0", again.getSharedPreferences("ShipTjHp", 0).getString("shipTjHp_Kg", ""));
@@ -279,6 +279,8 @@ public class MineTest {
         type(edit, R.id.id_number, "110101199001015678");
         click(edit, R.id.save_all);
         toastIs("请至少输入一个车牌号");
+        // 添加车牌 shows the plate input and its 保存
+        click(edit, R.id.item_add);
         click(edit, R.id.save);
         toastIs("请输入车牌");
         String plate = "苏E" + String.format("%05d", System.nanoTime() % 100000);
@@ -327,7 +329,7 @@ public class MineTest {
         View tab = mineTab(main, R.string.notcertified);
         assertEquals("", AccountRun.api("GET", "sys/user/getUserImg", null).getAsJsonObject("data").get("fileName").getAsString());
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        tab.findViewById(R.id.ivPic).performClick();
+        AppRun.tap(tab.findViewById(R.id.ivPic));
         AppRun.pickPhoto(main);
         AppRun.waitFor(() -> !AccountRun.api("GET", "sys/user/getUserImg", null).getAsJsonObject("data").get("fileName").getAsString().isEmpty());
     }
@@ -338,7 +340,7 @@ public class MineTest {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
         View tab = mineTab(main, R.string.certified);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        tab.findViewById(R.id.tv_ll4).performClick();
+        AppRun.tap(tab.findViewById(R.id.tv_ll4));
         inDialog(main, R.id.tv_confirm);
         AppRun.waitFor(() -> {
             android.content.Intent call = org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity();

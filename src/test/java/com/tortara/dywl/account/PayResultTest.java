@@ -205,7 +205,7 @@ public class PayResultTest {
         PayListenerUtils.getInstance(pay).removeListener(waiting);
 
         // its button sends the main screen back to its first tab and closes itself and the order screen
-        main.findViewById(R.id.ll_navigation_my).performClick();
+        AppRun.tap(main.findViewById(R.id.ll_navigation_my));
         ViewPager tabs = main.findViewById(R.id.content_vp);
         assertEquals(2, tabs.getCurrentItem());
         click(success, R.id.tvConfirm);
@@ -227,7 +227,7 @@ public class PayResultTest {
         for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
             if (f instanceof GoodsIndexFragment) home = f.getView();
         }
-        home.findViewById(R.id.ll5).performClick();
+        AppRun.tap(home.findViewById(R.id.ll5));
         Activity kind = AppRun.next(main);
         click(kind, R.id.diesel);
         Activity choose = AppRun.next(kind);
@@ -249,7 +249,7 @@ public class PayResultTest {
                 return false;
             }
         });
-        AccountRun.dialogView(station).findViewById(R.id.confirm).performClick();
+        AppRun.tap(AccountRun.dialogView(station).findViewById(R.id.confirm));
         toastIs("用户未安装微信");
         String total = text(station.getWindow().getDecorView(), R.id.total_pay);
 

@@ -69,7 +69,7 @@ public class ShipsTest {
         AppRun.waitFor(() -> tabListing(ships, name) != null);
         assertEquals("未审核", tabListing(ships, name));
 
-        ((BaseTooBarActivity) ships).rightimg.performClick();
+        AppRun.tap(((BaseTooBarActivity) ships).rightimg);
         AccountRun.inDialog(ships, R.id.ll_left); // 国际船舶
         Activity add = AppRun.next(ships);
         assertEquals(AddShipActivity.class, add.getClass());
@@ -93,7 +93,7 @@ public class ShipsTest {
         BaseQuickAdapter rows = (BaseQuickAdapter) list.getAdapter();
         rows.getOnItemLongClickListener().onItemLongClick(rows, list, 0);
         AppRun.waitFor(() -> true);
-        last(ships.getWindow().getDecorView(), R.id.tv_name).performClick();
+        AppRun.tap(last(ships.getWindow().getDecorView(), R.id.tv_name));
         AccountRun.inDialog(ships, R.id.tv_confirm);
         AppRun.waitFor(() -> tabListing(ships, name) == null);
         org.junit.Assert.assertFalse(AccountRun.api("GET", "business/ship?type=1&currentPage=1&pageSize=50", null).toString().contains(name));
@@ -112,7 +112,7 @@ public class ShipsTest {
 
     /** The international ship form, opened from the my-ships screen. */
     private static Activity shipForm(Activity ships) {
-        ((BaseTooBarActivity) ships).rightimg.performClick();
+        AppRun.tap(((BaseTooBarActivity) ships).rightimg);
         AccountRun.inDialog(ships, R.id.ll_left); // 国际船舶
         return AppRun.next(ships);
     }
@@ -160,7 +160,7 @@ public class ShipsTest {
         toastIs("请上传船舶照片");
         RecyclerView photos = add.findViewById(R.id.mRecyclerView);
         AppRun.waitFor(() -> photos.getChildCount() > 0);
-        photos.getChildAt(0).findViewById(R.id.niv_community_release_image_bg).performClick();
+        AppRun.tap(photos.getChildAt(0).findViewById(R.id.niv_community_release_image_bg));
         AppRun.pickPhoto(add);
     }
 
@@ -219,7 +219,7 @@ public class ShipsTest {
         assertEquals("12000吨", AccountRun.text(page, R.id.dwt));
         assertEquals("散货船", AccountRun.text(page, R.id.ship_type));
 
-        ((BaseTooBarActivity) look).rightimg.performClick();
+        AppRun.tap(((BaseTooBarActivity) look).rightimg);
         Activity edit = AppRun.next(look);
         assertEquals(AddShipActivity.class, edit.getClass());
         AppRun.waitFor(() -> name.equals(AccountRun.text(edit.getWindow().getDecorView(), R.id.dataauthentication)));
@@ -243,7 +243,7 @@ public class ShipsTest {
         RecyclerView list = routes.findViewById(R.id.mRecyclerView);
         AppRun.waitFor(() -> listed(list, name));
 
-        ((BaseTooBarActivity) routes).rightimg.performClick();
+        AppRun.tap(((BaseTooBarActivity) routes).rightimg);
         Activity add = AppRun.next(routes);
         assertEquals(AddLineActivity.class, add.getClass());
         click(add, R.id.submit);
@@ -256,7 +256,7 @@ public class ShipsTest {
         String name = "珠江线" + System.nanoTime() % 100000;
         View tab = mineTab(main, R.string.notcertified);
         Activity routes = open(main, tab, R.id.tv_ll3);
-        ((BaseTooBarActivity) routes).rightimg.performClick();
+        AppRun.tap(((BaseTooBarActivity) routes).rightimg);
         Activity add = AppRun.next(routes);
         AccountRun.type(add, R.id.huo_msg1, name);
         AccountRun.type(add, R.id.huo_msg2, "ZJ01");
@@ -328,7 +328,7 @@ public class ShipsTest {
         BaseQuickAdapter rows = (BaseQuickAdapter) list.getAdapter();
         rows.getOnItemLongClickListener().onItemLongClick(rows, list, 0);
         AppRun.waitFor(() -> true);
-        last(routes.getWindow().getDecorView(), R.id.tv_name).performClick();
+        AppRun.tap(last(routes.getWindow().getDecorView(), R.id.tv_name));
         AccountRun.inDialog(routes, R.id.tv_confirm);
         AppRun.waitFor(() -> !listed(list, name));
         org.junit.Assert.assertFalse(AccountRun.api("GET", "business/voyageLine?type=1&currentPage=1&pageSize=20", null).toString().contains(name));
@@ -354,7 +354,7 @@ public class ShipsTest {
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
         rows.getOnItemLongClickListener().onItemLongClick(rows, list, 0);
         AppRun.waitFor(() -> true);
-        last(collect.getWindow().getDecorView(), R.id.tv_name).performClick();
+        AppRun.tap(last(collect.getWindow().getDecorView(), R.id.tv_name));
         AppRun.waitFor(() -> !listed(list, "\"guid\":\"" + palletId + "\""));
         Activity again = open(main, tab, R.id.tv_ll5);
         RecyclerView list2 = again.findViewById(R.id.mRecyclerView);

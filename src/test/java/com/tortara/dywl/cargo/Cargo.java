@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** Helpers of the cargo-and-voyage tests: finding a tab's fragment, choosing in the app's pop-up lists, filling a form. */
-final class Cargo {
+public final class Cargo {
     private static final AtomicInteger SEQ = new AtomicInteger((int) (System.nanoTime() % 1000));
 
     private static final okhttp3.OkHttpClient HTTP = new okhttp3.OkHttpClient();
@@ -34,7 +34,7 @@ final class Cargo {
      * One request of another party straight to stubs/server, as that party's own app sends it (to
      * arrange what a job starts from); fails on any code but "0000". Returns "data".
      */
-    static com.google.gson.JsonElement api(String account, String password, String method, String path, com.google.gson.JsonObject body) {
+    public static com.google.gson.JsonElement api(String account, String password, String method, String path, com.google.gson.JsonObject body) {
         String token = null;
         if (account != null) {
             com.google.gson.JsonObject login = json("type", 3, "accountId", account, "password", password);
@@ -61,7 +61,7 @@ final class Cargo {
         }
     }
 
-    static com.google.gson.JsonObject json(Object... kv) {
+    public static com.google.gson.JsonObject json(Object... kv) {
         com.google.gson.JsonObject o = new com.google.gson.JsonObject();
         for (int i = 0; i < kv.length; i += 2) {
             o.addProperty((String) kv[i], String.valueOf(kv[i + 1]));
@@ -131,7 +131,7 @@ final class Cargo {
         }
         // ButterKnife's debounce drops a click until the main looper has run once since the last one
         AppRun.waitFor(() -> true);
-        v.performClick();
+        AppRun.tap(v);
         AppRun.waitFor(() -> true);
     }
 

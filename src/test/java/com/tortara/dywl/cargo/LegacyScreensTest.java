@@ -124,7 +124,7 @@ public class LegacyScreensTest {
 
         RecyclerView images = form.findViewById(R.id.mRecyclerView);
         AppRun.waitFor(() -> images.getChildCount() > 0);
-        images.getChildAt(0).findViewById(R.id.niv_community_release_image_bg).performClick();
+        AppRun.tap(images.getChildAt(0).findViewById(R.id.niv_community_release_image_bg));
         Cargo.pickPhoto(form);
         Cargo.settle();
         Cargo.click(f, R.id.submit);

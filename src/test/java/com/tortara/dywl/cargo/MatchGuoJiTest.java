@@ -56,7 +56,7 @@ public class MatchGuoJiTest {
                 "oceanFreight", freight, "currency", 0, "chargeMode", 0, "freightClause", 0, "insertFlag", "0"));
 
         FragmentActivity main = (FragmentActivity) AppRun.login("cargo4", "Cargo1234");
-        main.findViewById(R.id.ll_navigation_find).performClick();
+        AppRun.tap(main.findViewById(R.id.ll_navigation_find));
         AppRun.waitFor(() -> true);
         RecyclerView quoted = Cargo.fragment(main, AddFragment3.class).getView().findViewById(R.id.mRecyclerView);
         AppRun.waitFor(() -> MatchTest.quotedRow(quoted, pallet) >= 0);

@@ -113,7 +113,7 @@ public class MatchTest {
         String voyage = HomeTest.voyageOfShip5(ship);
         take(palletOfCargo4(Cargo.uniqueWeight()), voyage);
         FragmentActivity main = (FragmentActivity) AppRun.login("ship5", "Ship1234");
-        main.findViewById(R.id.ll_navigation_find).performClick();
+        AppRun.tap(main.findViewById(R.id.ll_navigation_find));
         RecyclerView matched = VoyageTest.myVoyageList(main, 2);
         AppRun.waitFor(() -> VoyageTest.names(matched).contains(ship));
         Cargo.tap((BaseQuickAdapter<?, ?>) matched.getAdapter(), VoyageTest.names(matched).indexOf(ship));
@@ -146,7 +146,7 @@ public class MatchTest {
         Cargo.api("ship5", "Ship1234", "POST", "business/quotation/saveQuotation", Cargo.json("type", 0, "matchId", match,
                 "tonnage", "66", "turnkeyProject", "", "insertFlag", "0"));
         FragmentActivity main = (FragmentActivity) AppRun.login("cargo4", "Cargo1234");
-        main.findViewById(R.id.ll_navigation_find).performClick();
+        AppRun.tap(main.findViewById(R.id.ll_navigation_find));
         AppRun.waitFor(() -> true);
         RecyclerView quoted = Cargo.fragment(main, AddFragment3.class).getView().findViewById(R.id.mRecyclerView);
         AppRun.waitFor(() -> quotedRow(quoted, pallet) >= 0);

@@ -89,17 +89,17 @@ public class MiscTest {
         Cargo.api("cargo4", "Cargo1234", "POST", "sys/chat", Cargo.json("onlineId", online, "content", text, "msgType", 1,
                 "fromUser", 1001, "toUser", 1003, "type", 1));
         FragmentActivity main = (FragmentActivity) AppRun.login("service6", "Service1234");
-        main.findViewById(R.id.ll_navigation_find).performClick();
+        AppRun.tap(main.findViewById(R.id.ll_navigation_find));
         AppRun.waitFor(() -> true);
         RecyclerView chats = Cargo.fragment(main, MessageListFragment.class).getView().findViewById(R.id.mRecyclerView);
         AppRun.waitFor(() -> Cargo.column(chats, "getLatestMessage").contains(text)
                 && chats.getChildCount() > Cargo.column(chats, "getLatestMessage").indexOf(text));
         View row = chats.getChildAt(Cargo.column(chats, "getLatestMessage").indexOf(text));
-        row.findViewById(R.id.content).performClick();
+        AppRun.tap(row.findViewById(R.id.content));
         Activity chat = AppRun.next(main);
         assertEquals(ChatDetailActivity.class, chat.getClass());
 
-        row.findViewById(R.id.tv_del).performClick();
+        AppRun.tap(row.findViewById(R.id.tv_del));
         AppRun.waitFor(() -> !Cargo.column(chats, "getLatestMessage").contains(text));
     }
 }

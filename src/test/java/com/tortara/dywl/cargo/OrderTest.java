@@ -64,7 +64,7 @@ public class OrderTest {
     public void cargoOwnerOrderTabListsTheNewOrderAndOpensIt() {
         String order = newOrder();
         FragmentActivity main = (FragmentActivity) AppRun.login("cargo4", "Cargo1234");
-        main.findViewById(R.id.ll_navigation_order).performClick();
+        AppRun.tap(main.findViewById(R.id.ll_navigation_order));
         AppRun.waitFor(() -> true);
         RecyclerView all = Cargo.fragment(main, GoodsNewOrderListFragment.class).getView().findViewById(R.id.mRecyclerView);
         AppRun.waitFor(() -> Cargo.column(all, "getGuid").contains(order));
@@ -86,7 +86,7 @@ public class OrderTest {
 
         RecyclerView images = bill.findViewById(R.id.mRecyclerView);
         AppRun.waitFor(() -> images.getChildCount() > 0);
-        images.getChildAt(0).findViewById(R.id.niv_community_release_image_bg).performClick();
+        AppRun.tap(images.getChildAt(0).findViewById(R.id.niv_community_release_image_bg));
         Cargo.pickPhoto(bill);
         Cargo.settle();
         Cargo.click(f, R.id.submit1);
@@ -162,7 +162,7 @@ public class OrderTest {
     public void shipOwnerOrderTabListsTheNewOrderAndOpensIt() {
         String order = newOrder();
         FragmentActivity main = (FragmentActivity) AppRun.login("ship5", "Ship1234");
-        main.findViewById(R.id.ll_navigation_order).performClick();
+        AppRun.tap(main.findViewById(R.id.ll_navigation_order));
         AppRun.waitFor(() -> true);
         RecyclerView all = Cargo.fragment(main, OrderListFragment1.class).getView().findViewById(R.id.mRecyclerView);
         AppRun.waitFor(() -> Cargo.column(all, "getGuid").contains(order));

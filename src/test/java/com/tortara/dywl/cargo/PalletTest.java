@@ -71,7 +71,7 @@ public class PalletTest {
     @Test
     public void cargoOwnerPublishesInternationalCargoFromMyCargoTabAndLandsOnPublished() {
         FragmentActivity main = (FragmentActivity) AppRun.login("cargo4", "Cargo1234");
-        main.findViewById(R.id.ll_navigation_find).performClick();
+        AppRun.tap(main.findViewById(R.id.ll_navigation_find));
         AppRun.waitFor(() -> true);
         Cargo.click(Cargo.fragment(main, AddFragment.class).getView(), R.id.iv_add);
         Activity step1 = AppRun.next(main);
@@ -118,7 +118,7 @@ public class PalletTest {
         FragmentActivity main = (FragmentActivity) AppRun.login("cargo4", "Cargo1234");
         int weight = Cargo.uniqueWeight();
         publishDomestic(main, weight);
-        main.findViewById(R.id.ll_navigation_find).performClick();
+        AppRun.tap(main.findViewById(R.id.ll_navigation_find));
         publishedTab(main);
         int row = myCargoRows(main).indexOf(weight + "吨");
         BaseQuickAdapter<?, ?> rows = myCargoAdapter(main);

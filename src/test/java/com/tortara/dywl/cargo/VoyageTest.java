@@ -15,7 +15,6 @@ import com.tortara.dywl.bean.VoyagesBean;
 import com.tortara.dywl.bean.location.Items;
 import com.tortara.dywl.dialog.VoyageSelectionDialog;
 import com.tortara.dywl.fragment.add.ReleaseFragment;
-import com.tortara.dywl.fragment.index.ShipIndexFragment;
 import com.tortara.dywl.fragment.index.GoodsIndexFragment;
 import com.tortara.dywl.huo.GoodsVoyageGuoJiDetailActivity;
 import com.tortara.dywl.huo.NewGuoJiVoyageActivity;
@@ -51,7 +50,7 @@ public class VoyageTest {
         String ship = "航次轮" + Cargo.uniqueWeight();
         Cargo.shipOfShip5(ship);
         FragmentActivity main = (FragmentActivity) AppRun.login("ship5", "Ship1234");
-        Cargo.click(Cargo.fragment(main, ShipIndexFragment.class).getView(), R.id.publish_voyage);
+        publishVoyage(main);
         Cargo.click(Cargo.fragment(main, VoyageSelectionDialog.class).getView(), R.id.ll_right);
         Activity form = AppRun.next(main);
         assertEquals(NewGuoNeiVoyageActivity.class, form.getClass());
@@ -84,8 +83,10 @@ public class VoyageTest {
         Cargo.click(f, R.id.submit);
         AppRun.waitFor(form::isFinishing);
 
-        main.findViewById(R.id.ll_navigation_find).performClick();
-        assertTrue(myVoyages(main, 0).contains(ship));
+        // back on the 发布 tab, its list pulled again
+        RecyclerView published = myVoyageList(main, 0);
+        Cargo.pullToRefresh(published);
+        AppRun.waitFor(() -> names(published).contains(ship));
     }
 
     @Test
@@ -93,10 +94,10 @@ public class VoyageTest {
         String ship = "草稿轮" + Cargo.uniqueWeight();
         HomeTest.voyageOfShip5(ship, 0);
         FragmentActivity main = (FragmentActivity) AppRun.login("ship5", "Ship1234");
-        main.findViewById(R.id.ll_navigation_find).performClick();
+        AppRun.tap(main.findViewById(R.id.ll_navigation_find));
         RecyclerView drafts = myVoyageList(main, 1);
         AppRun.waitFor(() -> names(drafts).contains(ship) && drafts.getChildCount() > names(drafts).indexOf(ship));
-        drafts.getChildAt(names(drafts).indexOf(ship)).findViewById(R.id.edit).performClick();
+        AppRun.tap(drafts.getChildAt(names(drafts).indexOf(ship)).findViewById(R.id.edit));
         Activity edit = AppRun.next(main);
         assertEquals(NewGuoNeiVoyageEditActivity.class, edit.getClass());
         View f = edit.getWindow().getDecorView();
@@ -118,7 +119,7 @@ public class VoyageTest {
         String ship = "待发轮" + Cargo.uniqueWeight();
         HomeTest.voyageOfShip5(ship, 0);
         FragmentActivity main = (FragmentActivity) AppRun.login("ship5", "Ship1234");
-        main.findViewById(R.id.ll_navigation_find).performClick();
+        AppRun.tap(main.findViewById(R.id.ll_navigation_find));
         RecyclerView drafts = myVoyageList(main, 1);
         AppRun.waitFor(() -> names(drafts).contains(ship));
         Cargo.tap((BaseQuickAdapter<?, ?>) drafts.getAdapter(), names(drafts).indexOf(ship));
@@ -171,13 +172,14 @@ public class VoyageTest {
                 row = i;
             }
         }
-        View shown = rows.getView(row, null, mine);
+        int at = row;
+        AppRun.waitFor(() -> mine.getChildCount() > at - mine.getFirstVisiblePosition());
+        View shown = mine.getChildAt(at - mine.getFirstVisiblePosition());
         assertEquals("上海", ((android.widget.TextView) shown.findViewById(R.id.tvLAddress)).getText().toString());
         assertTrue(((android.widget.TextView) shown.findViewById(R.id.tvZhDate)).getText().toString().matches("\\d\\d月\\d\\d日 ~ \\d\\d月\\d\\d日 装货"));
         assertTrue(((android.widget.TextView) shown.findViewById(R.id.tvContent)).getText().toString().contains(" / 100吨 / "));
-        shown.findViewById(R.id.llAll).performClick();
-        rows.getView(row, null, mine); // the list draws the checked row again
-        sheet.findViewById(R.id.btQd).performClick();
+        Cargo.click(shown, R.id.llAll);
+        Cargo.click(sheet.getWindow().getDecorView(), R.id.btQd);
         AppRun.waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -194,7 +196,7 @@ public class VoyageTest {
         body.add("countryAndPortList", ports);
         Cargo.api("ship5", "Ship1234", "POST", "business/voyageLine", body);
         FragmentActivity main = (FragmentActivity) AppRun.login("ship5", "Ship1234");
-        Cargo.click(Cargo.fragment(main, ShipIndexFragment.class).getView(), R.id.publish_voyage);
+        publishVoyage(main);
         Cargo.click(Cargo.fragment(main, VoyageSelectionDialog.class).getView(), R.id.ll_left);
         Activity form = AppRun.next(main);
         assertEquals(NewGuoJiVoyageActivity.class, form.getClass());
@@ -208,6 +210,12 @@ public class VoyageTest {
         Cargo.tap(Cargo.popupList(form), Cargo.column(popup(form), "getVoyageLineName").indexOf(line));
         Cargo.click(f, R.id.submit);
         assertEquals("请选择起始港宁波舟山到港日期", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The 发布 tab's 发布航次 (the home's row of it is hidden while the recommendations show): the kinds of voyage to choose from. */
+    static void publishVoyage(FragmentActivity main) {
+        Cargo.click(main.getWindow().getDecorView(), R.id.ll_navigation_find);
+        Cargo.click(Cargo.fragment(main, ReleaseFragment.class).getView(), R.id.ll_add);
     }
 
     /** The list view of the pop-up the screen opened last. */

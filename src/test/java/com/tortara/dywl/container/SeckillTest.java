@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortara.dywl.AppRun;
 import com.tortara.dywl.R;
 import com.tortara.dywl.bean.ContainerAuctionBean;
+import com.tortara.dywl.cargo.Cargo;
 import com.tortara.dywl.dialog.ContainerSelectDialog;
 import com.tortara.dywl.dialog.DeleteDialog;
 import com.tortara.dywl.dialog.GrabContainerDialog;
@@ -180,6 +181,7 @@ public class SeckillTest {
         assertEquals("2", rows.get(0).getType());
         assertEquals(preview, rows.get(1).getVoyage());
         assertEquals("1", rows.get(1).getType());
+        String seckill = rows.get(0).getGuid();
 
         Ui.clickRow(all, 1);
         Activity detail = AppRun.next(list);
@@ -216,10 +218,14 @@ public class SeckillTest {
         ContainerAuctionBean.DataDTO.ResultDTO row = ((SpikeOrderAdapter) orders.getAdapter()).getData().get(0);
         assertEquals(order, row.getGuid());
         assertEquals("1", row.getBondStatus());
+        // the seckill's time runs out with the deposit unpaid (its publisher moves its end a minute back):
+        // the order is 超时未支付, the one state whose detail offers to delete it
+        Cargo.api("cargo4", "Cargo1234", "POST", "business/containerSpike/saveContainerSpike",
+                Cargo.json("guid", seckill, "isShow", 1, "endDate", System.currentTimeMillis() - 60000));
         Ui.clickRow(orders, 0);
         Activity detailOrder = AppRun.next(hub);
         assertEquals(SeckillOrderDetailActivity.class, detailOrder.getClass());
-        AppRun.waitFor(() -> AppRun.texts(detailOrder).contains("订单编号：MS" + order));
+        AppRun.waitFor(() -> AppRun.texts(detailOrder).contains("订单编号：MS" + order) && AppRun.texts(detailOrder).contains("超时未支付"));
 
         // deleting the order: gone from my orders on reload
         Ui.click(detailOrder.findViewById(R.id.four_submit));

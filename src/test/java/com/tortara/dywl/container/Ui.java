@@ -58,7 +58,7 @@ final class Ui {
      */
     static void click(View view) {
         idle();
-        view.performClick();
+        AppRun.tap(view);
         idle();
     }
 

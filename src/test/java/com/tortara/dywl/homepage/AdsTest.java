@@ -54,7 +54,7 @@ public class AdsTest {
         android.app.Dialog box = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         String text = HomeRun.unique("请问可以代理靠港吗");
         ((TextView) box.findViewById(R.id.edit_guize)).setText(text);
-        box.findViewById(R.id.btQd).performClick();
+        AppRun.tap(box.findViewById(R.id.btQd));
         AppRun.waitFor(() -> !box.isShowing() && HomeRun.shows(detail, text));
 
         tap(a, 0);

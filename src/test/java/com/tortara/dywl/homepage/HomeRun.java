@@ -27,7 +27,7 @@ final class HomeRun {
         if (v == null) {
             throw new AssertionError("no view " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
         }
-        v.performClick();
+        AppRun.tap(v);
     }
 
     static void type(Activity a, int id, String text) {

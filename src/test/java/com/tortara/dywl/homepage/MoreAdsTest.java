@@ -104,7 +104,7 @@ public class MoreAdsTest {
         assertEquals("上传商家图片", HomeRun.toast());
         RecyclerView photos = form.findViewById(R.id.mbuessimg);
         HomeRun.layout(form);
-        photos.getChildAt(0).findViewById(R.id.niv_community_release_image_bg).performClick();
+        AppRun.tap(photos.getChildAt(0).findViewById(R.id.niv_community_release_image_bg));
         AppRun.pickPhoto(form);
         HomeRun.submitWhenUploaded(form, R.id.submit, "上传商家图片");
         AppRun.waitFor(form::isFinishing);

@@ -197,7 +197,7 @@ public class OldTradingTest {
         type(form, R.id.mailbox, "qian@example.com");
         for (int grid : new int[]{R.id.mRecyclerView, R.id.mRecyclerView2, R.id.mRecyclerView4}) {
             HomeRun.layout(form);
-            ((RecyclerView) form.findViewById(grid)).getChildAt(0).findViewById(R.id.niv_community_release_image_bg).performClick();
+            AppRun.tap(((RecyclerView) form.findViewById(grid)).getChildAt(0).findViewById(R.id.niv_community_release_image_bg));
             HomeRun.pickPhotoAndUpload(form);
         }
         for (int img : new int[]{R.id.img1, R.id.img2, R.id.img3}) {
@@ -218,7 +218,7 @@ public class OldTradingTest {
         }
         AppRun.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppRun.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         AppRun.waitFor(form::isFinishing);
 
         Activity list = open(board, R.id.share);

@@ -46,7 +46,7 @@ public class PalletBrowseTest {
         Activity main = AppRun.login("ship5", "Ship1234");
         click(main, R.id.ll1);
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_left).performClick();   // 货盘
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_left));   // 货盘
         Activity list = AppRun.next(main);
         assertEquals(PalletDynamicsActivity2.class, list.getClass());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));   // the tab loads 150 ms after it shows
@@ -124,7 +124,7 @@ public class PalletBrowseTest {
         }
         ChatTest.childClick(rows, R.id.order_right, row);
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         HomeRun.settle();
 
         Activity again = open(main, R.id.more4);

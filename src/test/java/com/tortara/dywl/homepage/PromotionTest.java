@@ -63,7 +63,7 @@ public class PromotionTest {
         assertEquals("上传商家图片", HomeRun.toast());
         RecyclerView photos = form.findViewById(R.id.mbuessimg);
         HomeRun.layout(form);
-        photos.getChildAt(0).findViewById(R.id.niv_community_release_image_bg).performClick();
+        AppRun.tap(photos.getChildAt(0).findViewById(R.id.niv_community_release_image_bg));
         AppRun.pickPhoto(form);
         HomeRun.submitWhenUploaded(form, R.id.submit, "上传商家图片");
         assertEquals("请选择推广套餐", HomeRun.toast());
@@ -72,7 +72,7 @@ public class PromotionTest {
         AdsTest.tap(menus, 0);   // 月度推广套餐
         click(form, R.id.submit);
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         AppRun.waitFor(form::isFinishing);
         Activity pay = AppRun.next(form);
         assertEquals(OrderConfirmActivity.class, pay.getClass());
@@ -178,7 +178,7 @@ public class PromotionTest {
         Activity manage = open(main, R.id.ll1);
         TextView pay = rowButton(manage, unpaid);
         assertEquals("去支付", pay.getText().toString());
-        pay.performClick();
+        AppRun.tap(pay);
         Activity confirm = AppRun.next(manage);
         assertEquals(OrderConfirmActivity.class, confirm.getClass());
         assertEquals(unpaid, ((TextView) confirm.findViewById(R.id.name)).getText().toString());
@@ -188,7 +188,7 @@ public class PromotionTest {
         Activity again = open(main, R.id.ll1);
         TextView upload = rowButton(again, transfer);
         assertEquals("上传流水单", upload.getText().toString());
-        upload.performClick();
+        AppRun.tap(upload);
         Activity slip = AppRun.next(again);
         assertEquals(com.tortara.dywl.pay.OrdeUploadingActivity.class, slip.getClass());
         assertEquals(transfer, ((TextView) slip.findViewById(R.id.name)).getText().toString());

@@ -48,7 +48,7 @@ public class ShipTradingTest {
         click(main, R.id.ll3);
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog choose = ShadowDialog.getLatestDialog();
-        choose.findViewById(R.id.ll_left).performClick();   // 船舶买卖
+        AppRun.tap(choose.findViewById(R.id.ll_left));   // 船舶买卖
         Activity deal = AppRun.next(main);
         assertEquals(NewShipDealActivity.class, deal.getClass());
         AppRun.waitFor(() -> HomeRun.shows(deal, type));
@@ -66,7 +66,7 @@ public class ShipTradingTest {
         HomeRun.settle();
         click(ship, R.id.save);
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         AppRun.waitFor(ship::isFinishing);
 
         // the deal screen turns to "my intents", which lists the ship
@@ -85,7 +85,7 @@ public class ShipTradingTest {
         AppRun.waitFor(() -> !com.tortara.dywl.utils.MyAppUtils.getCiDian(main, "voyage_area").isEmpty());
         click(main, R.id.ll3);
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_left).performClick();   // 船舶买卖
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_left));   // 船舶买卖
         androidx.fragment.app.FragmentActivity deal = (androidx.fragment.app.FragmentActivity) AppRun.next(main);
         AppRun.waitFor(() -> HomeRun.shows(deal, fits));
         BaseQuickAdapter areas = (BaseQuickAdapter) ((RecyclerView) deal.findViewById(R.id.mRecyclerView1)).getAdapter();
@@ -99,7 +99,7 @@ public class ShipTradingTest {
         for (androidx.fragment.app.Fragment d : deal.getSupportFragmentManager().getFragments()) {
             if (d instanceof com.tortara.dywl.dialog.SelectShipTonDialog) {
                 AdsTest.tap((BaseQuickAdapter) ((RecyclerView) d.getView().findViewById(R.id.mRecyclerView)).getAdapter(), 4);   // 4001-7000吨
-                d.getView().findViewById(R.id.confirm).performClick();
+                AppRun.tap(d.getView().findViewById(R.id.confirm));
             }
         }
         Activity search = HomeRun.open(deal, R.id.submit1);
@@ -116,7 +116,7 @@ public class ShipTradingTest {
         Activity main = AppRun.login("ship5", "Ship1234");
         click(main, R.id.ll3);
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_right).performClick();   // 船舶租赁
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_right));   // 船舶租赁
         Activity deal = AppRun.next(main);
         assertEquals(NewShipDealActivity.class, deal.getClass());
         AppRun.waitFor(() -> HomeRun.shows(deal, type));
@@ -129,7 +129,7 @@ public class ShipTradingTest {
         HomeRun.settle();
         click(ship, R.id.save);
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         AppRun.waitFor(ship::isFinishing);
 
         // the deal screen turns to "my intents", whose rows (MyShipBuyChildAdapter) hold the ship

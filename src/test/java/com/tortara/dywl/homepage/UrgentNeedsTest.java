@@ -34,7 +34,7 @@ public class UrgentNeedsTest {
         type(form, R.id.edit_guize, "明早八点前到锚地");
         RecyclerView photos = form.findViewById(R.id.mRecyclerView);
         HomeRun.layout(form);
-        photos.getChildAt(0).findViewById(R.id.niv_community_release_image_bg).performClick();
+        AppRun.tap(photos.getChildAt(0).findViewById(R.id.niv_community_release_image_bg));
         AppRun.pickPhoto(form);
         HomeRun.submitWhenUploaded(form, R.id.submit, "上传紧急需求图片");
         AppRun.waitFor(form::isFinishing);
@@ -62,7 +62,7 @@ public class UrgentNeedsTest {
     }
 
     static Activity rightAction(Activity a) {
-        ((com.tortara.dywl.base.BaseTooBarActivity) a).rightimg.performClick();
+        AppRun.tap(((com.tortara.dywl.base.BaseTooBarActivity) a).rightimg);
         return AppRun.next(a);
     }
 }

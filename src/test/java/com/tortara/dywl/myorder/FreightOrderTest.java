@@ -182,7 +182,7 @@ public class FreightOrderTest {
         // the bond's pay sheet opened by itself; WeChat is not installed here, so it stays unpaid (job 8)
         PayWxOrderDialog sheetPay = OrderRun.dialogFragment((FragmentActivity) pay, PayWxOrderDialog.class);
         assertNotNull(sheetPay);
-        sheetPay.getDialog().findViewById(R.id.confirm).performClick();
+        AppRun.tap(sheetPay.getDialog().findViewById(R.id.confirm));
         assertEquals("用户未安装微信", OrderRun.toast());
     }
 
@@ -430,7 +430,7 @@ public class FreightOrderTest {
         PayWxOrderDialog sheet = OrderRun.dialogFragment((FragmentActivity) pay, PayWxOrderDialog.class);
         assertNotNull(sheet);
         // WeChat's answer goes to the paying screen only; the first order screen stays open
-        sheet.getDialog().findViewById(R.id.confirm).performClick();
+        AppRun.tap(sheet.getDialog().findViewById(R.id.confirm));
         AppRun.weChatPays(com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_OK);
         Activity success = AppRun.next(pay);
         assertEquals(com.tortara.dywl.homepage.containermodule.PaySuccessActivity.class, success.getClass());

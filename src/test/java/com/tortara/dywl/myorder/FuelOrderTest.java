@@ -75,7 +75,7 @@ public class FuelOrderTest {
 
     static Activity openRow(Activity orders, String litres) {
         AppRun.waitFor(() -> row(orders, litres) != null);
-        row(orders, litres).findViewById(R.id.llAll).performClick();
+        AppRun.tap(row(orders, litres).findViewById(R.id.llAll));
         Activity detail = AppRun.next(orders);
         assertEquals(MyOrderDetailActivity.class, detail.getClass());
         return detail;
@@ -142,7 +142,7 @@ public class FuelOrderTest {
         Dialog code = OrderRun.dialog();
         assertTrue(code.findViewById(R.id.imgEwm) != null);
         OrderRun.settle();
-        code.findViewById(R.id.btGb).performClick();
+        AppRun.tap(code.findViewById(R.id.btGb));
 
         // job 4: a refund needs a reason; with one the order reloads as 退款中
         OrderRun.click(detail, R.id.llTk);
@@ -189,13 +189,13 @@ public class FuelOrderTest {
         OrderRun.later(300_000);
         assertEquals(View.VISIBLE, code.findViewById(R.id.llZd).getVisibility());
         assertEquals(View.GONE, code.findViewById(R.id.llCg).getVisibility());
-        code.findViewById(R.id.llZd).performClick();
+        AppRun.tap(code.findViewById(R.id.llZd));
         assertTrue(!code.isShowing());
         Dialog fresh = OrderRun.dialog();
         assertTrue(fresh != code);
         AppRun.waitFor(() -> fresh.findViewById(R.id.rlback).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, fresh.findViewById(R.id.llZd).getVisibility());
-        fresh.findViewById(R.id.btGb).performClick();
+        AppRun.tap(fresh.findViewById(R.id.btGb));
     }
 
     /** With the code showing, the station takes it (status "3"): the screen's own 2-second poll shows the success view. */

@@ -333,7 +333,7 @@ public class MallTest {
         Activity ownShop = AppRun.next(manage);
         assertEquals(CbDpsyActivity.class, ownShop.getClass());
         AppRun.waitFor(() -> OrderRun.shows(ownShop, "船东配件店"));
-        row(manage, name).findViewById(R.id.tvSj).performClick();
+        AppRun.tap(row(manage, name).findViewById(R.id.tvSj));
         AppRun.waitFor(() -> "上架成功".equals(OrderRun.toast()));
         AppRun.waitFor(() -> row(manage, name) == null);
 
@@ -346,14 +346,14 @@ public class MallTest {
         Activity manage2 = AppRun.next(shop2);
         AppRun.views(manage2, com.google.android.material.tabs.TabLayout.class).get(0).getTabAt(1).select();
         AppRun.waitFor(() -> row(manage2, name) != null && row(manage2, name).findViewById(R.id.tvTj).getVisibility() == View.VISIBLE);
-        row(manage2, name).findViewById(R.id.tvTj).performClick();
+        AppRun.tap(row(manage2, name).findViewById(R.id.tvTj));
         SetSpTjDialog reprice = OrderRun.dialogFragment((FragmentActivity) manage2, SetSpTjDialog.class);
         RecyclerView prices = reprice.getView().findViewById(R.id.recyclerView);
         AppRun.waitFor(() -> prices.getChildCount() == 1);
         ((EditText) prices.getChildAt(0).findViewById(R.id.etTj)).setText("260");
         OrderRun.clickIn((FragmentActivity) manage2, SetSpTjDialog.class, R.id.tv_confirm);
         AppRun.waitFor(() -> ((TextView) row(manage2, name).findViewById(R.id.budget)).getText().toString().contains("260"));
-        row(manage2, name).findViewById(R.id.tvXj).performClick();
+        AppRun.tap(row(manage2, name).findViewById(R.id.tvXj));
         OrderRun.clickIn((FragmentActivity) manage2, SetSpXjDialog.class, R.id.tv_confirm);
         AppRun.waitFor(() -> row(manage2, name) == null);
         Activity shop3 = catalogue("ship5", "Ship1234");
@@ -387,7 +387,7 @@ public class MallTest {
                 && recommended.getAdapter() != null && recommended.getAdapter().getItemCount() > 0);
 
         // no address yet: the first one is added and shown as the delivery line
-        deliver.performClick();
+        AppRun.tap(deliver);
         AppRun.waitFor(() -> org.robolectric.Shadows.shadowOf(a).peekNextStartedActivity() != null);
         Activity add = AppRun.next(a);
         assertEquals(AddShAddressActivity.class, add.getClass());
@@ -396,7 +396,7 @@ public class MallTest {
         assertEquals("配送至：上海上海浦东新区港口路1号", deliver.getText().toString());
 
         // a second one from the address list, then chosen
-        deliver.performClick();
+        AppRun.tap(deliver);
         AppRun.waitFor(() -> org.robolectric.Shadows.shadowOf(a).peekNextStartedActivity() != null);
         Activity select = AppRun.next(a);
         assertEquals(SelectShAddressActivity.class, select.getClass());
@@ -407,18 +407,18 @@ public class MallTest {
         fillAddress(add2, "码头路2号");
         OrderRun.resume(select);
         AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
-        addressRow(list, "码头路2号").findViewById(R.id.llAll).performClick();
+        AppRun.tap(addressRow(list, "码头路2号").findViewById(R.id.llAll));
         assertTrue(select.isFinishing());
         home.pause().resume();
         assertEquals("配送至：上海上海浦东新区码头路2号", deliver.getText().toString());
 
         // edit the first, then delete it after confirming
-        deliver.performClick();
+        AppRun.tap(deliver);
         AppRun.waitFor(() -> org.robolectric.Shadows.shadowOf(a).peekNextStartedActivity() != null);
         Activity select2 = AppRun.next(a);
         ListView list2 = select2.findViewById(R.id.myListView);
         AppRun.waitFor(() -> list2.getAdapter() != null && list2.getAdapter().getCount() == 2);
-        addressRow(list2, "港口路1号").findViewById(R.id.llJt).performClick();
+        AppRun.tap(addressRow(list2, "港口路1号").findViewById(R.id.llJt));
         Activity edit = AppRun.next(select2);
         AppRun.waitFor(() -> "港口路1号".equals(OrderRun.text(edit, R.id.etXxdz)));
         OrderRun.click(edit, R.id.tvSc);
@@ -428,9 +428,11 @@ public class MallTest {
         AppRun.waitFor(() -> list2.getAdapter().getCount() == 1);
     }
 
+    /** The row of that street as the list shows it. */
     static View addressRow(ListView list, String street) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
+        AppRun.waitFor(() -> list.getChildCount() == list.getAdapter().getCount());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
             if (((TextView) row.findViewById(R.id.tvText)).getText().toString().contains(street)) {
                 return row;
             }

@@ -121,7 +121,7 @@ final class OrderRun {
         if (v == null) {
             throw new AssertionError("no view " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
         }
-        v.performClick();
+        AppRun.tap(v);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -171,7 +171,7 @@ final class OrderRun {
     }
 
     static void click(Dialog d, int id) {
-        d.findViewById(id).performClick();
+        AppRun.tap(d.findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -225,7 +225,7 @@ final class OrderRun {
         if (v == null) {
             v = f.getDialog().findViewById(id);
         }
-        v.performClick();
+        AppRun.tap(v);
         shadowOf(Looper.getMainLooper()).idle();
         return f;
     }

@@ -194,10 +194,10 @@ public class MoreServicesTest {
             }
             return enabled.size() >= 4;
         });
-        TextView first = enabled.get(0);
-        TextView last = enabled.get(3);
-        click(first);
-        click(last);
+        int later = days.getChildAdapterPosition(enabled.get(3));
+        click(enabled.get(0));
+        // the tap draws the days again: the later day's view as the list shows it now
+        click(days.findViewHolderForAdapterPosition(later).itemView);
         click(calendar.findViewById(R.id.btWc));
     }
 

@@ -119,6 +119,8 @@ public class ServicesTest {
         com.youth.banner.Banner ads = TradeRun.home(main).getView().findViewById(R.id.banner_adv);
         AppRun.waitFor(() -> ((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getField(ads, "imageViews")).size() > 4);
         java.util.List<android.view.View> pages = org.robolectric.util.ReflectionHelpers.getField(ads, "imageViews");
+        // swiped to it (its page is 3 + 1: a copy of the last picture comes first)
+        ((androidx.viewpager.widget.ViewPager) ads.getChildAt(0)).setCurrentItem(3 + 1);
         click(pages.get(3 + 1));
         Activity home = AppRun.next(main);
         assertEquals(CyPxHomeActivity.class, home.getClass());

@@ -82,7 +82,7 @@ public class ShipTradeTest {
         click(mine.getView(), R.id.llMc2);
         RecyclerView list = TradeRun.rows(mine.getView(), R.id.recyclerview);
         assertTrue(TradeRun.shows(deal, "船级社：CCS"));
-        list.getChildAt(0).findViewById(R.id.llAll).performClick();
+        AppRun.tap(list.getChildAt(0).findViewById(R.id.llAll));
         Activity check = AppRun.next(deal);
         assertEquals(BuyShipCheckActivity.class, check.getClass());
         AppRun.waitFor(() -> TradeRun.shows(check, company));
@@ -283,8 +283,8 @@ public class ShipTradeTest {
 
     static void addPhoto(Activity a, int grid) {
         RecyclerView g = TradeRun.rows(a.getWindow().getDecorView(), grid);
-        g.getChildAt(g.getChildCount() - 1).findViewById(R.id.niv_community_release_image_bg_gn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btXq).performClick();
+        AppRun.tap(g.getChildAt(g.getChildCount() - 1).findViewById(R.id.niv_community_release_image_bg_gn));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btXq));
         TradeRun.pickPhotos(a, TradeRun.photo());
         AppRun.waitFor(() -> g.getAdapter().getItemCount() > 1);
         TradeRun.settle();

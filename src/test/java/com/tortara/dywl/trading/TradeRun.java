@@ -110,7 +110,7 @@ final class TradeRun {
     /** A tap: ButterKnife ignores a second click until the main looper has run, as a user's taps are apart. */
     static void click(View v) {
         shadowOf(Looper.getMainLooper()).idle();
-        v.performClick();
+        AppRun.tap(v);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
