@@ -214,7 +214,7 @@ public final class Cargo {
     }
 
     /** One getter's values over a BRVAH list's rows (row beans of any type). */
-    static List<String> column(RecyclerView list, String getter) {
+    public static List<String> column(RecyclerView list, String getter) {
         List<String> out = new java.util.ArrayList<>();
         if (!(list.getAdapter() instanceof BaseQuickAdapter)) {
             return out;

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tortara.dywl.AppRun;
 import com.tortara.dywl.R;
 import com.tortara.dywl.bean.IndexAdsBean;
+import com.tortara.dywl.cargo.Cargo;
 import com.tortara.dywl.homepage.activity.AdvDetailActivity;
 import com.tortara.dywl.homepage.activity.AdvertisementActivity;
 import com.tortara.dywl.homepage.activity.SearchActivity;
@@ -39,10 +40,10 @@ public class AdsTest {
         Activity dir = open(main, R.id.ll_dysc);
         assertEquals(AdvertisementActivity.class, dir.getClass());
         BaseQuickAdapter a = AppRun.filled(dir, R.id.mRecyclerView_img);
-        BaseQuickAdapter b = AppRun.filled(dir, R.id.mRecyclerView_img2);
+        AppRun.filled(dir, R.id.mRecyclerView_img2);
         for (int i = 0; i < 6; i++) {
             tap((BaseQuickAdapter) ((RecyclerView) dir.findViewById(i < 3 ? R.id.mRecyclerView_type : R.id.mRecyclerView_type2)).getAdapter(), i % 3);
-            assertTrue(SEEDED[i], lists(i < 3 ? a : b, SEEDED[i]));
+            assertTrue(SEEDED[i], Cargo.column(dir.findViewById(i < 3 ? R.id.mRecyclerView_img : R.id.mRecyclerView_img2), "getCompanyName").contains(SEEDED[i]));
         }
         tap(a, 0);
         Activity detail = AppRun.next(dir);
@@ -149,15 +150,6 @@ public class AdsTest {
         assertEquals(com.tortara.dywl.homepage.activity.PopularizeActivity.class, form.getClass());
         // a new promotion lists the packages; the save row of an edited one stays hidden
         assertTrue(form.findViewById(R.id.mRecyclerView).isShown() && !HomeRun.showsExactly(form, "保存"));
-    }
-
-    static boolean lists(BaseQuickAdapter a, String company) {
-        for (Object o : a.getData()) {
-            if (company.equals(((IndexAdsBean.DataBean.TransverseBean) o).getCompanyName())) {
-                return true;
-            }
-        }
-        return false;
     }
 
     static void tap(BaseQuickAdapter a, int pos) {
