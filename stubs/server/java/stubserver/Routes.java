@@ -1445,9 +1445,9 @@ final class Routes {
                 "shipName", ship == null ? "" : Store.str(ship, "shipName"), "tonNumber", ship == null ? "" : Store.str(ship, "tonNumber"),
                 "startPort", Store.str(p, "startPort"), "destinationPort", Store.str(p, "destinationPort"),
                 "goodsLevel", Store.str(p, "goodsLevel"), "goodsType", Store.str(p, "goodsType"),
-                "orderStatus", 0, "deliverStatus", 0, "payStatus", 0);
+                "orderStatus", 0, "deliverStatus", 0, "payStatus", 0, "moneyType", "1");
         JsonObject r = db.insert("order", o, q.uid());
-        String money = money(r);
+        String money = international(r) && last != null && Store.has(last, "oceanFreight") ? ocean(r, last, p) : money(r);
         r.addProperty("orderNumber", "DD" + Store.str(r, "guid"));
         r.addProperty("orderCreateDate", Store.str(r, "createDate"));
         r.addProperty("orderDate", Store.str(r, "createDate"));
@@ -1494,6 +1494,17 @@ final class Routes {
         } catch (NumberFormatException e) {
             return "0";
         }
+    }
+
+    /**
+     * An international order's total: the quote's ocean freight times the pallet's tons (chargeMode 0 Per.MT), m³ (2 Per.CBM)
+     * or the larger (1 Per.W/M), in the quote's currency (0 $, 1 ¥, 2 €) as the order screens code it (moneyType "1" $, "0" ¥, "2" €).
+     */
+    static String ocean(JsonObject o, JsonObject quote, JsonObject p) {
+        String mode = nz(Store.str(quote, "chargeMode")), c = nz(Store.str(quote, "currency"));
+        double t = Double.parseDouble(pct(nz(Store.str(p, "goodsMaxWeight")), 1)), m3 = Double.parseDouble(pct(nz(Store.str(p, "goodsVolume")), 1));
+        o.addProperty("moneyType", c.equals("1") ? "0" : c.equals("2") ? "2" : "1");
+        return pct(nz(Store.str(quote, "oceanFreight")), mode.equals("0") ? t : mode.equals("2") ? m3 : Math.max(t, m3));
     }
 
     /** The order's price: its unit price, times the tonnage held under weight for a per-ton order (chargeType 0). */
@@ -1583,15 +1594,16 @@ final class Routes {
             for (String k : new String[]{"guid", "palletId", "voyageId", "matchId", "creater"}) {
                 if (Store.has(map, k)) map.add(k, Store.num(Store.str(map, k)));
             }
-            // NewOrderDetailsBean reads orderMap.depositCount as int, the deposit's points (percent) of the contract money
+            // NewOrderDetailsBean reads orderMap's contractMoney and depositCount (the deposit's points, percent, of it) as ints
             double contract = Double.parseDouble(pct(nz(Store.str(o, "contractMoney")), 1));
             map.addProperty("depositCount", contract == 0 ? 0 : Math.round(100 * Double.parseDouble(pct(nz(Store.str(o, "depositCount")), 1)) / contract));
+            map.addProperty("contractMoney", Math.round(contract));
             JsonObject v = obj("orderMap", map, "palletDto", p == null ? new JsonObject() : palletDetail(p),
                     "voyageDto", voyageDetail(db.find("voyage", Store.str(o, "voyageId")), true),
                     "quotationDtos", quoteRows(by(db.all("quotation"), "matchId", Store.str(o, "matchId")), null),
-                    "dingjindaizhifu", obj("depositCount", Store.str(o, "depositCount"), "depositClosingTime", Store.str(o, "depositClosingTime"), "depositMoneyType", "1"),
-                    "weikuandaizhifu", obj("finalPaymentCount", Store.str(o, "finalPaymentCount"), "finalPaymentClosingTime", Store.str(o, "finalPaymentClosingTime"), "finalPaymentType", "1"),
-                    "haiyunfeiSum", Store.str(o, "contractMoney"), "haiyunfeiSumType", "1");
+                    "dingjindaizhifu", obj("depositCount", Store.str(o, "depositCount"), "depositClosingTime", Store.str(o, "depositClosingTime"), "depositMoneyType", Store.str(o, "moneyType")),
+                    "weikuandaizhifu", obj("finalPaymentCount", Store.str(o, "finalPaymentCount"), "finalPaymentClosingTime", Store.str(o, "finalPaymentClosingTime"), "finalPaymentType", Store.str(o, "moneyType")),
+                    "haiyunfeiSum", Store.str(o, "contractMoney"), "haiyunfeiSumType", Store.str(o, "moneyType"));
             for (String k : new String[]{"jybaogaoAttachmentOther", "baohanAttachmentOther", "tiDanAttachmentOther", "palletAttachmentOther",
                     "palletUserAttachmentOther", "baohanAttachmentImg", "tiDanAttachmentImg", "heTongAttachmentImg", "heTongAttachmentOther",
                     "jybaogaoAttachmentImg", "palletAttachmentImg", "palletUserAttachmentImg", "yizhifu", "orderQuotationSum", "quotationKefuDtos"}) {

@@ -53,14 +53,19 @@ public class OrderTest {
         return newOrder(3);
     }
 
-    /** The same with the pallet to another port (18 鹿特丹: an international order). */
+    /**
+     * The same with the pallet to another port (18 鹿特丹: an international order), quoted as MatchedDetailGuoJiActivity quotes:
+     * $41.25 Per.MT, FLT, on a pallet whose tons give that price a total with cents.
+     */
     static String newOrder(int destination) {
         int weight = Cargo.uniqueWeight();
+        while (destination != 3 && weight % 4 == 0) weight = Cargo.uniqueWeight();
         String pallet = MatchTest.palletOfCargo4(weight, destination);
         String voyage = HomeTest.voyageOfShip5("订单轮" + weight);
         String match = MatchTest.take(pallet, voyage);
-        Cargo.api("ship5", "Ship1234", "POST", "business/quotation/saveQuotation", Cargo.json("type", 0, "matchId", match,
-                "tonnage", "66", "turnkeyProject", "", "insertFlag", "0"));
+        Cargo.api("ship5", "Ship1234", "POST", "business/quotation/saveQuotation", destination == 3 ? Cargo.json("type", 0, "matchId", match,
+                "tonnage", "66", "turnkeyProject", "", "insertFlag", "0") : Cargo.json("type", 1, "matchId", match,
+                "oceanFreight", "41.25", "currency", "0", "chargeMode", "0", "freightClause", "1"));
         return Cargo.api("cargo4", "Cargo1234", "POST", "business/order/saveNewOrder", Cargo.json("palletId", pallet, "voyageId", voyage))
                 .getAsString();
     }
@@ -118,6 +123,10 @@ public class OrderTest {
         Activity detail = Cargo.tapPush("{\"userType\":\"2\",\"type\":\"2\",\"id\":\"" + order + "\"}");
         AppRun.waitFor(() -> "待支付定金".equals(Cargo.text(detail.getWindow().getDecorView(), R.id.ot_order_type)));
         Cargo.settle();
+        // the total is $41.25 a ton of the pallet's most tons (it has cents); the deposit a fifth of it
+        double tons = Double.parseDouble(Cargo.text(detail.getWindow().getDecorView(), R.id.cargo_weight).replaceAll(".*—|吨", ""));
+        assertEquals("$" + 41.25 * tons, amount(detail.getWindow().getDecorView(), R.id.order_ocean_sign, R.id.order_ocean_price));
+        assertEquals("$" + 41.25 * tons / 5, amount(detail.getWindow().getDecorView(), R.id.deposit_money_sign, R.id.deposit_money));
         assertTrue(detail.findViewById(R.id.upload_submit).isShown() && !AppRun.texts(detail).contains("sure"));
         Cargo.click(detail.getWindow().getDecorView(), R.id.upload_submit);
         FragmentActivity pay = (FragmentActivity) AppRun.next(detail);
@@ -140,10 +149,12 @@ public class OrderTest {
         // the ship sails with the balance due: its slip goes with a company invoice, whose name, phone and address are sent
         AppRun.server().markSailed(order);
         Activity due = reads(order, "待支付尾款", "上传尾款流水单");
+        assertEquals("$" + 41.25 * tons * 4 / 5, amount(due.getWindow().getDecorView(), R.id.deposit_money_sign, R.id.deposit_money));
         Cargo.click(due.getWindow().getDecorView(), R.id.upload_submit);
         FragmentActivity balance = (FragmentActivity) AppRun.next(due);
         View b = balance.getWindow().getDecorView();
         AppRun.waitFor(() -> "待支付尾款".equals(Cargo.text(b, R.id.ot_order_type)));
+        assertEquals("$" + 41.25 * tons * 4 / 5, amount(b, R.id.money_type, R.id.money));
         Cargo.click(b, R.id.ll_invoice);
         View sheet = Cargo.fragment(balance, InvoiceDialog.class).getView();
         Cargo.click(sheet, R.id.tvUnit);
@@ -174,6 +185,11 @@ public class OrderTest {
         AppRun.server().markPaid(order);
         reads(order, "运输中 已支付尾款", null);
         shipOwnerReads(order, "货主已支付尾款");
+    }
+
+    /** The sign and the amount a screen shows, the amount as a number ("$" + 8250.5 for "$" and "8250.50"). */
+    private static String amount(View screen, int sign, int money) {
+        return Cargo.text(screen, sign) + Double.valueOf(Cargo.text(screen, money));
     }
 
     /** cargo4's order notice opens the order afresh at this stage; its slip button reads slip (null: hidden). */
