@@ -129,6 +129,7 @@ public class MatchTest {
         for (TextView t : AppRun.views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class)) {
             assertTrue(!t.isShown() || !Arrays.asList("Ddj", "DdjD", "DdjDwZ", "YxjDwZ", "元/吨").contains(t.getText().toString()));
         }
+        assertTrue(sheetTexts().contains("待报价"));
         Cargo.tap(sheet(), 0);
         FragmentActivity detail = (FragmentActivity) AppRun.next(main);
         assertEquals(MatchedDetailActivity.class, detail.getClass());
@@ -156,17 +157,30 @@ public class MatchTest {
     public void cargoOwnerCountersThenAcceptsTheQuoteAndTheOrderOpens() {
         int weight = Cargo.uniqueWeight();
         String pallet = palletOfCargo4(weight);
+        Cargo.api("ship5", "Ship1234", "POST", "business/quotation/saveQuotation", Cargo.json("type", 0, "matchId",
+                take(pallet, HomeTest.voyageOfShip5("包干轮" + weight)), "tonnage", "", "turnkeyProject", "31870", "insertFlag", "1"));
+        take(pallet, HomeTest.voyageOfShip5("待报轮" + weight));
         String match = take(pallet, HomeTest.voyageOfShip5("成交轮" + weight));
+        // an international pallet that an international voyage took, quoted as the app's international quote sends it
+        String dollar = palletOfCargo4(Cargo.uniqueWeight(), 18);
+        String abroad = Cargo.api("ship5", "Ship1234", "POST", "business/voyage", Cargo.json("type", 2, "state", 1, "shipId",
+                Cargo.shipOfShip5("美元轮" + weight))).getAsJsonObject().get("guid").getAsString();
+        Cargo.api("ship5", "Ship1234", "POST", "business/quotation/saveQuotation", Cargo.json("type", 1, "matchId", take(dollar, abroad),
+                "oceanFreight", "41.25", "currency", 0, "chargeMode", 0, "freightClause", 0));
         Cargo.api("ship5", "Ship1234", "POST", "business/quotation/saveQuotation", Cargo.json("type", 0, "matchId", match,
                 "tonnage", "66", "turnkeyProject", "", "insertFlag", "0"));
         FragmentActivity main = (FragmentActivity) AppRun.login("cargo4", "Cargo1234");
         AppRun.tap(main.findViewById(R.id.ll_navigation_find));
         AppRun.waitFor(() -> true);
         RecyclerView quoted = Cargo.fragment(main, AddFragment3.class).getView().findViewById(R.id.mRecyclerView);
-        AppRun.waitFor(() -> quotedRow(quoted, pallet) >= 0);
+        AppRun.waitFor(() -> quotedRow(quoted, pallet) >= 0 && quotedRow(quoted, dollar) >= 0);
+        Cargo.tap((BaseQuickAdapter<?, ?>) quoted.getAdapter(), quotedRow(quoted, dollar));
+        assertTrue(sheetTexts().containsAll(Arrays.asList("$", "41.25")));
+        Cargo.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.imgLxGb);
         Cargo.tap((BaseQuickAdapter<?, ?>) quoted.getAdapter(), quotedRow(quoted, pallet));
-        // the sheet shows the per-ton quote as such
+        // the sheet shows the per-ton quote as such, the lump sum as 总包干价, and the match not quoted yet as 待报价
         Cargo.settle();
+        assertTrue(sheetTexts().containsAll(Arrays.asList("总包干价", "待报价")));
         View quote = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("66", Cargo.text(quote, R.id.tvYxj));
         assertEquals("元/吨", Cargo.text(quote, R.id.tvYxjD));
@@ -209,6 +223,23 @@ public class MatchTest {
     static BaseQuickAdapter<?, ?> sheet() {
         android.app.Dialog d = ShadowDialog.getLatestDialog();
         return (BaseQuickAdapter<?, ?>) ((RecyclerView) d.findViewById(R.id.hRecyclerView)).getAdapter();
+    }
+
+    /** The words the bottom sheet shows, its list scrolled row by row (one row fills it). */
+    static java.util.List<String> sheetTexts() {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        RecyclerView rows = d.findViewById(R.id.hRecyclerView);
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = rows.getAdapter().getItemCount() - 1; i >= 0; i--) {
+            rows.scrollToPosition(i);
+            Cargo.settle();
+            for (TextView t : AppRun.views(d.getWindow().getDecorView(), TextView.class)) {
+                if (t.isShown()) {
+                    out.add(t.getText().toString());
+                }
+            }
+        }
+        return out;
     }
 
     static int quotedRow(RecyclerView list, String pallet) {

@@ -565,7 +565,7 @@ public class MyOrderUtil {
         String Currency = "";
         switch (charge) {
             case "0":
-                Currency = "￥";
+                Currency = "$";
                 break;
             case "1":
                 Currency = "￥";
