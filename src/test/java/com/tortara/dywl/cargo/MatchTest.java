@@ -233,11 +233,7 @@ public class MatchTest {
         for (int i = rows.getAdapter().getItemCount() - 1; i >= 0; i--) {
             rows.scrollToPosition(i);
             Cargo.settle();
-            for (TextView t : AppRun.views(d.getWindow().getDecorView(), TextView.class)) {
-                if (t.isShown()) {
-                    out.add(t.getText().toString());
-                }
-            }
+            out.addAll(AppRun.texts(d.getWindow().getDecorView()));
         }
         return out;
     }
