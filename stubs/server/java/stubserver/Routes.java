@@ -1620,7 +1620,6 @@ final class Routes {
             v.addProperty("payOffType", deposit ? "1" : "2");
             v.addProperty("payMoney", Store.str(v, deposit ? "depositCount" : "finalPaymentCount"));
             putIfAbsent(v, "closingTime", nz(Store.str(v, deposit ? "depositClosingTime" : "finalPaymentClosingTime")));
-            putIfAbsent(v, "moneyType", "1");
             return v;
         });
         on("GET business/order/getCustomPayDeatilByAttachmentsName", q -> obj("orderQuotationOther",
