@@ -226,6 +226,10 @@ public class LoginTest {
         assertFalse(SPUserUtils.sharedInstance().isLogin());
         click(expired, R.id.tv_confirm);
         Activity login = AppRun.next(expired);
+        // the tab's other requests, answered 401 too, may each have opened the same screen meanwhile
+        while (login instanceof Login401Activity) {
+            login = AppRun.next(expired);
+        }
         assertEquals(LoginPhoneActivity.class, login.getClass());
         assertEquals(1, login.getIntent().getExtras().getInt("from"));
     }
