@@ -12,9 +12,17 @@ public class LoggingJsonUtil {
         StringBuilder sb = new StringBuilder();
         int indent = 0;
         boolean inString = false;
+        boolean escaped = false;
         for (int i = 0; i < json.length(); i++) {
             char c = json.charAt(i);
-            if (c == '"' && (i == 0 || json.charAt(i - 1) != '\\')) {
+            if (escaped) {
+                escaped = false;
+                sb.append(c);
+                continue;
+            }
+            if (inString && c == '\\') {
+                escaped = true;
+            } else if (c == '"') {
                 inString = !inString;
             }
             if (inString) {
