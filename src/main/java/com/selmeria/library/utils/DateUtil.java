@@ -230,7 +230,7 @@ public class DateUtil {
     }
 
     public static String getTimeTwo(String timeStamp) {
-        if (timeStampDate(timeStamp, "yyyy-MM-dd").equals(getTimeY())) {
+        if (timeStampDate(timeStamp, "yyyy-MM-dd").equals(getTimeMD())) {
             return timeStampDate(timeStamp, "HH:mm");
         } else {
             return timeStampDate(timeStamp, "yyyy-MM-dd");
