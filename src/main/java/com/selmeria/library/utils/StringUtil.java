@@ -327,7 +327,7 @@ public class StringUtil {
      * @return
      */
     public static String substringDate(String str) {
-        if (isEmpty(str) && str.length() < 11) {
+        if (isEmpty(str) || str.length() < 10) {
             return "";
         }
         return str.substring(0, 10);
@@ -340,7 +340,7 @@ public class StringUtil {
      * @return
      */
     public static String substring12(String str) {
-        if (isEmpty(str) && str.length() < 12) {
+        if (isEmpty(str) || str.length() < 16) {
             return "";
         }
         // Takes indices 11..15, so the text needs at least 16 characters. For example, "2016-09-01
@@ -510,10 +510,9 @@ public class StringUtil {
      */
     public static String getJson(Context context, String fileName) {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open(fileName)))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 // readLine strips line breaks, so lines are joined with nothing between them. An
@@ -562,8 +561,7 @@ public class StringUtil {
         if (isEmpty(phone)) {
             return "";
         }
-        String substring4 = phone.substring(3, 7);
-        return phone.replace(substring4, "****");
+        return phone.substring(0, 3) + "****" + phone.substring(7);
     }
 
     /**
@@ -576,8 +574,7 @@ public class StringUtil {
         if (isEmpty(number)) {
             return "";
         }
-        String substring4 = number.substring(3, 14);
-        return number.replace(substring4, "***********");
+        return number.substring(0, 3) + "***********" + number.substring(14);
     }
 
 
