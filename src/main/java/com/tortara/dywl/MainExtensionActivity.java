@@ -158,7 +158,11 @@ public class MainExtensionActivity extends BaseTooBarActivity {
                     mAdapter.addData(recordsBeanList);
                 }
 
-                smartLayout.finishLoadMoreWithNoMoreData();
+                if (recordsBeanList == null || recordsBeanList.size() < pageSize) {
+                    smartLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    smartLayout.setNoMoreData(false);
+                }
                 smartLayout.setFooterHeight(50);
                 smartLayout.setEnableFooterFollowWhenLoadFinished(true);
                 currentPage++;
