@@ -20,8 +20,8 @@ public class VoyagePortAdapter extends BaseQuickAdapter<VoyageDetailBean.DataBea
     }
 
     /**
-     * Counts convert calls over the adapter's lifetime, not positions, so only the first row ever
-     * bound skips the cdjd_list_d background.
+     * Counts convert calls over the adapter's lifetime; the row at position zero skips the
+     * cdjd_list_d background.
      */
     int count=0;
     @Override
@@ -30,8 +30,10 @@ public class VoyagePortAdapter extends BaseQuickAdapter<VoyageDetailBean.DataBea
                 .setText(R.id.time, DateUtil.timeStampDate(item.getArriveDate(),"yyyy-MM-dd"))
                 .setText(R.id.time2, DateUtil.timeStampDate(item.getLeaveDate(),"yyyy-MM-dd"));
 
-        if(count!=0){
+        if(helper.getLayoutPosition() - getHeaderLayoutCount() != 0){
             helper.setBackgroundRes(R.id.imgD,R.mipmap.cdjd_list_d);
+        } else {
+            helper.setBackgroundRes(R.id.imgD, 0);
         }
         count++;
     }
