@@ -19,8 +19,8 @@ public class VoyagePortAdapter2 extends BaseQuickAdapter<VoyageDetailBean2.DataB
     }
 
     /**
-     * Same bind counter as VoyagePortAdapter: only the first convert call skips the cdjd_list_d
-     * background, whatever position it binds.
+     * Bind counter kept from VoyagePortAdapter; the cdjd_list_d background is chosen by the
+     * bound data position, so only the first row skips it.
      */
     int count=0;
     @Override
@@ -29,8 +29,10 @@ public class VoyagePortAdapter2 extends BaseQuickAdapter<VoyageDetailBean2.DataB
                 .setText(R.id.time, item.getArrvieDate())
                 .setText(R.id.time2, item.getLeaveDate());
 
-        if(count!=0){
+        if(helper.getLayoutPosition() - getHeaderLayoutCount() != 0){
             helper.setBackgroundRes(R.id.imgD,R.mipmap.cdjd_list_d);
+        } else {
+            helper.setBackgroundRes(R.id.imgD, 0);
         }
         count++;
     }
