@@ -17,8 +17,7 @@ public class VoyagePortAdapter3 extends BaseQuickAdapter<PalletAndVoyageBean.Dat
     }
 
     /**
-     * Counts convert calls rather than positions; after the first bind every row gets the
-     * cdjd_list_d background, including a later rebind of row zero.
+     * Every row except the first data row gets the cdjd_list_d background, decided by position.
      */
     int count=0;
     @Override
@@ -28,8 +27,10 @@ public class VoyagePortAdapter3 extends BaseQuickAdapter<PalletAndVoyageBean.Dat
                 .setText(R.id.time, DateUtil.timeStampDate(item.getArriveDate(),"yyyy-MM-dd"))
                 .setText(R.id.time2, DateUtil.timeStampDate(item.getLeaveDate(),"yyyy-MM-dd"));
 
-        if(count!=0){
+        if(helper.getLayoutPosition() - getHeaderLayoutCount() != 0){
             helper.setBackgroundRes(R.id.imgD,R.mipmap.cdjd_list_d);
+        } else {
+            helper.setBackgroundRes(R.id.imgD, 0);
         }
         count++;
     }
