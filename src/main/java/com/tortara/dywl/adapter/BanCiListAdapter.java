@@ -39,6 +39,8 @@ public class BanCiListAdapter extends BaseQuickAdapter<LinerBookListBean.DataDTO
         ImageView imgCgs = helper.getView(R.id.imgCgs);
         if (item.getShipCompanyLogo() != null&&!"".equals(item.getShipCompanyLogo())) {
             GlideUtils.load(imgCgs, Api.pic+"/shipCompany/"+item.getShipCompanyLogo());
+        }else {
+            imgCgs.setImageDrawable(null);
         }
 
         // Each container price falls back to -- when null or empty, so a recycled row never keeps
