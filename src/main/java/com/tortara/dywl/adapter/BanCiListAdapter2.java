@@ -42,6 +42,8 @@ public class BanCiListAdapter2 extends BaseQuickAdapter<ContainerAuctionAllBean.
         // name.
         if (item.getShipCompanyLogo() != null&&!"".equals(item.getShipCompanyLogo())) {
             GlideUtils.load(imgCgs, Api.pic+"/shipCompany/"+item.getShipCompanyLogo());
+        }else {
+            imgCgs.setImageDrawable(null);
         }
 
         // Each price shows -- when null or empty; setting it in both branches keeps recycled rows
