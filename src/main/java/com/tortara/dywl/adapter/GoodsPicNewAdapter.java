@@ -119,6 +119,7 @@ public class GoodsPicNewAdapter extends RecyclerView.Adapter<GoodsPicNewAdapter.
             viewHolder.mTvCommunityReleaseTag.setVisibility(View.GONE);
             viewHolder.mNivCommunityReleaseImageClose.setVisibility(View.VISIBLE);
         } else {
+            Glide.with(context).clear(viewHolder.mNivCommunityReleaseImageBg);
             viewHolder.mNivCommunityReleaseImageBg.setImageResource(addImageId);
             viewHolder.mTvCommunityReleaseTag.setVisibility(View.GONE);
             viewHolder.mNivCommunityReleaseImageClose.setVisibility(View.GONE);
