@@ -41,9 +41,11 @@ public class MyPublishAdapter extends BaseQuickAdapter<MyPublishListBean.DataBea
                 break;
         }
         // Only the first attachment is used, as Api.pic/fileType/fileName. With no attachments the
-        // image is not touched.
+        // image is cleared.
         if (item.getAttachments().size()>0){
             GlideUtils.load(roundedImageView, Api.pic+"/"+item.getAttachments().get(0).getFileType()+"/"+item.getAttachments().get(0).getFileName());
+        } else {
+            roundedImageView.setImageDrawable(null);
         }
 
         holder.setText(R.id.title, item.getTitle())
