@@ -41,6 +41,8 @@ public class MyPublishQueryAdapter extends BaseQuickAdapter<MyPublishListBean.Da
         }
         if (item.getAttachments().size()>0){
             GlideUtils.load(roundedImageView, Api.pic+"/"+item.getAttachments().get(0).getFileType()+"/"+item.getAttachments().get(0).getFileName());
+        } else {
+            roundedImageView.setImageDrawable(null);
         }
         holder.setText(R.id.title, item.getTitle())
                 .setText(R.id.name, item.getSpecialName());
