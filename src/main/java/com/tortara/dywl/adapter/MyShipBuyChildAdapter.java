@@ -99,6 +99,7 @@ public class MyShipBuyChildAdapter extends BaseQuickAdapter<NewTradingIndexBean.
         if (NewShipDealActivity.isZl != 1) {
             helper.getView(R.id.note_text).setVisibility(View.VISIBLE);
             TextView viewById = helper.getView(R.id.note_text);
+            text1.setVisibility(View.VISIBLE);
             text1.setTypeface(Typeface.DEFAULT_BOLD);
             viewById.setText("空船日期");
             text1.setText(item.getSellingDate());
