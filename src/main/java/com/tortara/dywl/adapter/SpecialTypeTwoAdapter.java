@@ -24,6 +24,10 @@ public class SpecialTypeTwoAdapter extends BaseQuickAdapter<SpecialVehicleTypesD
 
     @Override
     protected void convert(BaseViewHolder holder, SpecialVehicleTypesDTO data) {
+        EditText specialTypeValue = holder.getView(R.id.edit);
+        if (specialTypeValue.getTag() instanceof TextWatcher) {
+            specialTypeValue.removeTextChangedListener((TextWatcher) specialTypeValue.getTag());
+        }
 
         // The stored value is filled in before this row's watcher is attached, so this watcher
         // does not fire for it.
@@ -47,8 +51,7 @@ public class SpecialTypeTwoAdapter extends BaseQuickAdapter<SpecialVehicleTypesD
             holder.setText(R.id.optional, "");
         }
 
-        EditText specialTypeValue = holder.getView(R.id.edit);
-        specialTypeValue.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -64,7 +67,9 @@ public class SpecialTypeTwoAdapter extends BaseQuickAdapter<SpecialVehicleTypesD
                 // Copies the whole current text into the bean on every edit.
                 data.setSpecialTypeValue(specialTypeValue.getText().toString());
             }
-        });
+        };
+        specialTypeValue.addTextChangedListener(watcher);
+        specialTypeValue.setTag(watcher);
 
     }
 
