@@ -43,7 +43,7 @@ public class Api {
     //阿里云的图片
     public static String picAl = System.getProperty("dywl.host", "http://203.0.113.10:10443") + "/images";
     public static String upload = System.getProperty("dywl.host", "http://203.0.113.20:10443") + "/api/sys/file/upLoadFuJian/";
-    public static String downloadFile = HOST + "/sys/file/downloadFile";
+    public static String downloadFile = HOST + "sys/file/downloadFile";
     public static String uploadList = System.getProperty("dywl.host", "http://203.0.113.20:10443") + "/api/sys/file/upLoadFuJianList/";
     public static String voyageLine = HOST + "business/voyageLine";
 
