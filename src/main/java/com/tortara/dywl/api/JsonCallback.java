@@ -101,6 +101,7 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
                     }
                     break;
             }
+            onError(apiException);
 
         }else {
             onError(new ApiException(e, HttpUtils.UNKNOWN));
