@@ -53,7 +53,10 @@ public class LoadingDialog{
             }
         });
 
-        return mLoadingDialog;
+        LoadingDialog loadingDialog = mLoadingDialog;
+        mLoadingDialog = null;
+        frameAnim = null;
+        return loadingDialog;
     }
 
     /**
