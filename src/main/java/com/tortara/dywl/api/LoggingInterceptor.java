@@ -41,18 +41,13 @@ public class LoggingInterceptor implements Interceptor {
         }
 
         try {
-            Logger.w("请求发送方式：%s\n" +
+            Logger.w("%s请求发送方式：%s\n" +
                             "版本号：193  版本名：" + "1.9.3" + "\n" +
                             "请求url：%s\n" +
                             "请求头信息：\n" +
                             "%s\n" +
                             "请求body：\n%s",
-                    "开始发送请求:" +
-                            "请求方式：%s\n" +
-                            "请求url：%s\n" +
-                            "请求头信息：\n" +
-                            "%s\n" +
-                            "请求body：\n%s",
+                    "开始发送请求:",
                     request.method(),
                     request.url(),
                     request.headers(),
