@@ -109,12 +109,12 @@ public class ApiException extends RuntimeException implements Serializable {
             return ex;
         } else if (e instanceof NoNetWorkException) {
             //无网络
-            ex = new ApiException(e, TIMEOUT_ERROR);
+            ex = new ApiException(e, NETWORK_ERROR);
             ex.message = "网络错误";
             return ex;
         } else if (e instanceof UnknownHostException) {
             //无法连接服务器
-            ex = new ApiException(e, TIMEOUT_ERROR);
+            ex = new ApiException(e, NETWORK_ERROR);
             ex.message = "网络错误";
             return ex;
         } else if (e instanceof ApiException) {
