@@ -25,12 +25,12 @@ public class InitOkHttpInterceptor implements Interceptor {
             if (response.body() == null) {
                 s = "";
             } else {
-                s = response.body().string();
+                s = response.peekBody(Long.MAX_VALUE).string();
             }
             Logger.d("解析后的数据为:\n" + s);
             if (response.code() != 200) {
                 BaseBean result = new GsonUtil().parseJsonWithGson(s, BaseBean.class);
-                if (!TextUtils.isEmpty(result.getMessage()) && !(result.getCode().equals("0000"))) {
+                if (result != null && !TextUtils.isEmpty(result.getMessage()) && !("0000".equals(result.getCode()))) {
                     if (StringUtil.isEmpty(result.getMessage())) {
                         throw new ApiException(response.code() + "", result.getMessage());
                     } else {
