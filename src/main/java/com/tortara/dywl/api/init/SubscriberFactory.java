@@ -64,12 +64,12 @@ public abstract class SubscriberFactory<T> extends Subject<T> {
         //这里做一些错误处理，分异常
         hideProgressDialog();
         ApiException message = MyException.handleException(e);
-        if (message instanceof ApiException) {
+        if (message != null && ("-1".equals(message.code) || "1002".equals(message.code))) {
             switch (message.code) {
                 case "-1":
                 case "1002":
                     ToastUtil.showShortToastSafe(MyApplication.getContext(), message.message);
-                    break;
+                    return;
 
                 default:
 
@@ -90,11 +90,10 @@ public abstract class SubscriberFactory<T> extends Subject<T> {
             }
         }
         if (mContext == null) {
-            ToastUtil.showShortToast(MyApplication.getContext(), error);
+            ToastUtil.showShortToastSafe(MyApplication.getContext(), error);
         } else if (showToast) {
             ToastUtil.showShortToast(mContext, error);
         }
-        ToastUtil.showShortToastSafe(MyApplication.getContext(), error);
     }
 
     private void showProgressDialog() {
