@@ -196,6 +196,7 @@ public abstract class BaseActivity<P extends BasePresenter, M extends BaseModel>
      * 设置屏幕方向：始终可旋转时不限定，否则横屏
      */
     public void setScreenVertical(boolean isLandscape) {
+        isAlwaysVertical = !isLandscape;
         if (isAlwaysVertical) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         } else {
