@@ -86,6 +86,9 @@ public abstract class BaseFragment<P extends BasePresenter, M extends BaseModel>
 
 
     private void initMVP() {
+        if (mPresenter != null) {
+            getLifecycle().removeObserver(mPresenter);
+        }
         mPresenter = TClassUtil.getT(this, 0);
         mModel = TClassUtil.getT(this, 1);
         if (mPresenter != null) {
