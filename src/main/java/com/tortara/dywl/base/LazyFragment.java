@@ -56,7 +56,7 @@ public abstract class LazyFragment<P extends BasePresenter, M extends BaseModel>
         // before its first visible load.
         isInit = false;
         isAlreadyLoad = false;
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     private synchronized void initPrepare() {
