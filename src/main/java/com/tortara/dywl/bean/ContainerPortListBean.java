@@ -30,7 +30,7 @@ public class ContainerPortListBean extends BaseBean implements Serializable {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         @SerializedName("guid")
         private int guid;
         /**
