@@ -36,7 +36,7 @@ public class MyAccountBean extends BaseBean implements Serializable {
 
     public Object getResult() {
         if (result == null)
-            result = new Object();
+            return new Object();
         return result;
     }
 
