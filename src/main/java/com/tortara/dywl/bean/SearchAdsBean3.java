@@ -61,10 +61,10 @@ public class SearchAdsBean3 extends BaseBean {
 
         public static class AdsVagueVosBean {
             /**
-             * The key includes a leading space. Gson compares names exactly, so only a JSON name
-             * with that space fills this field; otherwise getCompanyType() returns "".
+             * The key includes a leading space. Gson compares names exactly, so the plain name is
+             * also accepted as an alternate; if neither is present getCompanyType() returns "".
              */
-            @SerializedName(value = " companyType")
+            @SerializedName(value = " companyType", alternate = {"companyType"})
             private String companyType;
 
             /**
