@@ -267,7 +267,7 @@ public class VoyagesBean implements Serializable {
      * Ids are ints under "via_id" and "voyage_id". Absent ids read as 0, and a non-numeric string
      * value makes Gson parsing throw.
      */
-    public static class VoyagePortListAndTitleBean{
+    public static class VoyagePortListAndTitleBean implements Serializable {
 
         @SerializedName("titleCN")
         private String titleCN;
