@@ -20,7 +20,7 @@ public class DbHelp {
     /**
      * 创建数据库文件并获取Zh、En表的DAO，实现相关操作
      */
-    private static DbHelp mDbController; //数据库控制类对象
+    private static volatile DbHelp mDbController; //数据库控制类对象
     private DaoMaster.DevOpenHelper mHelper; //SQLiteOpenHelper辅助对象 用于获取数据库
     private SQLiteDatabase db;
     private DaoMaster mDaoMaster; //DaoMaster对象
@@ -105,7 +105,7 @@ public class DbHelp {
      * 修改一条数据
      */
     public void update(Zh zh) {
-        Zh dbZh = mZhDao.queryBuilder().where(ZhDao.Properties.Guid.eq(zh.getGuid())).build().unique();//拿到按条件查询的实体类
+        Zh dbZh = mZhDao.queryBuilder().where(ZhDao.Properties.Guid.eq(zh.getGuid())).limit(1).build().unique();//拿到按条件查询的实体类
         if (dbZh != null) {
             dbZh.setName("张三");
             mZhDao.update(dbZh);
