@@ -154,6 +154,8 @@ public class CenterDataActivity extends BaseTooBarActivity {
         leftAxis.setLabelCount(4);
         if (MaxValue != 0)
             leftAxis.setAxisMaximum(MaxValue);
+        else
+            leftAxis.resetAxisMaximum();
         leftAxis.setAxisMinimum(0f);
         leftAxis.setTextColor(getResources().getColor(R.color.color_333333));
         leftAxis.setDrawGridLines(true);
