@@ -32,11 +32,12 @@ public class BanLunSuccessfulDialog extends BaseCenterDialog {
     View mViewEmpty2;
     private String titles;
     /**
-     * This constructor stores only titles, which initView never reads. stringtitle and
-     * Stringcontext stay null, so both TextViews show empty text.
+     * This constructor shows titles as the title. Stringcontext stays null, so the body
+     * shows empty text.
      */
     public BanLunSuccessfulDialog(String titles) {
         this.titles = titles;
+        this.stringtitle = titles;
     }
 
     @Override
