@@ -57,11 +57,13 @@ public class CallPhoneDialog extends BaseCenterDialog {
 
 
     /**
-     * Leaves is400 at -1, so initView takes the resource-id branch with stringtitle and
-     * Stringcontext still 0.
+     * Sets is400 away from -1, so initView takes the String branch with titles as the title and
+     * no content text.
      */
     public CallPhoneDialog(String titles) {
         this.titles = titles;
+        this.stringtitleS = titles;
+        this.is400 = 0;
     }
 
     public CallPhoneDialog(String stringtitle, String Stringcontext, int is400) {
