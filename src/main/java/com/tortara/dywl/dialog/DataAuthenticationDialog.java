@@ -11,7 +11,8 @@ import com.selmeria.library.base.BaseCenterDialog;
 import com.tortara.dywl.R;
 
 /**
- * Centred confirm dialog whose title and body come from string resource ids. Confirm notifies the
+ * Centred confirm dialog whose title and body come from string resource ids, or whose title is given
+ * as literal text. Confirm notifies the
  * optional listener; every other tap just closes the dialog.
  */
 public class DataAuthenticationDialog extends BaseCenterDialog {
@@ -50,8 +51,14 @@ public class DataAuthenticationDialog extends BaseCenterDialog {
     }
     @Override
     public void initView(View view) {
-        title.setText(stringtitle);
-        context.setText(Stringcontext);
+        if (titles != null) {
+            title.setText(titles);
+        } else {
+            title.setText(stringtitle);
+        }
+        if (Stringcontext != 0) {
+            context.setText(Stringcontext);
+        }
 
     }
 
