@@ -46,8 +46,12 @@ public class DataAuthenticationDialog2 extends BaseCenterDialog {
     }
     @Override
     public void initView(View view) {
-        title.setText(stringtitle);
-        context.setText(Stringcontext);
+        if (titles != null) {
+            title.setText(titles);
+        } else {
+            title.setText(stringtitle);
+            context.setText(Stringcontext);
+        }
         // The confirm button label follows the dialog title
         switch (title.getText().toString()){
             case "发布航次提示":mTvConfirm.setText("发布航次");break;
