@@ -41,6 +41,7 @@ public class DeleteDialog extends BaseCenterDialog {
 
     public DeleteDialog(String titles) {
         this.titles = titles;
+        this.stringtitle = titles;
     }
 
     public DeleteDialog(String title, String Stringcontext) {
