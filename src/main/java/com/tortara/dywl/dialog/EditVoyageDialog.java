@@ -49,8 +49,14 @@ public class EditVoyageDialog extends BaseCenterDialog {
     }
     @Override
     public void initView(View view) {
-        title.setText(stringtitle);
-        context.setText(Stringcontext);
+        if (stringtitle != 0) {
+            title.setText(stringtitle);
+        } else {
+            title.setText(titles);
+        }
+        if (Stringcontext != 0) {
+            context.setText(Stringcontext);
+        }
         // Label and background are set in code, so they replace the layout's values on every
         // initView.
         mTvConfirm.setText("确认删除");
