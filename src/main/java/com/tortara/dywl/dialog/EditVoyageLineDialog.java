@@ -37,8 +37,12 @@ public class EditVoyageLineDialog extends BaseCenterDialog {
     public void initView(View view) {
         // The int fields are used as string resource IDs, and they are set only by the two-int
         // constructor.
-        title.setText(stringtitle);
-        context.setText(Stringcontext);
+        if (titles != null) {
+            title.setText(titles);
+        } else {
+            title.setText(stringtitle);
+            context.setText(Stringcontext);
+        }
         mTvConfirm.setText(getResources().getString(R.string.修改));
     }
 
