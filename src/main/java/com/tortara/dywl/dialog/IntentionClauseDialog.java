@@ -64,9 +64,9 @@ public class IntentionClauseDialog extends BaseBottomDialog {
 
         mMRecyclerView.setAdapter(mAdapter);
 
-        // The highlight starts from lastPosition, which is -1 on the first show, so nothing is
-        // highlighted.
-        mAdapter.setSelectPosition(lastPosition);
+        // The highlight starts from lastPosition only while a clause is chosen, so nothing is
+        // highlighted on the first show or after a deselect.
+        mAdapter.setSelectPosition(StringUtil.isEmpty(intentClause) ? -1 : lastPosition);
         mAdapter.notifyDataSetChanged();
 
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
