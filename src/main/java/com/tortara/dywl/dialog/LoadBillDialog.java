@@ -33,13 +33,17 @@ public class LoadBillDialog extends BaseCenterDialog {
 
 
     /**
-     * setText(int) treats both values as string resource ids, so they must come from the two-int
-     * constructor.
+     * setText(int) treats both values as string resource ids; with the String constructor the given
+     * title is shown instead and the context text is left as in the layout.
      */
     @Override
     public void initView(View view) {
-        title.setText(stringtitle);
-        context.setText(Stringcontext);
+        if (titles != null)
+            title.setText(titles);
+        else
+            title.setText(stringtitle);
+        if (Stringcontext != 0)
+            context.setText(Stringcontext);
         // The confirm label is set in code on every initView, replacing any text tv_confirm has in
         // the layout.
         mTvConfirm.setText("立即上传");
