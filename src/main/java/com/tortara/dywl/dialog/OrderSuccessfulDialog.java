@@ -41,7 +41,14 @@ public class OrderSuccessfulDialog extends BaseCenterDialog {
 
     @Override
     public void initView(View view) {
-        title.setText(titles);
+        if (stringtitle != 0) {
+            title.setText(stringtitle);
+        } else {
+            title.setText(titles);
+        }
+        if (Stringcontext != 0) {
+            context.setText(Stringcontext);
+        }
     }
     public OrderSuccessfulDialog(String titles){
         this.titles=titles;
