@@ -72,6 +72,8 @@ public class PayMethodBottomDialog extends BaseBottomDialog {
         }
         mlist = new ArrayList<>();
         mlist.add("在线支付");
+        mlist.add("公司转账");
+        mlist.add("现场支付");
         // Three columns, so each label is a cell in one row.
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         mMRecyclerView.setLayoutManager(layoutManager);
