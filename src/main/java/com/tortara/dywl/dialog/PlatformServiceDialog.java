@@ -45,7 +45,7 @@ public class PlatformServiceDialog extends BaseBottomDialog {
     private List<ContainerSpikeBean.DataBean.DetailDTO> bean;
     private PlatformServicePriceAdapter mAdapter;
     /**
-     * This starts at 0 only once per instance. initView adds to it without resetting it.
+     * initView resets this to 0 and then adds each line's total to it.
      */
     private int sum = 0;
 
@@ -64,6 +64,7 @@ public class PlatformServiceDialog extends BaseBottomDialog {
         mMRecyclerView.setAdapter(mAdapter);
         // The text is rewritten on each pass and the last value stays. Totals 100 and 250 give
         // "100", then "350". An empty list leaves mTotalPrice with its layout text.
+        sum = 0;
         for (ContainerSpikeBean.DataBean.DetailDTO datum : mAdapter.getData()){
             sum=sum + datum.getTotal();
             mTotalPrice.setText(sum+"");
