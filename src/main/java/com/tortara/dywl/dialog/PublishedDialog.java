@@ -36,14 +36,15 @@ public class PublishedDialog extends BaseCenterDialog {
 
     @Override
     public void initView(View view) {
-        // Only the two-argument constructor sets these. After the one-argument constructor, both
-        // are null here.
+        // Both constructors set the title. Only the two-argument constructor sets the body text, so
+        // it is null here after the one-argument constructor.
         title.setText(stringtitle);
         context.setText(Stringcontext);
     }
 
     public PublishedDialog(String title) {
         this.titles = title;
+        this.stringtitle = title;
     }
 
     public PublishedDialog(String title,String context) {
