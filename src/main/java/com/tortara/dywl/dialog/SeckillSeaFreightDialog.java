@@ -228,6 +228,7 @@ public class SeckillSeaFreightDialog extends BaseBottomDialog {
             mAdapter.notifyDataSetChanged();
             mOther.setVisibility(View.VISIBLE);
             mEditGuize.setText(boxType);
+            boxType = "";
         }
         this.moneyType = moneyType;
         // The currency list is rebuilt so its check marks follow the new moneyType.
