@@ -40,10 +40,11 @@ public class SpecialVehicleCallDialog extends BaseCenterDialog {
     private String stringButton;
 
     /**
-     * Only titles is stored here. The title, body and button text stay null when initView runs.
+     * titles is used as the shown title. The body and button text stay null when initView runs.
      */
     public SpecialVehicleCallDialog(String titles) {
         this.titles = titles;
+        this.stringTitle = titles;
     }
 
     public SpecialVehicleCallDialog(String stringTitle, String context, String stringButton) {
