@@ -32,6 +32,7 @@ public class SpecialVehicleDialog extends BaseCenterDialog {
     private String titles,StringContext,stringTitle;
     public SpecialVehicleDialog(String title) {
         this.titles=title;
+        this.stringTitle=title;
     }
     /**
      * A null argument leaves the matching text view blank, because TextView shows null as no text.
