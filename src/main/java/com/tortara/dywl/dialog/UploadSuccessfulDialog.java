@@ -38,10 +38,14 @@ public class UploadSuccessfulDialog extends BaseCenterDialog {
 
     @Override
     public void initView(View view) {
-        // setText(int) receives stringtitle and Stringcontext, so they are read as string resource
-        // ids.
-        title.setText(stringtitle);
-        context.setText(Stringcontext);
+        // When titles is set it is shown as the title. Otherwise setText(int) receives stringtitle
+        // and Stringcontext, so they are read as string resource ids.
+        if (titles != null) {
+            title.setText(titles);
+        } else {
+            title.setText(stringtitle);
+            context.setText(Stringcontext);
+        }
     }
 
     public UploadSuccessfulDialog(String titles) {
