@@ -40,8 +40,14 @@ public class UploadSuccessfulDialog2 extends BaseCenterDialog {
     public void initView(View view) {
         // setText(int) receives stringtitle and Stringcontext, so they are read as string resource
         // ids.
-        title.setText(stringtitle);
-        context.setText(Stringcontext);
+        if (titles != null) {
+            title.setText(titles);
+        } else {
+            title.setText(stringtitle);
+        }
+        if (Stringcontext != 0) {
+            context.setText(Stringcontext);
+        }
         // This replaces the layout's confirm label with R.string.queding every time the view is
         // built.
         mTvConfirm.setText(getResources().getString(R.string.queding));
