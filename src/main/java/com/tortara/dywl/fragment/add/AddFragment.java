@@ -72,6 +72,7 @@ public class AddFragment extends LazyFragment {
     @Override
     protected void onUserVisible() {
         MainActivity.initTooBarN();
+        tabLayout_pallet.clearOnTabSelectedListeners();
         tabLayout_pallet.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
