@@ -223,6 +223,8 @@ public class AddFragment1 extends LazyFragment {
                     // loading label is hidden only in this branch.
                     View emty= LayoutInflater.from(getContext()).inflate(R.layout.view_emty10,null);
                     mAdapter.setEmptyView(emty);
+                    mAdapter.setNewData(new ArrayList<>());
+                    mTvMore.setVisibility(View.GONE);
                     loading.setVisibility(View.GONE);
                     TextView popularize = emty.findViewById(R.id.popularize);
                     popularize.setOnClickListener(new View.OnClickListener() {
@@ -280,7 +282,7 @@ public class AddFragment1 extends LazyFragment {
                 });
                 break;
             case R.id.tv_more:
-                if (dataList.size()>10){
+                if (dataList!=null&&dataList.size()>10){
                     ArrayList<LatestPalletsBean1.DataBean.PalletsBean> rvdataList = new ArrayList<>(dataList.subList(10, dataList.size()));
                     mAdapter.addData(rvdataList);
                     mTvMore.setVisibility(View.GONE);
