@@ -292,6 +292,7 @@ public class AddFragment2 extends LazyFragment {
                     // screen. It returns before currentPage++, so the next request asks for page 1
                     // again.
                     if (list == null || list.size() == 0) {
+                        mAdapter.setNewData(new ArrayList<>());
                         View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.view_emty, null);
                         mAdapter.setEmptyView(emptyView);
                         TextView popularize = emptyView.findViewById(R.id.popularize);
@@ -305,6 +306,9 @@ public class AddFragment2 extends LazyFragment {
                     }
                     mAdapter.setNewData(list);
                 } else {
+                    if (list == null) {
+                        return;
+                    }
                     mAdapter.addData(list);
                 }
                 // Advanced only after a page arrives, so a failed load-more retries the same page.
