@@ -336,6 +336,7 @@ public class AddFragment3 extends LazyFragment {
                     // again.
                     if (list == null || list.size() == 0) {
                         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_emty10, null);
+                        mAdapter.setNewData(new ArrayList<>());
                         mAdapter.setEmptyView(view);
                         loading.setVisibility(View.GONE);
                         view.findViewById(R.id.popularize).setOnClickListener(new View.OnClickListener() {
