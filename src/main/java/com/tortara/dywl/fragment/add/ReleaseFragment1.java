@@ -323,6 +323,7 @@ public class ReleaseFragment1 extends LazyFragment {
                         default:
                             if (dataList == null || dataList.size() == 0) {
                                 View view = LayoutInflater.from(getContext()).inflate(R.layout.view_emty3, null);
+                                mAdapter.setNewData(new ArrayList<>());
                                 mAdapter.setEmptyView(view);
                                 loading.setVisibility(View.GONE);
                                 return;
@@ -402,7 +403,7 @@ public class ReleaseFragment1 extends LazyFragment {
             case R.id.tv_more:
                 // Copying the subList detaches the appended rows from dataList before dataList is
                 // replaced below.
-                if (dataList.size() > 10) {
+                if (dataList != null && dataList.size() > 10) {
                     ArrayList<VoyagesBean> objects = new ArrayList<>(dataList.subList(10, dataList.size()));
                     mAdapter.addData(objects);
                     mTvMore.setVisibility(View.GONE);
