@@ -282,6 +282,7 @@ public class ReleaseFragment3 extends LazyFragment {
                                 View inflate = LayoutInflater.from(getContext()).inflate(R.layout.view_emty9, null);
                                 // Empty first page: the adapter shows an empty view that offers to
                                 // publish a voyage.
+                                mAdapter.setNewData(new ArrayList<>());
                                 mAdapter.setEmptyView(inflate);
                                 //消除底部文字
                                 loading.setVisibility(View.GONE);
