@@ -936,11 +936,11 @@ public class GoodsIndexFragment extends LazyFragment {
                 mLinerBookingMoreAdapter = new BanCiListAdapter(new ArrayList<>());
                 List<LinerBookListBean.DataDTO.ShipBookingsDTO> data = response.body().getData().getShipBookings();
                 mLinerBookingMoreAdapter.setNewData(data);
-                if (data.size() == 0 || data == null) {
+                if (data == null || data.size() == 0) {
                     mLlMore3.setVisibility(View.GONE);
                 }
                 // Only the first two bookings are shown.
-                if (data.size() > 2) {
+                if (data != null && data.size() > 2) {
                     data = data.subList(0, 2);
 
                 }
@@ -980,10 +980,10 @@ public class GoodsIndexFragment extends LazyFragment {
             public void onSuccess(Response<ContainerAuctionBean> response) {
                 mSpikeContainerMoreAdapter = new SpikeContainerMoreAdapter(new ArrayList<>());
                 List<ContainerAuctionBean.DataDTO.ResultDTO> data = response.body().getData().getResult();
-                if (data.size() == 0 || data == null) {
+                if (data == null || data.size() == 0) {
                     mLlMore2.setVisibility(View.GONE);
                 }
-                if (data.size() > 2) {
+                if (data != null && data.size() > 2) {
                     data = data.subList(0, 2);
 
                 }
@@ -1018,10 +1018,12 @@ public class GoodsIndexFragment extends LazyFragment {
             @Override
             public void onFinish() {
                 super.onFinish();
-                if (smartLayout.getState() == RefreshState.Refreshing) {
-                    smartLayout.finishRefresh();
-                } else {
-                    smartLayout.finishLoadMore();
+                if (smartLayout != null) {
+                    if (smartLayout.getState() == RefreshState.Refreshing) {
+                        smartLayout.finishRefresh();
+                    } else {
+                        smartLayout.finishLoadMore();
+                    }
                 }
             }
 
@@ -1029,10 +1031,10 @@ public class GoodsIndexFragment extends LazyFragment {
             public void onSuccess(Response<ContainerAuctionBean> response) {
                 mAuctionAdapter = new PublishedAuctionMoreAdapter(new ArrayList<>());
                 List<ContainerAuctionBean.DataDTO.ResultDTO> data = response.body().getData().getResult();
-                if (data.size() == 0 || data == null) {
+                if (data == null || data.size() == 0) {
                     mLlMore1.setVisibility(View.GONE);
                 }
-                if (data.size() > 2) {
+                if (data != null && data.size() > 2) {
                     data = data.subList(0, 2);
 
                 }
@@ -1068,16 +1070,21 @@ public class GoodsIndexFragment extends LazyFragment {
             @Override
             public void onFinish() {
                 super.onFinish();
-                if (smartLayout.getState() == RefreshState.Refreshing) {
-                    smartLayout.finishRefresh();
-                } else {
-                    smartLayout.finishLoadMore();
+                if (smartLayout != null) {
+                    if (smartLayout.getState() == RefreshState.Refreshing) {
+                        smartLayout.finishRefresh();
+                    } else {
+                        smartLayout.finishLoadMore();
+                    }
                 }
             }
 
             @Override
             public void onSuccess(final Response<IndexVoyageBean> response) {
                 List<VoyagesBean> data = response.body().getData().getVoyages();
+                if (data == null) {
+                    return;
+                }
                 if (data.size() > 3) {
                     data = data.subList(0, 3);
                 }
@@ -1093,19 +1100,13 @@ public class GoodsIndexFragment extends LazyFragment {
                 llHc.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // -1 means not chosen. The replacement 0 is stored back into the fields
-                        // themselves, which businessPallet also reads.
-                        if (startPort == -1) {
-                            startPort = 0;
-                        }
-                        if (destinationPort == -1) {
-                            destinationPort = 0;
-                        }
-                        if (shipType == -1) {
-                            shipType = 0;
-                        }
-                        VoyageDynamicsActivity2.actionStart(getActivity(), "国内航次", null, startPort, null
-                                , destinationPort, null, shipType, null);
+                        // -1 means not chosen and is sent as 0. The fields themselves keep -1,
+                        // which businessPallet also reads.
+                        int start = startPort == -1 ? 0 : startPort;
+                        int destination = destinationPort == -1 ? 0 : destinationPort;
+                        int type = shipType == -1 ? 0 : shipType;
+                        VoyageDynamicsActivity2.actionStart(getActivity(), "国内航次", null, start, null
+                                , destination, null, type, null);
                     }
                 });
             }
