@@ -784,14 +784,14 @@ public class TouristIndexFragment extends LazyFragment {
                 List<LinerBookListBean.DataDTO.ShipBookingsDTO> shipBookings = response.body().getData().getShipBookings();
                 mLinerBookingMoreAdapter.setNewData(shipBookings);
 
-                if (shipBookings.size() == 0 || shipBookings == null) {
+                if (shipBookings == null || shipBookings.size() == 0) {
                     // The more-link is only ever hidden in this class. After one empty response it
                     // stays hidden, even if later responses have rows.
                     mLlMore3.setVisibility(View.GONE);
                 }
                 List<LinerBookListBean.DataDTO.ShipBookingsDTO> shipBookings1 = shipBookings;
                 // At most two bookings are shown. With five returned, items 1 and 2 are kept.
-                if (shipBookings.size() > 2) {
+                if (shipBookings != null && shipBookings.size() > 2) {
                     shipBookings1 = shipBookings.subList(0, 2);
                 }
                 mLinerBookingMoreAdapter.setNewData(shipBookings1);
@@ -814,7 +814,7 @@ public class TouristIndexFragment extends LazyFragment {
 
     private void getContainerSpikeList() {
         HttpParams params = new HttpParams();
-        params.put("currentPage", currentPage);
+        params.put("currentPage", getCurrentPageDef());
         params.put("pageSize", pageSize);
         OkgoUtils.get(Api.getContainerSpikeList, params, getActivity(), new DialogCallback<ContainerAuctionBean>(getActivity()) {
             @Override
@@ -822,11 +822,11 @@ public class TouristIndexFragment extends LazyFragment {
                 mSpikeContainerMoreAdapter = new SpikeContainerMoreAdapter(new ArrayList<>());
                 List<ContainerAuctionBean.DataDTO.ResultDTO> result = response.body().getData().getResult();
                 // An empty spike list hides mLlMore2, and nothing here shows it again.
-                if (result.size() == 0 || result == null) {
+                if (result == null || result.size() == 0) {
                     mLlMore2.setVisibility(View.GONE);
                 }
                 List<ContainerAuctionBean.DataDTO.ResultDTO> result1 = result;
-                if (result.size() > 2) {
+                if (result != null && result.size() > 2) {
                     result1 = result.subList(0, 2);
                 }
                 mSpikeContainerMoreAdapter.setNewData(result1);
@@ -852,7 +852,7 @@ public class TouristIndexFragment extends LazyFragment {
 
     private void getAuctionCustomerMoreList() {
         HttpParams params = new HttpParams();
-        params.put("currentPage", currentPage);
+        params.put("currentPage", getCurrentPageDef());
         params.put("pageSize", pageSize);
         OkgoUtils.get(Api.getAuctionCustomerMoreList, params, getActivity(), new DialogCallback<ContainerAuctionBean>(getActivity()) {
 
@@ -871,11 +871,11 @@ public class TouristIndexFragment extends LazyFragment {
                 mAuctionAdapter = new PublishedAuctionMoreAdapter(new ArrayList<>());
                 List<ContainerAuctionBean.DataDTO.ResultDTO> result = response.body().getData().getResult();
                 // An empty auction list hides mLlMore1, and nothing here shows it again.
-                if (result.size() == 0 || result == null) {
+                if (result == null || result.size() == 0) {
                     mLlMore1.setVisibility(View.GONE);
                 }
                 List<ContainerAuctionBean.DataDTO.ResultDTO> result1 = result;
-                if (result.size() > 2) {
+                if (result != null && result.size() > 2) {
                     result1 = result.subList(0, 2);
                 }
                 mAuctionAdapter.setNewData(result1);
@@ -898,15 +898,15 @@ public class TouristIndexFragment extends LazyFragment {
 
     private void getPalletListNew() {
         HttpParams params = new HttpParams();
-        // Every request in this class sends the shared currentPage, but only this success handler
-        // advances it, so a later list request in the same cycle carries the advanced page.
+        // The shared currentPage is advanced only by this success handler; the voyage, spike and
+        // auction requests ask for the first page instead.
         // Callers reset it with getCurrentPageDef() before asking for a fresh first page.
         params.put("type", 1);
         params.put("abroad", abroad);//0.国内 1.国外
         params.put("currentPage", currentPage);
-        // Four rows are asked for but at most three are kept, so each page shows at most three
-        // pallets. With four returned, rows 1 to 3 are shown and the fourth is not.
-        params.put("pageSize", 4);
+        // Three rows are asked for and at most three are kept, so each page shows at most three
+        // pallets and no row is skipped between pages.
+        params.put("pageSize", 3);
         OkgoUtils.get(Api.getPalletListNew, params, getActivity(), new DialogCallback<LatestPalletsBean1>() {
             @Override
             public void onFinish() {
@@ -921,6 +921,7 @@ public class TouristIndexFragment extends LazyFragment {
             @Override
             public void onSuccess(Response<LatestPalletsBean1> response) {
                 List list = response.body().getData().getPallets();
+                if (list == null) return;
                 if (list.size() > 3) {
                     list = list.subList(0, 3);
                 }
@@ -976,9 +977,10 @@ public class TouristIndexFragment extends LazyFragment {
     }
 
     private void getVoyage() {
+        final int page = getCurrentPageDef();
         HttpParams params = new HttpParams();
         params.put("type", MyAppUtils.getType());
-        params.put("currentPage", currentPage);
+        params.put("currentPage", page);
         params.put("pageSize", pageSize);
         OkgoUtils.get(Api.voyage, params, getActivity(), new DialogCallback<IndexVoyageBean>(getActivity()) {
             @Override
@@ -994,10 +996,11 @@ public class TouristIndexFragment extends LazyFragment {
             @Override
             public void onSuccess(Response<IndexVoyageBean> response) {
                 List list = response.body().getData().getVoyages();
+                if (list == null) return;
                 if (list.size() > 3) {
                     list = list.subList(0, 3);
                 }
-                if (currentPage == 1) {
+                if (page == 1) {
                     if (list == null) return;
                     mAdapter3.setNewData(list);
                 } else {
