@@ -293,13 +293,14 @@ public class GoodsMineFragment extends LazyFragment {
                 // false.
                 if (isAdded()) {
 
-                // The name comes from the cached config, not from this response. When only one
-                // part is null, Java string concatenation prints it as the text "null", e.g. null
-                // + "Li" gives "nullLi".
+                // The name comes from the cached config, not from this response. A missing part
+                // is shown as empty text.
                 if (config.getUserInfoModel().getData().getUser().getFirstName() == null&&config.getUserInfoModel().getData().getUser().getLastName() == null) {
-                    mTvTitle.setText("null");
+                    mTvTitle.setText("");
                 } else {
-                    mTvTitle.setText(config.getUserInfoModel().getData().getUser().getFirstName() + config.getUserInfoModel().getData().getUser().getLastName()); //赋值用户名称
+                    String firstName = config.getUserInfoModel().getData().getUser().getFirstName();
+                    String lastName = config.getUserInfoModel().getData().getUser().getLastName();
+                    mTvTitle.setText((firstName == null ? "" : firstName) + (lastName == null ? "" : lastName)); //赋值用户名称
                 }
 
 
