@@ -39,6 +39,7 @@ public class GoodsOrderFragment extends LazyFragment {
     @BindView(R.id.contentLayout)
     LinearLayout mContentLayout;
     private int index = 0;
+    private TabLayout.OnTabSelectedListener mTabSelectedListener;
 
     public static GoodsOrderFragment newInstance(String type){
         GoodsOrderFragment updataFragment = new GoodsOrderFragment();
@@ -63,7 +64,10 @@ public class GoodsOrderFragment extends LazyFragment {
         MainActivity.initTooBarN();
         // Recolours the tv_top text of the custom tab view: blue when selected, grey when
         // unselected. Tabs without a custom view are left alone.
-        tabLayout_goods.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (mTabSelectedListener != null) {
+            tabLayout_goods.removeOnTabSelectedListener(mTabSelectedListener);
+        }
+        mTabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 View customView = tab.getCustomView();
@@ -86,7 +90,8 @@ public class GoodsOrderFragment extends LazyFragment {
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        tabLayout_goods.addOnTabSelectedListener(mTabSelectedListener);
         // Page position i uses list type i + 1, so the titles here must stay in the same order as
         // the type numbers 1 to 5.
         pagerList = new ArrayList<>();
