@@ -214,6 +214,9 @@ public class OrderListFragment extends LazyFragment {
                     }
                     mAdapter.setNewData(list);
                 } else {
+                    if (list == null) {
+                        return;
+                    }
                     mAdapter.addData(list);
                 }
                 // The page advances only on success, so a failed load-more asks for the same page
