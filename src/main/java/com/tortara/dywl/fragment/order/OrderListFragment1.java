@@ -184,6 +184,9 @@ public class OrderListFragment1 extends LazyFragment {
                     }
                     mAdapter.setNewData(mRecords);
                 } else {
+                    if (mRecords == null) {
+                        return;
+                    }
                     mAdapter.addData(mRecords);
                 }
                 // Points the next load-more at the following page. For example, after page 1
