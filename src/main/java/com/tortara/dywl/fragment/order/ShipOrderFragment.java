@@ -70,6 +70,7 @@ public class ShipOrderFragment extends LazyFragment {
         MainActivity.initTooBarN();
         // Recolors the title in each tab's custom view when its selection changes. Tabs without a
         // custom view are skipped.
+        tabLayout_ship.clearOnTabSelectedListeners();
         tabLayout_ship.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
