@@ -446,13 +446,15 @@ public class AddBusinessActivity extends BaseTooBarActivity {
     private void ImgTiny(ArrayList<String> list) {
         if (list == null)
             list = new ArrayList<>();
-        String[] paths = new String[list.size()];
+        final String[] paths = new String[list.size()];
         for (int i = 0; i < list.size(); i++) {
             paths[i] = list.get(i);
         }
+        final String names = imgNames;
         Tiny.FileCompressOptions compressOptions = new Tiny.FileCompressOptions();
         // Target size handed to Tiny for each compressed file. Files are uploaded only when the
-        // whole batch succeeds; on failure nothing is uploaded and nothing is shown to the user.
+        // whole batch succeeds; on failure nothing is uploaded, the user is told and the picked
+        // images are taken off the page.
         compressOptions.size = 2048f;
         Tiny.getInstance().source(paths).batchAsFile().withOptions(compressOptions).batchCompress(new FileBatchCallback() {
             @Override
@@ -462,13 +464,27 @@ public class AddBusinessActivity extends BaseTooBarActivity {
                     for (int i = 0; i < outfile.length; i++) {
                         files.add(new File(outfile[i]));
                     }
-                    // imgNames is read when compression finishes, not when the pick was made, so
-                    // it must not change while compression runs. Only the first compressed file
-                    // reaches the single upload.
-                    if (StringUtil.isEmpty(imgNames)) {
+                    // The routing is taken from imgNames when compression starts, so a pick made
+                    // while it runs does not change it. Only the first compressed file reaches the
+                    // single upload.
+                    if (StringUtil.isEmpty(names)) {
                         uploadList(files);
                     } else {
                         updaImg(files.get(0));
+                    }
+                } else {
+                    toast("图片压缩失败");
+                    if (StringUtil.isEmpty(names)) {
+                        for (String path : paths) {
+                            int index = adapter.getList().lastIndexOf(path);
+                            if (index > -1) {
+                                adapter.delList(index);
+                            }
+                        }
+                    } else {
+                        GlideUtils.load(AddBusinessActivity.this, R.mipmap.add_img_big, mImg);
+                        imgFile = new FileUpdateOne();
+                        mDelete.setVisibility(View.GONE);
                     }
                 }
             }
