@@ -276,9 +276,8 @@ public class AddSpecialProductActivity extends BaseTooBarActivity {
                         for (AlbumFile absolutePath : result) {
                             imgList.add(absolutePath.getPath());
                         }
-                        adapter.addList(imgList);
-                        // Thumbnails are shown from the local paths right away. The server records
-                        // only arrive once compression and upload finish.
+                        // Thumbnails are shown once compression and upload finish, together with
+                        // the server records, so both lists keep the same order.
                         ImgTiny(imgList);
                     }
                 })
@@ -550,6 +549,10 @@ public class AddSpecialProductActivity extends BaseTooBarActivity {
     }
 
     private void uploadList(List<File> list) {
+        final ArrayList<String> paths = new ArrayList<>();
+        for (File file : list) {
+            paths.add(file.getPath());
+        }
         // 41 tags these uploads as images, matching fileLog 41 in save and load.
         OkGo.<FileUpdateList>post(Api.uploadList + MyAppUtils.getFujianCiKu(41))
                 .tag(this)
@@ -567,6 +570,7 @@ public class AddSpecialProductActivity extends BaseTooBarActivity {
                         } else {
                             mFileUpdateList.getData().addAll(response.body().getData());
                         }
+                        adapter.addList(paths);
                     }
                 });
     }
