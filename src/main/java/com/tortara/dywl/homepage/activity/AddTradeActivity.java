@@ -258,7 +258,9 @@ public class AddTradeActivity extends BaseTooBarActivity {
                             // Deletion removes the same index from the uploaded-file list and from
                             // the adapter. This relies on both holding the images in the same
                             // order.
-                            mFileUpdateList.getData().remove(position);
+                            if (mFileUpdateList != null && position < mFileUpdateList.getData().size()) {
+                                mFileUpdateList.getData().remove(position);
+                            }
                             adapter.delList(position);
                             break;
                         default:
@@ -293,7 +295,9 @@ public class AddTradeActivity extends BaseTooBarActivity {
                 if (position > -1 && list.size() > position) {
                     switch (view.getId()) {
                         case R.id.niv_community_release_image_close://删除
-                            mFileUpdateList2.getData().remove(position);
+                            if (mFileUpdateList2 != null && position < mFileUpdateList2.getData().size()) {
+                                mFileUpdateList2.getData().remove(position);
+                            }
                             adapter2.delList(position);
                             break;
                         default:
@@ -341,7 +345,9 @@ public class AddTradeActivity extends BaseTooBarActivity {
                 if (position > -1 && list.size() > position) {
                     switch (view.getId()) {
                         case R.id.niv_community_release_image_close://删除
-                            mFileUpdateList4.getData().remove(position);
+                            if (mFileUpdateList4 != null && position < mFileUpdateList4.getData().size()) {
+                                mFileUpdateList4.getData().remove(position);
+                            }
                             adapter4.delList(position);
                             break;
                         default:
@@ -413,7 +419,8 @@ public class AddTradeActivity extends BaseTooBarActivity {
                         switch (position) {
                             case 0:
                                 // The images are added to the grid before compression and upload
-                                // start, so they show whatever happens in those later steps.
+                                // start, so they show while those later steps run. A failed
+                                // compression removes them again.
                                 adapter.addList(imgs);
                                 break;
                             case 1:
@@ -506,8 +513,13 @@ public class AddTradeActivity extends BaseTooBarActivity {
                 batchCompress(new FileBatchCallback() {
                     @Override
                     public void callback(boolean isSuccess, String[] outfile, Throwable t) {
-                        // On failure the callback does nothing: no upload and no message, and
-                        // views already updated by the caller stay as they are.
+                        // On failure nothing is uploaded: a message is shown and the images the
+                        // caller already put on screen are taken back out.
+                        if (!isSuccess) {
+                            toast("图片压缩失败");
+                            dropPicked(list, yasuo);
+                            return;
+                        }
                         if (isSuccess) {
                             List<File> files = new ArrayList<>();
                             for (int j = 0; j < outfile.length; j++) {
@@ -524,6 +536,40 @@ public class AddTradeActivity extends BaseTooBarActivity {
                         }
                     }
                 });
+    }
+    private void dropPicked(String[] paths, String yasuo) {
+        if ("单图压缩".equals(yasuo)) {
+            switch (imgNames) {
+                case "img":
+                    imgFile = null;
+                    delete1.setVisibility(View.GONE);
+                    GlideUtils.load(mContext, R.mipmap.add_img, img1);
+                    break;
+                case "img2":
+                    imgFile2 = null;
+                    delete2.setVisibility(View.GONE);
+                    GlideUtils.load(mContext, R.mipmap.add_img, img2);
+                    break;
+                case "img3":
+                    imgFile3 = null;
+                    delete3.setVisibility(View.GONE);
+                    GlideUtils.load(mContext, R.mipmap.add_img, img3);
+                    break;
+            }
+            return;
+        }
+        GoodsEvealImgAdapter target = "船舶检验证书".equals(imagetype) ? adapter
+                : "船舶所有权证书".equals(imagetype) ? adapter2
+                : "船舶照片".equals(imagetype) ? adapter4 : null;
+        if (target == null) {
+            return;
+        }
+        for (String path : paths) {
+            int index = target.getList().lastIndexOf(path);
+            if (index > -1) {
+                target.delList(index);
+            }
+        }
     }
     /**
      * Uploads one compressed file for the slot named by imgNames. The slot picks the category code
@@ -718,30 +764,32 @@ public class AddTradeActivity extends BaseTooBarActivity {
                     return;
                 }
 
-                // These file checks run for both trade sides.
-                if ((mFileUpdateList == null || mFileUpdateList.getData().size() == 0)) {
-                    toast("请选择船舶检验证书");
-                    return;
-                }
-                if ((mFileUpdateList2 == null || mFileUpdateList2.getData().size() == 0)) {
-                    toast("请选择船舶所有权证书");
-                    return;
-                }
-                if ((mFileUpdateList4 == null || mFileUpdateList4.getData().size() == 0)) {
-                    toast("请选择船舶照片");
-                    return;
-                }
-                if (imgFile == null) {
-                    toast("请选择船舶载重线证书集合");
-                    return;
-                }
-                if (imgFile2 == null) {
-                    toast("请选择船舶规范证书集合");
-                    return;
-                }
-                if (imgFile3 == null) {
-                    toast("请选择船舶适航证书集合");
-                    return;
+                // These file checks run for the seller side only, the side that sends them.
+                if (tradeType == 1) {
+                    if ((mFileUpdateList == null || mFileUpdateList.getData().size() == 0)) {
+                        toast("请选择船舶检验证书");
+                        return;
+                    }
+                    if ((mFileUpdateList2 == null || mFileUpdateList2.getData().size() == 0)) {
+                        toast("请选择船舶所有权证书");
+                        return;
+                    }
+                    if ((mFileUpdateList4 == null || mFileUpdateList4.getData().size() == 0)) {
+                        toast("请选择船舶照片");
+                        return;
+                    }
+                    if (imgFile == null) {
+                        toast("请选择船舶载重线证书集合");
+                        return;
+                    }
+                    if (imgFile2 == null) {
+                        toast("请选择船舶规范证书集合");
+                        return;
+                    }
+                    if (imgFile3 == null) {
+                        toast("请选择船舶适航证书集合");
+                        return;
+                    }
                 }
 
                 // Nothing is sent until the user confirms in this dialog.
