@@ -301,10 +301,12 @@ public class AdvDetailActivity extends BaseTooBarActivity {
                 layoutManager = new LinearLayoutManager(AdvDetailActivity.this);
                 layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 recyclerView.setLayoutManager(layoutManager);
-                // The adapter is built only on the first response. Later resumes keep it with the
-                // items from that first load.
+                // The adapter is built only on the first response. Later resumes give it the
+                // newly loaded items.
                 if (multiAdapter == null) {
                     multiAdapter = new JiFenGoodsDetailTypesAdapter(videoMultyItems);
+                } else {
+                    multiAdapter.setNewData(videoMultyItems);
                 }
                 // Snaps one item per fling. Attaching again to the same RecyclerView does nothing,
                 // so repeated resumes are harmless here.
@@ -412,6 +414,9 @@ public class AdvDetailActivity extends BaseTooBarActivity {
                 MyAppUtils.setPhonePermission(this, new MyAppUtils.onPermissionBack() {
                     @Override
                     public void onPermissionSuccessBack() {
+                        if (dataBeans == null) {
+                            return;
+                        }
                         Uri data = Uri.parse("tel:" + dataBeans.getAdsDto().getPhoneNumber());
                         Intent intent = new Intent(Intent.ACTION_CALL, data);
                         startActivity(intent);
@@ -552,7 +557,7 @@ public class AdvDetailActivity extends BaseTooBarActivity {
                     }else if (bean.getStatus()==401){
                         MyOrderUtil.login401();
                     }else {
-                        response.message();
+                        toast(bean.getMessage());
                     }
                 }
             });
