@@ -220,10 +220,11 @@ public class AdvDetailActivity2 extends BaseTooBarActivity {
                         recyclerView.setLayoutManager(layoutManager);
 
 
-                        // Built only on the first load. Later responses do not replace its item
-                        // list.
+                        // Built on the first load. Later responses replace its item list.
                         if (multiAdapter == null) {
                             multiAdapter = new JiFenGoodsDetailTypesAdapter(multiItems);
+                        } else {
+                            multiAdapter.setNewData(multiItems);
                         }
                         // Snaps one item at a time, which lets autoPlay treat the snapped view as
                         // the current page.
@@ -293,6 +294,9 @@ public class AdvDetailActivity2 extends BaseTooBarActivity {
                 MyAppUtils.setPhonePermission(this, new MyAppUtils.onPermissionBack() {
                     @Override
                     public void onPermissionSuccessBack() {
+                        if (dataBeans == null) {
+                            return;
+                        }
                         Uri data = Uri.parse("tel:" + dataBeans.getAdsDto().getPhoneNumber());
                         Intent intent = new Intent(Intent.ACTION_CALL, data);
                         startActivity(intent);
