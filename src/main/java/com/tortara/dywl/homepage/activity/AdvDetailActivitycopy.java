@@ -244,12 +244,9 @@ public class AdvDetailActivitycopy extends BaseTooBarActivity {
                 layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 recyclerView.setLayoutManager(layoutManager);
 
-                // The adapter is built only on the first successful load. Later resumes rebuild
-                // videoMultyItemList but it is not passed on, so the carousel keeps the first
-                // response's items.
-                if (multiAdapter == null) {
-                    multiAdapter = new JiFenGoodsDetailTypesAdapter(videoMultyItemList);
-                }
+                // The adapter is rebuilt on every successful load, so the carousel shows the
+                // latest response's items.
+                multiAdapter = new JiFenGoodsDetailTypesAdapter(videoMultyItemList);
                 // attachToRecyclerView returns early when given the RecyclerView it already holds,
                 // so calling it again on each load is harmless.
                 snapHelper.attachToRecyclerView(recyclerView);
@@ -310,6 +307,9 @@ public class AdvDetailActivitycopy extends BaseTooBarActivity {
                 loginJPush(config.getUserInfoModel().getData().getUser().getGuid() + MyAppConstant.JPush_UserName, true);
                 break;
             case R.id.add_call:
+                if (dataBeans == null) {
+                    break;
+                }
                 MyAppUtils.setPhonePermission(this, new MyAppUtils.onPermissionBack() {
                     @Override
                     public void onPermissionSuccessBack() {
