@@ -107,7 +107,7 @@ public class AdvertisementActivity extends BaseTooBarActivity {
     public void initView() {
 
         // The same Bundle is reused for every SearchActivity launch. A typecode stored by a
-        // horizontal search click therefore stays in it for later search-button clicks.
+        // horizontal search click is removed again before the search buttons launch it.
         bundle = new Bundle();
 
         //平台广告分类
@@ -357,22 +357,22 @@ public class AdvertisementActivity extends BaseTooBarActivity {
                 }
 
 
-                // Every branch needs at least six shown categories, or subList throws
-                // IndexOutOfBoundsException. The first row gets shown entries 0 to 2 and the
-                // second row gets 3 to 5.
+                // With fewer than six shown categories the rows get only what exists. The first
+                // row gets shown entries 0 to 2 and the second row gets 3 to 5.
                 int type = MyAppUtils.getType();
+                int shown = adsDictionaryBeans.size();
                 switch (type) {
                     case 1:
-                        data1.addAll(adsDictionaryBeans.subList(0, 3));
-                        data2.addAll(adsDictionaryBeans.subList(3, 6));
+                        data1.addAll(adsDictionaryBeans.subList(0, Math.min(3, shown)));
+                        data2.addAll(adsDictionaryBeans.subList(Math.min(3, shown), Math.min(6, shown)));
                         break;
                     case 2:
-                        data1.addAll(adsDictionaryBeans.subList(0, 3));
-                        data2.addAll(adsDictionaryBeans.subList(3, 6));
+                        data1.addAll(adsDictionaryBeans.subList(0, Math.min(3, shown)));
+                        data2.addAll(adsDictionaryBeans.subList(Math.min(3, shown), Math.min(6, shown)));
                         break;
                     default:
-                        data1.addAll(adsDictionaryBeans.subList(0, 3));
-                        data2.addAll(adsDictionaryBeans.subList(3, 6));
+                        data1.addAll(adsDictionaryBeans.subList(0, Math.min(3, shown)));
+                        data2.addAll(adsDictionaryBeans.subList(Math.min(3, shown), Math.min(6, shown)));
                         break;
                 }
 
@@ -436,28 +436,34 @@ public class AdvertisementActivity extends BaseTooBarActivity {
 
                 //绑定顶部分类
                 mAdapter1.setNewData(data1);
-                // The first item of each row is selected on load, and its ads are shown without a
-                // click.
-                mAdapter1.setSelect(0);
-                companyType = mAdapter1.getData().get(0).getAdsType();
-                typecode = mAdapter1.getData().get(0).getId();
-                // The first row's ads come from the group at the selected entry's dictionary
-                // position.
-                mAdapter2.setNewData(mDataBean.getTransverse().get(mAdapter1.getData().get(0).getYusnhiIndex()));
+                // The first item of each non-empty row is selected on load, and its ads are shown
+                // without a click.
+                if (!data1.isEmpty()) {
+                    mAdapter1.setSelect(0);
+                    companyType = mAdapter1.getData().get(0).getAdsType();
+                    typecode = mAdapter1.getData().get(0).getId();
+                    // The first row's ads come from the group at the selected entry's dictionary
+                    // position.
+                    mAdapter2.setNewData(mDataBean.getTransverse().get(mAdapter1.getData().get(0).getYusnhiIndex()));
+                }
 
                 mAdapter12.setNewData(data2);
-                mAdapter12.setSelect(0);
-                // These assignments overwrite the ones just above. After loading, companyType and
-                // typecode hold the second row's first entry until a first-row item is clicked.
-                companyType = mAdapter12.getData().get(0).getAdsType();
-                typecode = mAdapter12.getData().get(0).getId();
-                mAdAdapter22.setNewData(mDataBean.getTransverse().get(mAdapter12.getData().get(0).getYusnhiIndex()));
+                if (!data2.isEmpty()) {
+                    mAdapter12.setSelect(0);
+                    // These assignments overwrite the ones just above. After loading, companyType and
+                    // typecode hold the second row's first entry until a first-row item is clicked.
+                    companyType = mAdapter12.getData().get(0).getAdsType();
+                    typecode = mAdapter12.getData().get(0).getId();
+                    mAdAdapter22.setNewData(mDataBean.getTransverse().get(mAdapter12.getData().get(0).getYusnhiIndex()));
+                }
 
 
                 //绑定横向推荐广告
 
+                List<IndexAdsBean.DataBean.AdsDictionaryBean> rows = data2.isEmpty() ? data1 : data2;
+                int start = rows.isEmpty() ? 0 : rows.get(rows.size() - 1).getYusnhiIndex() + 1;
                 List<List<IndexAdsBean.DataBean.TransverseBean>> list = mDataBean.getTransverse()
-                        .subList(mAdapter12.getData().get(mAdapter12.getData().size() - 1).getYusnhiIndex() + 1,
+                        .subList(start,
                                 mDataBean.getTransverse().size());
                 List<List<IndexAdsBean.DataBean.TransverseBean>> list1 = new ArrayList<>();
 
@@ -540,6 +546,7 @@ public class AdvertisementActivity extends BaseTooBarActivity {
                     }
                 }
                 bundle.putString("companyType", companyType);
+                bundle.remove("typecode");
                 startBaseActivity(SearchActivity.class, bundle);
                 break;
             case R.id.search2:
@@ -551,6 +558,7 @@ public class AdvertisementActivity extends BaseTooBarActivity {
                     }
                 }
                 bundle.putString("companyType", companyType);
+                bundle.remove("typecode");
                 startBaseActivity(SearchActivity.class, bundle);
                 break;
             default:
