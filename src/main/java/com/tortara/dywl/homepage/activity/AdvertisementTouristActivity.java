@@ -321,14 +321,13 @@ public class AdvertisementTouristActivity extends BaseTooBarActivity {
                 }
 
 
-                // The four tab rows take shown entries 0–2, 3–5, 6–8 and 9–11, so at least 12
-                // shown entries are required; with fewer, subList throws
-                // IndexOutOfBoundsException. Shown entries beyond the twelfth appear in no tab
-                // row.
-                adsDictionaryBeans.addAll(showBeans.subList(0, 3));
-                adsDictionaryBeans2.addAll(showBeans.subList(3, 6));
-                adsDictionaryBeans3.addAll(showBeans.subList(6, 9));
-                adsDictionaryBeans4.addAll(showBeans.subList(9, 12));
+                // The four tab rows take shown entries 0–2, 3–5, 6–8 and 9–11; with fewer than 12
+                // shown entries the later rows are partly or wholly empty. Shown entries beyond
+                // the twelfth appear in no tab row.
+                adsDictionaryBeans.addAll(showBeans.subList(Math.min(0, showBeans.size()), Math.min(3, showBeans.size())));
+                adsDictionaryBeans2.addAll(showBeans.subList(Math.min(3, showBeans.size()), Math.min(6, showBeans.size())));
+                adsDictionaryBeans3.addAll(showBeans.subList(Math.min(6, showBeans.size()), Math.min(9, showBeans.size())));
+                adsDictionaryBeans4.addAll(showBeans.subList(Math.min(9, showBeans.size()), Math.min(12, showBeans.size())));
 
                 mAdapter1.setNewData(adsDictionaryBeans);
                 // The selection is set before the empty check, so an empty row still has position
@@ -336,7 +335,7 @@ public class AdvertisementTouristActivity extends BaseTooBarActivity {
                 mAdapter1.setSelect(0);
                 if (mAdapter1.getData().size() != 0) {
                     // Each of the four blocks overwrites companyType and typecode, so after
-                    // loading they hold the first entry of the fourth row.
+                    // loading they hold the first entry of the last non-empty row.
                     companyType = mAdapter1.getData().get(0).getAdsType();
                     typecode = mAdapter1.getData().get(0).getId();
                     mAdAdapter2.setNewData(mDataBean.getTransverse().get(mAdapter1.getData().get(0).getYusnhiIndex()));
@@ -366,14 +365,14 @@ public class AdvertisementTouristActivity extends BaseTooBarActivity {
                     mAdAdapter24.setNewData(mDataBean.getTransverse().get(mAdapter14.getData().get(0).getYusnhiIndex()));
                 }
 
-                // The guard checks the first row but the start index is read from the last entry
-                // of the fourth row; under the 12-entry rule that row holds three entries. For
+                // The guard checks the first row and the start index is read from the last shown
+                // entry placed in a tab row. For
                 // example, if that entry's dictionary index is 14 and there are 20 groups, groups
                 // 15–19 go to the horizontal list.
                 if (mAdapter1.getData().size() != 0) {
                     // groups after the last tab entry go to the horizontal list
                     List<List<IndexAdsBean.DataBean.TransverseBean>> list = mDataBean.getTransverse().
-                            subList(mAdapter14.getData().get(mAdapter14.getData().size() - 1).
+                            subList(showBeans.get(Math.min(showBeans.size(), 12) - 1).
                                     getYusnhiIndex() + 1, mDataBean.getTransverse().size());
 
                     // Built as a new list because list is a subList view backed by the transverse
