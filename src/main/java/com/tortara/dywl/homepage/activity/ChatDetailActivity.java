@@ -309,7 +309,9 @@ public class ChatDetailActivity extends BaseTooBarActivity {
             @Override
             public void run() {
                 //区分消息是单聊,还是群聊,处理输出文本内容
-                if (message.getTargetType() == ConversationType.single) {
+                if (message.getTargetType() == ConversationType.single
+                        && message.getContent() instanceof TextContent
+                        && (toUser + MyAppConstant.JPush_UserName).equals(message.getFromID())) {
                     String contentStr = ((TextContent) message.getContent()).getText();
                     Logger.d("content是:" + contentStr);
                     chat(contentStr, Integer.valueOf(toUser));
@@ -347,7 +349,6 @@ public class ChatDetailActivity extends BaseTooBarActivity {
         Logger.d("ChatActivity create send message conversation = " + mConv + "==content==" + textContent.toString());
         final Message message = mConv.createSendMessage(textContent);
 
-        JMessageClient.sendMessage(message);
         message.setOnSendCompleteCallback(new BasicCallback() {
             @Override
             public void gotResult(int responseCode, String responseDesc) {
@@ -378,6 +379,7 @@ public class ChatDetailActivity extends BaseTooBarActivity {
                 }
             }
         });
+        JMessageClient.sendMessage(message);
         // Cleared right away, without waiting for the send result.
         mEtContent.setText("");
 
