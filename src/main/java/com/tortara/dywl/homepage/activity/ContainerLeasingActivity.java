@@ -88,6 +88,7 @@ public class ContainerLeasingActivity extends BaseTooBarActivity {
                     case R.id.add1:
                         childAt = (EditText) mAdapter.getViewByPosition(mMRecyclerView, position, R.id.ed_size1);
                         jia(childAt);
+                        mAdapter.getData().get(position).setNumber1(Integer.valueOf(childAt.getText().toString()));
                         break;
 
                     case R.id.reduce2:
@@ -97,6 +98,7 @@ public class ContainerLeasingActivity extends BaseTooBarActivity {
                     case R.id.add2:
                         childAt = (EditText) mAdapter.getViewByPosition(mMRecyclerView, position, R.id.ed_size2);
                         jia(childAt);
+                        mAdapter.getData().get(position).setNumber2(Integer.valueOf(childAt.getText().toString()));
                         break;
                     case R.id.port_start:
                         toast("请选择租箱地点");
