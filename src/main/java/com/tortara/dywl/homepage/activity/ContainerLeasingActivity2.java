@@ -435,8 +435,8 @@ public class ContainerLeasingActivity2 extends BaseTooBarActivity {
                 jsonObject.put("guid", guid);
                 jsonObject.put("startPort", mPortStart.getText().toString());
                 jsonObject.put("endPort", mPortEnd.getText().toString());
-                jsonObject.put("containerFiftyThree", Integer.valueOf(mEdSize1.getText().toString()));
-                jsonObject.put("containerFourtyEight", Integer.valueOf(mEdSize2.getText().toString()));
+                jsonObject.put("containerFiftyThree", StringUtil.isEmpty(mEdSize1.getText().toString()) ? 0 : Integer.valueOf(mEdSize1.getText().toString()));
+                jsonObject.put("containerFourtyEight", StringUtil.isEmpty(mEdSize2.getText().toString()) ? 0 : Integer.valueOf(mEdSize2.getText().toString()));
             }
             // The second group uses the "One"-suffixed keys, rows 3 and 4 and the second port
             // pair. It is checked after the first group, so one request can carry both groups.
@@ -453,8 +453,8 @@ public class ContainerLeasingActivity2 extends BaseTooBarActivity {
                 jsonObject.put("guidOne", guidOne);
                 jsonObject.put("startPortOne", mPortStart2.getText().toString());
                 jsonObject.put("endPortOne", mPortEnd2.getText().toString());
-                jsonObject.put("containerFiftyThreeOne", Integer.valueOf(mEdSize3.getText().toString()));
-                jsonObject.put("containerFourtyEightOne", Integer.valueOf(mEdSize4.getText().toString()));
+                jsonObject.put("containerFiftyThreeOne", StringUtil.isEmpty(mEdSize3.getText().toString()) ? 0 : Integer.valueOf(mEdSize3.getText().toString()));
+                jsonObject.put("containerFourtyEightOne", StringUtil.isEmpty(mEdSize4.getText().toString()) ? 0 : Integer.valueOf(mEdSize4.getText().toString()));
             }
         } catch (JSONException e) {
             e.printStackTrace();
