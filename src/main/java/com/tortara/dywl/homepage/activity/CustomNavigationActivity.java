@@ -1,7 +1,9 @@
 package com.tortara.dywl.homepage.activity;
 
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -55,8 +57,8 @@ public class CustomNavigationActivity extends BaseTooBarActivity {
         if (i.hasExtra("url")) {
             url = i.getStringExtra("url");
         }
-        setWebViewListener();
         initWebView(mWebview);
+        setWebViewListener();
     }
 
     private void setWebViewListener() {
@@ -75,9 +77,24 @@ public class CustomNavigationActivity extends BaseTooBarActivity {
             }
 
             @Override
-            public void onGeolocationPermissionsShowPrompt(String origin,
-                                                           GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, true);
+            public void onGeolocationPermissionsShowPrompt(final String origin,
+                                                           final GeolocationPermissions.Callback callback) {
+                new AlertDialog.Builder(CustomNavigationActivity.this)
+                        .setMessage(origin + " 请求获取您的位置")
+                        .setCancelable(false)
+                        .setPositiveButton("允许", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                callback.invoke(origin, true, false);
+                            }
+                        })
+                        .setNegativeButton("拒绝", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                callback.invoke(origin, false, false);
+                            }
+                        })
+                        .show();
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
         });
@@ -150,7 +167,7 @@ public class CustomNavigationActivity extends BaseTooBarActivity {
         settings.setSupportZoom(true);// 是否支持缩放
         settings.setBuiltInZoomControls(true); //显示缩放工具
         settings.setUseWideViewPort(true);//扩大比例的缩放
-        settings.setSupportMultipleWindows(true);// 多窗口
+        settings.setSupportMultipleWindows(false);// 多窗口
         settings.setAppCacheEnabled(true);// 开启Application Cache功能
         settings.setDomStorageEnabled(true);
         settings.setGeolocationEnabled(true);
