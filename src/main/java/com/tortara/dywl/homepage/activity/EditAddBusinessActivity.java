@@ -278,6 +278,10 @@ public class EditAddBusinessActivity extends BaseTooBarActivity {
                         // This removes the entry at the same position from both lists, so it
                         // relies on mFileUpdateList.getData() and the adapter holding the same
                         // pictures in the same order.
+                        if (mFileUpdateList == null || mFileUpdateList.getData().size() <= position) {
+                            toast("图片上传中");
+                            return;
+                        }
                         mFileUpdateList.getData().remove(position);
                         adapter.delList(position);
                     } else {
@@ -544,6 +548,7 @@ public class EditAddBusinessActivity extends BaseTooBarActivity {
                 }
                 adapter.addList(data);
 
+                imgNames = "";
                 ImgTiny(data);
             }
         }).start();
@@ -588,21 +593,34 @@ public class EditAddBusinessActivity extends BaseTooBarActivity {
         // This sets the option to 2 * 1024 = 2048.
         options.size = 2 * 1024;
 
+        final String names = imgNames;
         Tiny.getInstance().source(d).batchAsFile().withOptions(options).batchCompress(new FileBatchCallback() {
             @Override
             public void callback(boolean isSuccess, String[] outfile, Throwable t) {
-                // On failure nothing is uploaded and no message is shown.
+                // On failure nothing is uploaded, a message is shown and picked business
+                // thumbnails are removed.
                 if (isSuccess) {
                     List<File> data = new ArrayList<>();
                     for (int i = 0; i < outfile.length; i++) {
                         data.add(new File(outfile[i]));
                     }
 
-                    // imgNames is read when compression finishes, not when the pick started. An
+                    // imgNames is read when compression starts, not when it finishes. An
                     // empty value sends every file to the batch upload; otherwise only the first
                     // compressed file goes to updaImg.
-                    if (StringUtil.isEmpty(imgNames)) uploadList(data);
-                    else updaImg(data.get(0));
+                    if (StringUtil.isEmpty(names)) uploadList(data);
+                    else {
+                        imgNames = names;
+                        updaImg(data.get(0));
+                    }
+                } else {
+                    toast("图片压缩失败");
+                    if (StringUtil.isEmpty(names)) {
+                        for (String path : d) {
+                            int index = adapter.getList().indexOf(path);
+                            if (index > -1) adapter.delList(index);
+                        }
+                    }
                 }
             }
         });
