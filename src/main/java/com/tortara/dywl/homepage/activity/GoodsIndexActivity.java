@@ -311,7 +311,7 @@ public class GoodsIndexActivity extends BaseTooBarActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-to-refresh starts again from the default page. Load-more requests the
-                // current page as it stands.
+                // next page.
                 currentPage = getCurrentPageDef();
                 getVoyage();
             }
@@ -320,6 +320,7 @@ public class GoodsIndexActivity extends BaseTooBarActivity {
         smartLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                currentPage++;
                 getVoyage();
             }
         });
@@ -572,6 +573,9 @@ public class GoodsIndexActivity extends BaseTooBarActivity {
                     @Override
                     public void onSuccess(final Response<IndexVoyageBean> response) {
                         List<com.tortara.dywl.bean.VoyagesBean> mData = response.body().getData().getVoyages();
+                        if (mData == null) {
+                            return;
+                        }
                         // At most four voyages are shown per response, so a load-more appends at
                         // most four rows.
                         if (mData.size()>4){
