@@ -190,6 +190,8 @@ public class LinerBookListActivity2 extends BaseTooBarActivity {
                     public void onClick(View v) {
                         etRq.setText("");
                         imgCha.setBackground(mContext.getDrawable(R.mipmap.calendar));
+                        ContainerFragment.startDate = null;
+                        ContainerFragment.endDate = null;
                     }
                 });
             }
