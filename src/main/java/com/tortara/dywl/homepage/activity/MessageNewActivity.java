@@ -277,6 +277,9 @@ public class MessageNewActivity extends BaseTooBarActivity {
                     mAdapter.setNewData(result);
                 } else {
                     //追加下一页数据
+                    if (result == null) {
+                        return;
+                    }
                     mAdapter.addData(result);
                 }
                 // The page advances only after a success, so a failed request asks for the same
