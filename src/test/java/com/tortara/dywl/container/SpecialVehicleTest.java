@@ -33,7 +33,6 @@ import com.tortara.dywl.homepage.fragment.MyPublishEntranceFragment;
 import com.tortara.dywl.homepage.fragment.MyPublishedFragment;
 import com.tortara.dywl.myorder.activity.TzccHomeActivity;
 import com.tortara.dywl.test.ShareActivity;
-import com.tortara.dywl.utils.SPUserUtils;
 import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.AlbumFile;
 
@@ -326,7 +325,7 @@ public class SpecialVehicleTest {
 
     /**
      * 我要查询 lists only listings on sale (the seeded 1983, not the approved 1982). My on-sale listing's detail
-     * shares the page link built from my token, the listing and the distance the server gave, and calls the number of the package
+     * shares the page link built without my login token, from the listing and the distance the server gave, and calls the number of the package
      * holder.
      */
     @Test
@@ -357,8 +356,7 @@ public class SpecialVehicleTest {
         Ui.click(detail.findViewById(R.id.details_share));
         Activity share = AppRun.next(detail);
         assertEquals(ShareActivity.class, share.getClass());
-        String token = SPUserUtils.getConfig().getUserInfoModel().getData().getToken();
-        assertEquals(String.format(Api.oilstationdet, token, "1983", "0.00"), share.getIntent().getStringExtra("mSharUrl"));
+        assertEquals(String.format(Api.oilstationdet, "", "1983", "0.00"), share.getIntent().getStringExtra("mSharUrl"));
         assertEquals("【大件运输车】大件运输车出售", share.getIntent().getStringExtra("title"));
 
         shadowOf(detail.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);

@@ -288,7 +288,7 @@ public class MyPublishDetailActivity extends BaseTooBarActivity {
                                 break;
                             case "5":
                                 Bundle mBundle2 = new Bundle();
-                                mBundle2.putString("mSharUrl", String.format(Api.oilstationdet, SPUserUtils.getConfig().getUserInfoModel().getData().getToken(), vehicleUserGuid, StringUtil.formatNumber(distance)));
+                                mBundle2.putString("mSharUrl", String.format(Api.oilstationdet, "", vehicleUserGuid, StringUtil.formatNumber(distance)));
                                 mBundle2.putString("title", "【" + mSpecialName.getText().toString() + "】" + mTitle.getText().toString());
                                 mBundle2.putString("shareDescribe", "特种车船租赁出售");
                                 mBundle2.putString("type", "11");
@@ -298,7 +298,7 @@ public class MyPublishDetailActivity extends BaseTooBarActivity {
                         break;
                     case 2:
                         Bundle mBundle = new Bundle();
-                        mBundle.putString("mSharUrl", String.format(Api.oilstationdet, SPUserUtils.getConfig().getUserInfoModel().getData().getToken(), vehicleUserGuid, StringUtil.formatNumber(distance)));
+                        mBundle.putString("mSharUrl", String.format(Api.oilstationdet, "", vehicleUserGuid, StringUtil.formatNumber(distance)));
                         mBundle.putString("title", "【" + mSpecialName.getText().toString() + "】" + mTitle.getText().toString());
                         mBundle.putString("shareDescribe", "特种车船租赁出售");
                         mBundle.putString("type", "11");
