@@ -214,6 +214,9 @@ public class NewPersonActivity extends BaseTooBarActivity implements TextWatcher
             jsonObject.put("attachments", jsonArray);
         } catch (JSONException e) {
             e.printStackTrace();
+        } catch (NumberFormatException e) {
+            toast("请输入金额");
+            return;
         }
         // On success the screen just closes; the response body is not read.
         OkgoUtils.post(Api.extension + "/postExtension", jsonObject, this, new DialogCallback<LoginBean>(this) {
