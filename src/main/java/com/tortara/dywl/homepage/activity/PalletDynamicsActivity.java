@@ -193,12 +193,16 @@ public class PalletDynamicsActivity extends BaseTooBarActivity {
                     public void onSuccess(Response<LatestPalletsBean1> response) {
 
                         List<LatestPalletsBean1.DataBean.PalletsBean> dataBeans = response.body().getData().getPallets();
-                        // On the first page, an absent list leaves the old rows in place and
+                        // On the first page, an absent list clears the old rows and leaves
                         // currentPage unchanged. Later pages are appended.
                         if (currentPage == 1) {
-                            if (dataBeans == null) return;
+                            if (dataBeans == null) {
+                                mAdapter.setNewData(new ArrayList<>());
+                                return;
+                            }
                             mAdapter.setNewData(dataBeans);
                         } else {
+                            if (dataBeans == null) return;
                             mAdapter.addData(dataBeans);
                         }
                         // Advanced only after a success, so a failed request is retried with the
