@@ -260,6 +260,7 @@ public class PopularizeActivity extends BaseTooBarActivity {
 
         getIndexAds();
         getOrderMenu();
+        orderInfoByUser();
         mEditGuize.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -737,8 +738,8 @@ public class PopularizeActivity extends BaseTooBarActivity {
      * 选择图片
      */
     private void TakePhoto() {
-        // Up to 5 images per pick. Local paths show in the grid at once, and server entries are
-        // added to mFileUpdateList only after compression and upload succeed.
+        // Up to 5 images per pick. Images show in the grid and server entries are added to
+        // mFileUpdateList together, only after compression and upload succeed.
         Album.image(this)
                 .multipleChoice()
                 .camera(true)
@@ -757,7 +758,6 @@ public class PopularizeActivity extends BaseTooBarActivity {
                         for (AlbumFile image : result) {
                             imgUrl.add(image.getPath());
                         }
-                        adapter.addList(imgUrl);
                         ImgTiny(imgUrl);
                     }
                 })
@@ -902,6 +902,11 @@ public class PopularizeActivity extends BaseTooBarActivity {
                         } else {
                             mFileUpdateList.getData().addAll(response.body().getData());
                         }
+                        List<String> paths = new ArrayList<>();
+                        for (File f : files) {
+                            paths.add(f.getPath());
+                        }
+                        adapter.addList(paths);
                     }
                 });
     }
