@@ -193,6 +193,7 @@ public class PortInformationActivity extends BaseTooBarActivity {
                 // An empty box hides and empties the results, then returns before any request is
                 // scheduled.
                 if (StringUtils.isEmpty(s.toString())) {
+                    mHandler.removeMessages(TAG_SEARCH);
                     mRecyclerView.setVisibility(View.GONE);
                     mList.clear();
                     mBottomAdapter.notifyDataSetChanged();
@@ -322,6 +323,12 @@ public class PortInformationActivity extends BaseTooBarActivity {
     @Override
     public int setContentViewID() {
         return R.layout.activity_port_information;
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     //热门搜索
