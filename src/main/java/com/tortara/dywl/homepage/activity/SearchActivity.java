@@ -156,6 +156,7 @@ public class SearchActivity extends BaseActivity {
                     // after every search.
                     if (StringUtils.isEmpty(editable.toString())){
                         //重置状态
+                        mHandler.removeMessages(TAG_SEARCH);
                         mRecyclerView.setVisibility(View.GONE);
                         mSearchList.clear();
                         mSearchAdapter.notifyDataSetChanged();
@@ -211,6 +212,12 @@ public class SearchActivity extends BaseActivity {
 
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override
     protected void setStatusBar(boolean isSetView) {
