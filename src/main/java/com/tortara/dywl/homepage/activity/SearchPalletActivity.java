@@ -156,13 +156,17 @@ public class SearchPalletActivity extends BaseTooBarActivity {
             @Override
             public void onSuccess(Response<LatestPalletsBean1> response) {
                 List<LatestPalletsBean1.DataBean.PalletsBean> beanList = response.body().getData().getPallets();
-                // Page 1 replaces the list. A null page-1 result keeps the old items and returns
+                // Page 1 replaces the list. A null page-1 result clears the old items and returns
                 // before currentPage++, so the page does not advance.
                 if (currentPage==1){
                     //下拉刷新
-                    if (beanList==null) return;
+                    if (beanList==null) {
+                        mAdapter.setNewData(new ArrayList<>());
+                        return;
+                    }
                     mAdapter.setNewData(beanList);
                 }else {
+                    if (beanList==null) return;
                     mAdapter.addData(beanList);
                 }
                 // The page advances only after a successful response. After page 1, currentPage is
