@@ -211,19 +211,25 @@ public class SearchProductActivity extends BaseTooBarActivity {
                 switch (companyType) {
                     case "船舶代理":
                         mRecNewProduct.setNestedScrollingEnabled(false);
+                        BaseQuickAdapter.OnItemChildClickListener listener2 = mAdapter2.getOnItemChildClickListener();
                         mAdapter2 = new SearchProductAdapter2(new ArrayList<SearchAdsBean2.DataBean.ShippingAgencyBean>());
+                        mAdapter2.setOnItemChildClickListener(listener2);
                         mRecNewProduct.setAdapter(mAdapter2);
                         getShippingAgencyByName(input);
                         break;
                     case "船厂":
                         mRecNewProduct.setNestedScrollingEnabled(false);
+                        BaseQuickAdapter.OnItemChildClickListener listener3 = mAdapter3.getOnItemChildClickListener();
                         mAdapter3 = new SearchProductAdapter3(new ArrayList<SearchAdsBean3.DataBean.AdsVagueVosBean>());
+                        mAdapter3.setOnItemChildClickListener(listener3);
                         mRecNewProduct.setAdapter(mAdapter3);
                         getAdsByCodeByNameChanged(input);
                         break;
                     default:
                         mRecNewProduct.setNestedScrollingEnabled(false);
+                        BaseQuickAdapter.OnItemChildClickListener listener = mAdapter.getOnItemChildClickListener();
                         mAdapter = new SearchProductAdapter(new ArrayList<SearchAdsBean.DataBean>());
+                        mAdapter.setOnItemChildClickListener(listener);
                         mRecNewProduct.setAdapter(mAdapter);
                         getAdsByCodeByName();
                         break;
