@@ -191,13 +191,17 @@ public class SearchVoyageActivity extends BaseTooBarActivity {
                 List<VoyagesBean> list = bean.getData().getVoyages();
                 // Page 1 replaces the list and later pages append to it.
                 if (currentPage == 1) {
-                    // A first page with no list returns early: the old items stay shown and
+                    // A first page with no list clears the old items and returns early:
                     // currentPage stays unchanged.
                     if (list == null) {//如果没有数据
+                        mAdapter.setNewData(new ArrayList<VoyagesBean>());
                         return;
                     }
                     mAdapter.setNewData(list);
                 } else {
+                    if (list == null) {
+                        return;
+                    }
                     mAdapter.addData(list);
                 }
                 // Advances only after a successful response, e.g. page 1 loaded, so the next
