@@ -152,7 +152,7 @@ public class ShipIndexActivity extends BaseTooBarActivity {
         mMRecyclerView2.setNestedScrollingEnabled(false);
         mAdapter3 = new VoyageReleaseDetailsAdapter(new ArrayList<>(), this);
         mMRecyclerView2.setAdapter(mAdapter3);
-        recommendPalletList();
+        getPalletList();
 
         //处理下拉刷新/加载更多
         smartLayout.setEnableAutoLoadMore(false);
@@ -167,14 +167,22 @@ public class ShipIndexActivity extends BaseTooBarActivity {
                 // A pull-to-refresh restarts from the default page. Load-more keeps the current
                 // page value.
                 currentPage = getCurrentPageDef();
-                getPalletList();
+                if (mMRecyclerView.getAdapter() == mAdapter2) {
+                    getShipTrade();
+                } else {
+                    getPalletList();
+                }
             }
         });
 
         smartLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                getPalletList();
+                if (mMRecyclerView.getAdapter() == mAdapter2) {
+                    getShipTrade();
+                } else {
+                    getPalletList();
+                }
             }
         });
 
@@ -283,6 +291,7 @@ public class ShipIndexActivity extends BaseTooBarActivity {
 
         isAds();
         getBannerList();
+        getIndexAds();
         recommendPalletList();
     }
 
@@ -621,6 +630,7 @@ public class ShipIndexActivity extends BaseTooBarActivity {
             @Override
             public void onSuccess(Response<ShipTradesSellerBean> response) {
                 List<ShipTradesSellerBean.DataBean.ShipTradesBean> mShipTrades = response.body().getData().getShipTrades();
+                if (mShipTrades == null) return;
                 // At most two ship trades are shown.
                 if (mShipTrades.size() > 2) {
                     mShipTrades = mShipTrades.subList(0, 2);
@@ -655,6 +665,7 @@ public class ShipIndexActivity extends BaseTooBarActivity {
             @Override
             public void onSuccess(Response<LatestPalletsBean1> response) {
                 List<LatestPalletsBean1.DataBean.PalletsBean> dataBean = response.body().getData().getPallets();
+                if (dataBean == null) return;
                 // At most four pallets are shown.
                 if (dataBean.size() > 4) {
                     dataBean = dataBean.subList(0, 4);
