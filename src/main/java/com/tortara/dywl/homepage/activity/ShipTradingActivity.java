@@ -217,12 +217,16 @@ public class ShipTradingActivity extends BaseTooBarActivity {
             @Override
             public void onSuccess(Response<ShipTradListBean5> response) {
                 List<ShipTradListBean5.DataBean.ShipTradesBean> shipTrades = response.body().getData().getShipTrades();
-                // On page 1 a null list returns early. The old rows stay on screen and currentPage
-                // is not advanced.
+                // On page 1 a null list clears the rows and returns early, so currentPage is not
+                // advanced.
                 if (currentPage == 1){
-                    if (shipTrades == null)return;
+                    if (shipTrades == null){
+                        mAdapter.setNewData(new ArrayList<>());
+                        return;
+                    }
                     mAdapter.setNewData(shipTrades);
                 }else {
+                    if (shipTrades == null)return;
                     mAdapter.addData(shipTrades);
                 }
                 // The page advances only after a successful response, so a failed load-more
