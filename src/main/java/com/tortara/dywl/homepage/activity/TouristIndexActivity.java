@@ -186,10 +186,14 @@ public class TouristIndexActivity extends BaseTooBarActivity {
         smartLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Refresh and load more always reload the pallet list through mAdapter, whichever
-                // tab is selected.
+                // Refresh reloads the list of the selected tab. Load more always reloads the pallet
+                // list through mAdapter.
                 currentPage = getCurrentPageDef();
-                getPalletList();
+                if (mAdapter2 != null && mMRecyclerView.getAdapter() == mAdapter2) {
+                    getShipTrade();
+                } else {
+                    getPalletList();
+                }
             }
         });
         smartLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -487,7 +491,7 @@ public class TouristIndexActivity extends BaseTooBarActivity {
             public void onSuccess(Response<LatestPalletsBean1> response) {
                 List<LatestPalletsBean1.DataBean.PalletsBean> mData = response.body().getData().getPallets();
                 // Only the first four pallets are shown, whatever pageSize the server honours.
-                if (mData.size() > 4) {
+                if (mData != null && mData.size() > 4) {
                     mData = mData.subList(0, 4);
                 }
 
@@ -535,7 +539,7 @@ public class TouristIndexActivity extends BaseTooBarActivity {
             public void onSuccess(Response<IndexVoyageBean> response) {
                 List<com.tortara.dywl.bean.VoyagesBean> mData = response.body().getData().getVoyages();
                 // The voyage list is capped at four items, the same as the pallet list.
-                if (mData.size() > 4) {
+                if (mData != null && mData.size() > 4) {
                     mData = mData.subList(0, 4);
                 }
                 if (currentPage == 1) {
@@ -573,7 +577,7 @@ public class TouristIndexActivity extends BaseTooBarActivity {
             public void onSuccess(Response<ShipTradesSellerBean> response) {
                 List<ShipTradesSellerBean.DataBean.ShipTradesBean> mData = response.body().getData().getShipTrades();
                 // The ship trade tab shows at most two entries.
-                if (mData.size() > 2) {
+                if (mData != null && mData.size() > 2) {
                     mData = mData.subList(0, 2);
                 }
                 if (currentPage == 1) {
