@@ -126,7 +126,9 @@ public class UrgentNeedsActivity extends BaseTooBarActivity {
                     } else {
                         // The same index is removed from the uploaded records and from the
                         // adapter, so both lists must stay in the same order.
-                        mFileUpdateList.getData().remove(position);
+                        if (mFileUpdateList != null && position < mFileUpdateList.getData().size()) {
+                            mFileUpdateList.getData().remove(position);
+                        }
                         adapter.delList(position);
                     }
                 } else {
