@@ -156,15 +156,18 @@ public class VoyageDynamicsActivity extends BaseTooBarActivity {
             @Override
             public void onSuccess(Response<IndexVoyageBean> response) {
                 List<VoyagesBean> data = response.body().getData().getVoyages();
-                // On the first page a null list returns early: the old rows stay and currentPage
+                // On the first page a null list clears the rows and returns early: currentPage
                 // is not advanced.
                 if (currentPage == 1) {
                     if (data != null) {
                         mAdapter.setNewData(data);
-                    } else return;
+                    } else {
+                        mAdapter.setNewData(new ArrayList<>());
+                        return;
+                    }
                 } else {
                     // Later pages are appended to the rows already shown.
-                    mAdapter.addData(data);
+                    if (data != null) mAdapter.addData(data);
                 }
                 // Advances only after a successful response, so a failed load-more asks for the
                 // same page again.
