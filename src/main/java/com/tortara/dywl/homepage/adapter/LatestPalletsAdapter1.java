@@ -20,6 +20,8 @@ public class LatestPalletsAdapter1 extends BaseQuickAdapter<LatestPalletsBean1.D
     protected void convert(BaseViewHolder helper, LatestPalletsBean1.DataBean.PalletsBean item) {
         ImageView pic = helper.getView(R.id.ivPic);
         ImageView twoTag = helper.getView(R.id.two_tag);
+        pic.setImageDrawable(null);
+        twoTag.setImageDrawable(null);
         // Tag flags count only when equal to 1; with both set, pic is loaded with the major-parts
         // tag, then the dangerous-goods tag, and twoTag also receives twotag.
         if (item.getMajorParts() == 1) {//重大配件
