@@ -51,6 +51,7 @@ public class ShipPalletReleaseAdapter extends BaseQuickAdapter<LatestPalletsBean
 
         // Stays empty for transport types other than 0 and 1.
         String loadDate = "";
+        helper.getView(R.id.lltvJuli1).setVisibility(View.GONE);
         switch (item.getInternationalTransport()) {
             case 0:
                 volume.setVisibility(View.GONE);
