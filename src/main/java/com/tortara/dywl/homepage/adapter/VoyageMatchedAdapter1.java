@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Binds one matched pallet card of a voyage. The counters count0 and count belong to the adapter,
- * not the item, so the numbers shown depend on the order in which convert runs.
+ * but each bind sets them from the row's position in the data.
  */
 public class VoyageMatchedAdapter1 extends BaseQuickAdapter<LatestPalletsBean.DataBean.VoyagesBean.PalletMatchedVoListBean, BaseViewHolder> {
     int position = 0;
@@ -34,6 +34,15 @@ public class VoyageMatchedAdapter1 extends BaseQuickAdapter<LatestPalletsBean.Da
         this.position = position;
         this.isInternationalTransport = isInternationalTransport;
         this.isTan = is;
+    }
+
+    private int countBefore(int pos, boolean withOrder) {
+        int n = 1;
+        for (int i = 0; i < pos && i < mData.size(); i++) {
+            String guid = mData.get(i).getOrderGuid();
+            if ((guid != null && !"".equals(guid)) == withOrder) n++;
+        }
+        return n;
     }
 
     @Override
@@ -132,6 +141,7 @@ public class VoyageMatchedAdapter1 extends BaseQuickAdapter<LatestPalletsBean.Da
                     if (item.getFreightClause() != null && !"".equals(item.getFreightClause())) {
                         charge = charge + " / " + MyOrderUtil.getFreightClause(item.getFreightClause());
                     }
+                    tvYxjDwZ.setVisibility(View.VISIBLE);
                     tvYxjDwZ.setText(charge);
                 } else {
                     llDbj.setVisibility(View.VISIBLE);
@@ -145,6 +155,9 @@ public class VoyageMatchedAdapter1 extends BaseQuickAdapter<LatestPalletsBean.Da
         }
         // This block must run after the switch. For a row with an order it overrides every price
         // and icon visibility set above.
+        int pos = helper.getLayoutPosition() - getHeaderLayoutCount();
+        count0 = countBefore(pos, true);
+        count = isTan == 1 ? countBefore(pos, false) : pos + 1;
         if (isTan == 1) {
             if (item.getOrderGuid() != null && !"".equals(item.getOrderGuid())) {
                 imgDui.setVisibility(View.VISIBLE);
@@ -167,7 +180,7 @@ public class VoyageMatchedAdapter1 extends BaseQuickAdapter<LatestPalletsBean.Da
                     tvDdjDwZ.setVisibility(View.GONE);
                 }
                 // count0 numbers rows with an order and count numbers the rest. Each starts at 1
-                // and rises by one per bind.
+                // and is taken from the row's position in the data.
                 count0++;
             } else {
                 imgDui.setVisibility(View.GONE);
