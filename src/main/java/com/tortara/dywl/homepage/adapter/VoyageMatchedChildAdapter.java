@@ -30,6 +30,8 @@ public class VoyageMatchedChildAdapter extends BaseQuickAdapter<LatestPalletsBea
         ImageView twoTag = helper.getView(R.id.two_tag);
         // Order matters here. Both loads target ivPic, so when both flags are 1 the
         // dangerous-goods icon wins and the combined icon goes into twoTag.
+        ivPic.setImageDrawable(null);
+        twoTag.setImageDrawable(null);
         if (item.getMajorParts() == 1) {
             GlideUtils.load(mContext, R.mipmap.ic_zhongda, ivPic);
         }
