@@ -46,6 +46,8 @@ public class VoyageReleaseEditAdapter extends BaseQuickAdapter<VoyagesBean, Base
                 imgD.setBackgroundResource(R.mipmap.home_list_hangci_d);
                 note.setText("ETA");
                 note1.setText("ETD");
+                hangXian.setVisibility(View.VISIBLE);
+                acceptCapacity.setVisibility(View.VISIBLE);
                 //航线
                 hangXian.setText(item.getVoyageLineName() + " / ");
                 //体积
@@ -59,6 +61,8 @@ public class VoyageReleaseEditAdapter extends BaseQuickAdapter<VoyagesBean, Base
         //可接受吨数
         if (!StringUtil.isEmpty(item.getAcceptTon())) {
             t.setText(" / " + item.getAcceptTon() + "吨");
+        } else {
+            t.setText("");
         }
         //判断类型
         ImageView imgTs = helper.getView(R.id.imgTs);
