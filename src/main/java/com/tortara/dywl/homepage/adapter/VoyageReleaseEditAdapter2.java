@@ -48,6 +48,8 @@ public class VoyageReleaseEditAdapter2 extends BaseQuickAdapter<VoyagesBean, Bas
                 note.setText("ETA");
                 note1.setText("ETD");
                 bg.setBackgroundResource(R.mipmap.bluehangci);
+                hangXian.setVisibility(View.VISIBLE);
+                acceptCapacity.setVisibility(View.VISIBLE);
                 hangXian.setText(item.getVoyageLineName());
                 if (!StringUtil.isEmpty(item.getAcceptCapacity())) {
                     acceptCapacity.setText(" /" + item.getAcceptCapacity() + "m³");
@@ -58,9 +60,11 @@ public class VoyageReleaseEditAdapter2 extends BaseQuickAdapter<VoyagesBean, Bas
         TextView t = helper.getView(R.id.ton);
         TextView e = helper.getView(R.id.end_port);
         // Units follow a " /" separator, so 800 gives " /800吨". The text is set only when the
-        // value is non-empty.
+        // value is non-empty, and cleared otherwise.
         if (!StringUtil.isEmpty(item.getAcceptTon())) {
             t.setText(" /" + item.getAcceptTon() + "吨");
+        } else {
+            t.setText("");
         }
         helper.setText(R.id.ship_type, item.getShipName())
                 .setText(R.id.loadDate, StringUtil.substring6(item.getExpectStartDate()))
