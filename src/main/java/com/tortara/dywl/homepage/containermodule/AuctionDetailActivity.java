@@ -526,7 +526,7 @@ public class AuctionDetailActivity extends BaseTooBarActivity {
                         // A finished auction shows only the last entry of the bid list in the
                         // scrolling strip. Nothing is added when the list is empty.
                         if (containerAuctionUserDtos.size() >= 1) {
-                            scrollAdapter.addData(containerAuctionUserDtos.get(containerAuctionUserDtos.size() - 1));
+                            scrollAdapter.setNewData(new ArrayList<>(containerAuctionUserDtos.subList(containerAuctionUserDtos.size() - 1, containerAuctionUserDtos.size())));
                         }
                         stopAuto();
                         break;
