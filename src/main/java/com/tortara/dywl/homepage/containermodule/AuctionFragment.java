@@ -136,10 +136,11 @@ public class AuctionFragment extends LazyFragment {
                     if (data == null || data.size() == 0) {
                         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_emty3, null);
                         mAdapter.setEmptyView(view);
+                        mAdapter.setNewData(new ArrayList<>());
                         return;
                     }
                     mAdapter.setNewData(data);
-                } else {
+                } else if (data != null) {
                     mAdapter.addData(data);
                 }
                 // Advanced only on success, so a failed request retries the same page on the next
