@@ -123,6 +123,8 @@ public class ContainerAuctionAdapter extends BaseQuickAdapter<ContainerAuctionAl
                 break;
             case "0":
                 GlideUtils.load(mContext, R.mipmap.yijieshu, imageView);
+                helper.getView(R.id.ll_timeView).setVisibility(View.GONE);
+                helper.getView(R.id.ll_start_time).setVisibility(View.GONE);
                 helper.getView(R.id.ll_btn).setVisibility(View.GONE);
                 helper.getView(R.id.ll_money2).setVisibility(View.VISIBLE);
                 // Status 0 (no sale) labels the second price as the current price, and status 1
