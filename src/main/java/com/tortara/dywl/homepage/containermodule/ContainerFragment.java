@@ -510,11 +510,11 @@ public class ContainerFragment extends LazyFragment {
             @Override
             public void onSuccess(Response<ContainerAuctionBean> response) {
                 List<ContainerAuctionBean.DataDTO.ResultDTO> result = response.body().getData().getResult();
-                if (result.size() == 0 || result == null) {
+                if (result == null || result.size() == 0) {
                     mLlMore3.setVisibility(View.GONE);
                 }
                 List<ContainerAuctionBean.DataDTO.ResultDTO> result2 = null;
-                if (result.size() > 2) {
+                if (result != null && result.size() > 2) {
                     result2 = result.subList(0, 2);
                 } else {
                     result2 = result;
@@ -533,13 +533,13 @@ public class ContainerFragment extends LazyFragment {
             @Override
             public void onSuccess(Response<ContainerAuctionAllBean> response) {
                 List<ContainerAuctionAllBean.DataDTO.ShipBookingDTO.ShipBookingsDTO> shipBookings = response.body().getData().getShipBooking().getShipBookings();
-                if (shipBookings.size() == 0 || shipBookings == null) {
+                if (shipBookings == null || shipBookings.size() == 0) {
                     mLlMore2.setVisibility(View.GONE);
                 }
                 List<ContainerAuctionAllBean.DataDTO.ShipBookingDTO.ShipBookingsDTO> result2 = null;
                 // At most six bookings are shown. subList returns a view backed by the response
                 // list, not a copy.
-                if (shipBookings.size() > 6) {
+                if (shipBookings != null && shipBookings.size() > 6) {
                     result2 = shipBookings.subList(0, 6);
                 } else {
                     result2 = shipBookings;
