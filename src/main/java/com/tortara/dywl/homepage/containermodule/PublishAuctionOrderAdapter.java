@@ -50,6 +50,7 @@ public class PublishAuctionOrderAdapter extends BaseQuickAdapter<ContainerAuctio
                 helper.getView(R.id.ll_box).setVisibility(View.VISIBLE);
                 helper.getView(R.id.mRecyclerView).setVisibility(View.GONE);
                 helper.getView(R.id.ll_total).setVisibility(View.GONE);
+                helper.getView(R.id.pay).setVisibility(View.GONE);
                 helper.setText(R.id.money_name2, "成交价");
                 break;
             case "2"://集装箱秒杀
