@@ -143,6 +143,7 @@ public class PublishOrderFragment3 extends LazyFragment {
         mSmartLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                currentPage++;
                 getShipBookingOrderList();
             }
         });
@@ -174,10 +175,11 @@ public class PublishOrderFragment3 extends LazyFragment {
                     if (result == null || result.size() == 0) {
                         View emptyview = LayoutInflater.from(getContext()).inflate(R.layout.view_emty3, null);
                         mAdapter.setEmptyView(emptyview);
+                        mAdapter.setNewData(new ArrayList<>());
                     } else {
                         mAdapter.setNewData(result);
                     }
-                } else {
+                } else if (result != null) {
                     mAdapter.addData(result);
                 }
             }
