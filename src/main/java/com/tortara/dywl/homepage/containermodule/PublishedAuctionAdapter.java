@@ -110,6 +110,8 @@ public class PublishedAuctionAdapter extends BaseQuickAdapter<ContainerAuctionBe
                         GlideUtils.load(mContext, R.mipmap.yijieshu, tv_img);
                         helper.getView(R.id.ll_btn).setVisibility(View.GONE);
                         helper.getView(R.id.ll_money2).setVisibility(View.VISIBLE);
+                        helper.getView(R.id.ll_timeView).setVisibility(View.GONE);
+                        helper.getView(R.id.ll_start_time).setVisibility(View.GONE);
                         // Status "0" labels the second amount as the current price, and "1" labels
                         // it as the deal price.
                         switch (item.getStatus()) {
