@@ -298,7 +298,7 @@ public class PublishedFragment1 extends LazyFragment {
                                 mAdapter.setNewData(result);
                             }
                         } else {
-                            mAdapter.addData(result);
+                            mAdapter.addData(result != null ? result : new ArrayList<ContainerAuctionBean.DataDTO.ResultDTO>());
                         }
                         // Advances after every later page, even an empty one, and after a
                         // non-empty first page.
