@@ -50,14 +50,23 @@ public class SeckillCenterContextAdapter extends BaseQuickAdapter<SeckillCenterB
         if (StringUtil.isEmpty(item.getMoney1())) {
             helper.setVisible(R.id.money1, false);
             helper.setVisible(R.id.money_type1, false);
+        } else {
+            helper.setVisible(R.id.money1, true);
+            helper.setVisible(R.id.money_type1, true);
         }
         if (StringUtil.isEmpty(item.getMoney2())) {
             helper.setVisible(R.id.money2, false);
             helper.setVisible(R.id.money_type2, false);
+        } else {
+            helper.setVisible(R.id.money2, true);
+            helper.setVisible(R.id.money_type2, true);
         }
         if (StringUtil.isEmpty(item.getMoney3())) {
             helper.setVisible(R.id.money3, false);
             helper.setVisible(R.id.money_type3, false);
+        } else {
+            helper.setVisible(R.id.money3, true);
+            helper.setVisible(R.id.money_type3, true);
         }
 
     }
