@@ -47,18 +47,12 @@ public class SeckillCenterContextDetailAdapter extends BaseQuickAdapter<SeckillC
 
         // Each empty price hides its amount together with its sign. The three slots are checked
         // independently of each other.
-        if (StringUtil.isEmpty(item.getMoney1())) {
-            helper.setVisible(R.id.money1, false);
-            helper.setVisible(R.id.money_type1, false);
-        }
-        if (StringUtil.isEmpty(item.getMoney2())) {
-            helper.setVisible(R.id.money2, false);
-            helper.setVisible(R.id.money_type2, false);
-        }
-        if (StringUtil.isEmpty(item.getMoney3())) {
-            helper.setVisible(R.id.money3, false);
-            helper.setVisible(R.id.money_type3, false);
-        }
+        helper.setVisible(R.id.money1, !StringUtil.isEmpty(item.getMoney1()));
+        helper.setVisible(R.id.money_type1, !StringUtil.isEmpty(item.getMoney1()));
+        helper.setVisible(R.id.money2, !StringUtil.isEmpty(item.getMoney2()));
+        helper.setVisible(R.id.money_type2, !StringUtil.isEmpty(item.getMoney2()));
+        helper.setVisible(R.id.money3, !StringUtil.isEmpty(item.getMoney3()));
+        helper.setVisible(R.id.money_type3, !StringUtil.isEmpty(item.getMoney3()));
 
     }
 }
