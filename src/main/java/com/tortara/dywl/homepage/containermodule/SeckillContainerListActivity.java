@@ -219,7 +219,7 @@ public class SeckillContainerListActivity extends BaseTooBarActivity {
                                 return;
                             }
                             mAdapter.setNewData(result);
-                        } else {
+                        } else if (result != null) {
                             mAdapter.addData(result);
                         }
                         currentPage += 1;
