@@ -558,6 +558,7 @@ public class SeckillDetailActivity extends BaseTooBarActivity {
     private void httpToLocal(List<ContainerSpikeBean.DataBean.ContainerSpikeBoxCoustDtosBean> list, List<ContainerSpikeBean.DataBean.MoneyListBean> list1) {
         // One row is created per cost name in moneyList. Costs whose name is not in moneyList are
         // dropped.
+        topListLocalData3.clear();
         for (ContainerSpikeBean.DataBean.MoneyListBean bean : list1) {
             SeckillCenterBean seckillCenterBean = new SeckillCenterBean();
             seckillCenterBean.setName(bean.getCostName());
