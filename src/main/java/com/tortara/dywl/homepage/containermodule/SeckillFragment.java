@@ -187,11 +187,12 @@ public class SeckillFragment extends LazyFragment {
                     if (mList == null || mList.size() == 0) {
                         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_emty3, null);
                         mAdapter.setEmptyView(view);
+                        mAdapter.setNewData(new ArrayList<>());
                         return;
                     } else {
                         mAdapter.setNewData(mList);
                     }
-                } else {
+                } else if (mList != null) {
                     mAdapter.addData(mList);
                 }
                 // The page only moves on after a successful response. A failed request, or an
