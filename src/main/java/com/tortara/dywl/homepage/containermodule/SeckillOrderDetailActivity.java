@@ -532,13 +532,15 @@ public class SeckillOrderDetailActivity extends BaseTooBarActivity {
                         // and seconds. For example, 1 day 3 h 5 min becomes 27:05:xx.
                         int hours = (int) (time.getDays() * 24L + time.getHours());
                         mTimerView.setTime(hours, time.getMinutes(), time.getSeconds());
+                        final ContainerSpikeBean.DataBean timerBean = bean;
                         mTimerView.setonTimeChangeListener(0, "1", new RushBuyCountDownTimerView2.onCountDownListener() {
 
                             @Override
                             public void onTimeChangeListener(String hours, String minute, String second, String millisecond, boolean isRun, int tag, String str) {
                                 // When the countdown stops, the order is marked timed out locally
                                 // and redrawn. That lands in case "6", which shows the delete row.
-                                if (!isRun) {
+                                // A countdown started for an earlier load is ignored.
+                                if (!isRun && timerBean == bean) {
                                     bean.setBondStatus("0");
                                     bean.setBuyerOrderStatus("6");
                                     setData();
