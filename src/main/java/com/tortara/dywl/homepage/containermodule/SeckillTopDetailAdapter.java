@@ -101,7 +101,7 @@ public class SeckillTopDetailAdapter extends BaseQuickAdapter<SeckillTopBean, Ba
                 break;
         }
         // The strike-through always lands on yuanJia, whichever price it holds.
-        yuanJia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //加中划线
+        yuanJia.getPaint().setFlags(yuanJia.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //加中划线
 
         View line = helper.getView(R.id.line);
         // Hides the divider under the last row only. Layout position is compared with the data
