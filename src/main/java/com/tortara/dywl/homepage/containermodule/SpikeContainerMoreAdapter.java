@@ -72,6 +72,7 @@ public class SpikeContainerMoreAdapter extends BaseQuickAdapter<ContainerAuction
         if (item.getType().equals("1") && show_time <= nowTime) {
             Logger.d("SpikeContainerMoreAdapter 预告中要变化类型变换" + nowTime);
             item.setType("2");
+            show_time = item.getEndTimeFormat();
         }
         // The target can already be past here, so this difference may be zero or negative.
         DateUtil.Time countTime = DateUtil.getTime(show_time - nowTime);
