@@ -193,13 +193,14 @@ public class UnPublishFragment2 extends LazyFragment {
                 // the empty view and returns early, so currentPage is not advanced.
                 if (currentPage == 1) {
                     if (s == null || s.size() == 0) {
+                        mAdapter.setNewData(new ArrayList<>());
                         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.view_emty3, null);
                         mAdapter.setEmptyView(inflate);
                         return;
                     } else {
                         mAdapter.setNewData(s);
                     }
-                } else {
+                } else if (s != null) {
                     mAdapter.addData(s);
                 }
                 // This is reached only after data was shown, so a failed request asks for the same
