@@ -147,12 +147,13 @@ public class ContainerFragment1 extends LazyFragment {
                 if (currentPage == 1){
                     if (result == null || result.size() == 0){
                         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_emty3,null);
+                        mBookingOrderAdapter.setNewData(new ArrayList<>());
                         mBookingOrderAdapter.setEmptyView(view);
                         return;
                     }else {
                         mBookingOrderAdapter.setNewData(result);
                     }
-                }else {
+                }else if (result != null) {
                     // Later pages are appended to what is already shown.
                     mBookingOrderAdapter.addData(result);
                 }
