@@ -148,12 +148,13 @@ public class ContainerFragment2 extends LazyFragment {
                 if (currentPage == 1){
                     if (result == null || result.size() == 0){
                         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_emty3,null);
+                        mRentOrderAdapter.setNewData(new ArrayList<>());
                         mRentOrderAdapter.setEmptyView(view);
                         return;
                     }else {
                         mRentOrderAdapter.setNewData(result);
                     }
-                }else {
+                }else if (result != null) {
                     // Later pages are appended to what is already shown.
                     mRentOrderAdapter.addData(result);
                 }
