@@ -132,13 +132,14 @@ public class ContainerFragment3 extends LazyFragment {
                 // page number.
                 if (currentPage == 1){
                     if (result == null || result.size() == 0){
+                        mSaleOrderAdapter.setNewData(new ArrayList<>());
                         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_emty3,null);
                         mSaleOrderAdapter.setEmptyView(view);
                         return;
                     }else {
                         mSaleOrderAdapter.setNewData(result);
                     }
-                }else {
+                }else if (result != null) {
                     mSaleOrderAdapter.addData(result);
                 }
                 currentPage++;
