@@ -164,8 +164,10 @@ public class NewShipTradingFragment1 extends LazyFragment {
         mTabLayoutView.addTabSelectedListener(new OnTabClickListener() {
             @Override
             public void tabSelectedListener(int position) {
-                // Switching tabs clears the area highlight only. voyageArea and lastPosition keep
-                // their values.
+                // Switching tabs clears the area highlight together with voyageArea and
+                // lastPosition.
+                voyageArea = "";
+                lastPosition = -1;
                 mAreaAdapter.setSelectPosition(-1);
                 mAreaAdapter.notifyDataSetChanged();
                 Logger.e("tabSelectedListener: " + tabTextList.get(position));
