@@ -268,7 +268,7 @@ public class SearchTradingBuyActivity extends BaseTooBarActivity {
             case R.id.share_img:
             case R.id.share:
                 Bundle bundle = new Bundle();
-                bundle.putString("mSharUrl", String.format(Api.ShareUrl + "shipTobuy?token=" + config.getUserInfoModel().getData().getToken()));
+                bundle.putString("mSharUrl", Api.ShareUrl + "shipTobuy");
                 bundle.putString("title", "示例航运一船舶求购");
                 bundle.putString("shareDescribe", "全球买家发布国内 、国际船舶求购信息");
                 bundle.putString("type", "13");
