@@ -419,8 +419,7 @@ public class SearchTradingSaleActivity extends BaseTooBarActivity {
             case R.id.share:
                 Bundle b = new Bundle();
                 b.putString("mSharUrl",
-                        String.format(Api.ShareUrl + "shipDeal" + "?token=" +
-                                config.getUserInfoModel().getData().getToken()));
+                        String.format(Api.ShareUrl + "shipDeal"));
                 b.putString("title", "示例航运一船舶挂牌出售");
                 b.putString("shareDescribe", "船舶卖家向全球买家自主发布国内 、国际热销船舶出售信息");
                 b.putString("type", "14");
