@@ -149,14 +149,14 @@ public class TradingBuyDetailActivity extends BaseTooBarActivity {
             case R.id.share:
                 if (NewShipDealActivity.isZl == 1) {
                     Bundle mBundle = new Bundle();
-                    mBundle.putString("mSharUrl", String.format(Api.ShareUrl + "askbuy" + "?token=" + config.getUserInfoModel().getData().getToken() + "&buyerGuid=" + buyerGuid));
+                    mBundle.putString("mSharUrl", String.format(Api.ShareUrl + "askbuy" + "?buyerGuid=" + buyerGuid));
                     mBundle.putString("title", "示例航运一船舶求购");
                     mBundle.putString("shareDescribe", "全球买家发布国内 、国际船舶求购信息");
                     mBundle.putString("type", "13");
                     startBaseActivity(ShareActivity.class, mBundle);
                 } else {
                     Bundle mBundle = new Bundle();
-                    mBundle.putString("mSharUrl", String.format(Api.ShareUrl + "askHire" + "?token=" + config.getUserInfoModel().getData().getToken() + "&buyerGuid=" + buyerGuid));
+                    mBundle.putString("mSharUrl", String.format(Api.ShareUrl + "askHire" + "?buyerGuid=" + buyerGuid));
                     mBundle.putString("title", "示例航运一船舶求租");
                     mBundle.putString("shareDescribe", "全球租户发布国内 、国际船舶求租信息");
                     mBundle.putString("type", "13");
