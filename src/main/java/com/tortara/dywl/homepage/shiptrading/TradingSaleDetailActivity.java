@@ -297,7 +297,7 @@ public class TradingSaleDetailActivity extends BaseTooBarActivity {
                     case 1:
                         if(NewShipDealActivity.isZl==1){
                             Bundle i1 = new Bundle();
-                            i1.putString("mSharUrl", String.format(Api.ShareUrl + "shiBuy?token="+config.getUserInfoModel().getData().getToken()+"&sellerGuid="+sellerGuid));
+                            i1.putString("mSharUrl", String.format(Api.ShareUrl + "shiBuy?sellerGuid="+sellerGuid));
                             i1.putString("title", "示例航运一船舶挂牌出售");
                             i1.putString("shareDescribe", "船舶卖家向全球买家自主发布国内 、国际热销船舶出售信息");
                             i1.putString("type", "15");
@@ -305,7 +305,7 @@ public class TradingSaleDetailActivity extends BaseTooBarActivity {
                             startBaseActivity(ShareActivity.class, i1);
                         }else{
                             Bundle i2 = new Bundle();
-                            i2.putString("mSharUrl", String.format(Api.ShareUrl + "shiHire?token="+config.getUserInfoModel().getData().getToken()+"&sellerGuid="+sellerGuid));
+                            i2.putString("mSharUrl", String.format(Api.ShareUrl + "shiHire?sellerGuid="+sellerGuid));
                             i2.putString("title", "示例航运一船舶挂牌出租");
                             i2.putString("shareDescribe", "船舶租家向全球租户自主发布国内 、国际热销船舶出租信息");
                             i2.putString("type", "13");
@@ -380,7 +380,7 @@ public class TradingSaleDetailActivity extends BaseTooBarActivity {
                             break;
 
                         default:
-                            mMoney.setVisibility(View.VISIBLE);
+                            mMoney.setVisibility(mBudget.getVisibility());
                             switch (data.getShipSellerDto().getPriceType()) {
                                 case "0":
                                     mMoney.setText("万美元");
@@ -468,7 +468,7 @@ public class TradingSaleDetailActivity extends BaseTooBarActivity {
                 dataBean.add(new TradingDetailItemBean("客位(Max.P)", data.getShipSellerDto().getSeat(), "个"));
                 dataBean.add(new TradingDetailItemBean("汽车位(Cars)", data.getShipSellerDto().getCarSeat(), "个"));
                 dataBean.add(new TradingDetailItemBean("卡车位(Trucks)", data.getShipSellerDto().getTruckSeat(), "个"));
-                dataBean.add(new TradingDetailItemBean("是否自航(self sail)", selfSail, "个"));
+                dataBean.add(new TradingDetailItemBean("是否自航(self sail)", selfSail, ""));
                 dataBean.add(new TradingDetailItemBean("中间检验(DD)", DateUtil.timeFormat(data.getShipSellerDto().getIntermediateDate(),"yyyy/MM/dd"), ""));
                 dataBean.add(new TradingDetailItemBean("特检(SS)", DateUtil.timeFormat(data.getShipSellerDto().getSpecialInspectionDate(),"yyyy/MM/dd"), ""));
                 dataBean.add(new TradingDetailItemBean("IDWAL repoet", data.getShipSellerDto().getIdwalRepoet(), ""));
