@@ -376,6 +376,7 @@ public class CargoInformationActivity extends BaseTooBarActivity {
         switch (bean.getIsMajorParts()) {
             case 0:
                 mHuoMajor.setText("否");
+                isMajorParts = 0;
                 break;
             case 1:
                 mHuoMajor.setText("是");
@@ -416,7 +417,7 @@ public class CargoInformationActivity extends BaseTooBarActivity {
 
     /**
      * Compresses the picked files with a size limit of 2048 before upload. If compression fails,
-     * nothing is uploaded and the images stay only in the adapter.
+     * nothing is uploaded and the images are removed from the adapter.
      */
     private void ImgTiny(ArrayList<String> data) {
         // A null list becomes an empty batch.
@@ -438,6 +439,14 @@ public class CargoInformationActivity extends BaseTooBarActivity {
                         imags.add(new File(outfiles[i]));
                     }
                     uploadList(imags);
+                } else {
+                    for (String path : files) {
+                        int index = mGoodsPicNewAdapter.getList().indexOf(path);
+                        if (index > -1) {
+                            mGoodsPicNewAdapter.delList(index);
+                        }
+                    }
+                    toastSetCenter("图片压缩失败，请重新选择");
                 }
             }
         });
