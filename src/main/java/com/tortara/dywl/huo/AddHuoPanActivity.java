@@ -248,9 +248,8 @@ public class AddHuoPanActivity extends BaseTooBarActivity {
                         for (AlbumFile albumFile : result) {
                             ll.add(albumFile.getPath());
                         }
-                        // Local paths show at once. The attachment list only grows later, when the
-                        // compressed copies have uploaded.
-                        adapter.addList(ll);
+                        // The images show once their compressed copies have uploaded, so the grid
+                        // and the attachment list grow together.
                         ImgTiny(ll);
                     }
                 })
@@ -275,8 +274,8 @@ public class AddHuoPanActivity extends BaseTooBarActivity {
         Tiny.getInstance().source(list).batchAsFile().withOptions(op).batchCompress(new FileBatchCallback() {
             @Override
             public void callback(boolean isSuccess, String[] outfile, Throwable t) {
-                // On failure nothing is uploaded and no message is shown, though the images are
-                // already in the grid.
+                // On failure nothing is uploaded, nothing is added to the grid and no message is
+                // shown.
                 if (isSuccess) {
                     List<File> logids = new ArrayList<>();
                     for (int i = 0; i < outfile.length; i++) {
@@ -302,7 +301,7 @@ public class AddHuoPanActivity extends BaseTooBarActivity {
         activity.startActivity(intent);
     }
 
-    @OnClick({R.id.huo_msg1, R.id.huo_msg2, R.id.huo_msg3, R.id.huo_msg5, R.id.huo_msg6, R.id.huo_msg7, R.id.huo_msg8, R.id.huo_msg9, R.id.indicator, R.id.huo_yaoqiu1, R.id.huo_yaoqiu2, R.id.huo_yaoqiu3, R.id.huo_yaoqiu4, R.id.layout_globalRoaming, R.id.tv_phoneCountry, R.id.save, R.id.submit})
+    @OnClick({R.id.huo_msg1, R.id.huo_msg2, R.id.huo_msg3, R.id.huo_msg7, R.id.huo_msg8, R.id.huo_msg9, R.id.indicator, R.id.huo_yaoqiu1, R.id.huo_yaoqiu2, R.id.huo_yaoqiu3, R.id.huo_yaoqiu4, R.id.layout_globalRoaming, R.id.tv_phoneCountry, R.id.save, R.id.submit})
     public void onClick(View view) {
         switch (view.getId()) {
             // All three phone-code views open the same picker, anchored on the roaming layout.
@@ -325,12 +324,6 @@ public class AddHuoPanActivity extends BaseTooBarActivity {
                 break;
             case R.id.huo_msg3:
                 showPop(huoMsg3, "cargo_save_location");
-                break;
-            case R.id.huo_msg5:
-                showPop(huoMsg5, "");
-                break;
-            case R.id.huo_msg6:
-                showPop(huoMsg6, "");
                 break;
             case R.id.huo_msg7:
                 showPop(huoMsg7, "is_superposition");
@@ -640,6 +633,11 @@ public class AddHuoPanActivity extends BaseTooBarActivity {
                         } else {
                             mFileUpdateList.getData().addAll(response.body().getData());
                         }
+                        ArrayList<String> paths = new ArrayList<>();
+                        for (File f : file) {
+                            paths.add(f.getPath());
+                        }
+                        adapter.addList(paths);
                     }
                 });
     }
@@ -662,6 +660,7 @@ public class AddHuoPanActivity extends BaseTooBarActivity {
         huoYaoqiu3.setEnabled(false);
         huoYaoqiu4.setEnabled(false);
         edContacts.setEnabled(false);
+        edPhone.setEnabled(false);
         layoutGlobalRoaming.setEnabled(false);
         tvPhoneCountry.setEnabled(false);
         mIndicator.setEnabled(false);
@@ -740,9 +739,9 @@ public class AddHuoPanActivity extends BaseTooBarActivity {
         huoYaoqiu4.setText(palletBean.getEndDate().substring(0,10));
         endDate = TimeUtils.getTime(palletBean.getEndDate());
         edContacts.setText(palletBean.getContacter());
-        // The stored code is shown with a leading "+". This text is what gets sent back as
-        // phoneCode on save.
-        tvPhoneCountry.setText("+" + palletBean.getPhoneCode());
-        edPhone.setText("+" + palletBean.getContactPhone());
+        // The stored code is shown as stored. This text is what gets sent back as phoneCode on
+        // save.
+        tvPhoneCountry.setText(palletBean.getPhoneCode());
+        edPhone.setText(palletBean.getContactPhone());
     }
 }

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import com.tortara.dywl.R;
 
 /**
- * Binds AddHuoPanActivity's form views and sends seventeen clickable views to its single onClick
+ * Binds AddHuoPanActivity's form views and sends fifteen clickable views to its single onClick
  * method. Bind once and unbind once.
  */
 public class AddHuoPanActivity_ViewBinding implements Unbinder {
@@ -28,10 +28,6 @@ public class AddHuoPanActivity_ViewBinding implements Unbinder {
   private View huoMsg3ClickView;
 
   private View huoMsg9ClickView;
-
-  private View huoMsg5ClickView;
-
-  private View huoMsg6ClickView;
 
   private View huoMsg7ClickView;
 
@@ -109,26 +105,9 @@ public class AddHuoPanActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.huo_msg5, "field 'huoMsg5' and method 'onClick'");
-    // huoMsg5 and huoMsg6 are EditText fields that still carry a click listener. castView throws
-    // if the layout declares a different type.
-    target.huoMsg5 = Utils.castView(view, R.id.huo_msg5, "field 'huoMsg5'", EditText.class);
-    huoMsg5ClickView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onClick(v);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.huo_msg6, "field 'huoMsg6' and method 'onClick'");
-    target.huoMsg6 = Utils.castView(view, R.id.huo_msg6, "field 'huoMsg6'", EditText.class);
-    huoMsg6ClickView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onClick(v);
-      }
-    });
+    // huoMsg5 and huoMsg6 are typed inputs, bound like huoMsg4 without a click listener.
+    target.huoMsg5 = Utils.findRequiredViewAsType(source, R.id.huo_msg5, "field 'huoMsg5'", EditText.class);
+    target.huoMsg6 = Utils.findRequiredViewAsType(source, R.id.huo_msg6, "field 'huoMsg6'", EditText.class);
     view = Utils.findRequiredView(source, R.id.huo_msg7, "field 'huoMsg7' and method 'onClick'");
     target.huoMsg7 = Utils.castView(view, R.id.huo_msg7, "field 'huoMsg7'", TextView.class);
     huoMsg7ClickView = view;
@@ -275,10 +254,6 @@ public class AddHuoPanActivity_ViewBinding implements Unbinder {
     huoMsg3ClickView = null;
     huoMsg9ClickView.setOnClickListener(null);
     huoMsg9ClickView = null;
-    huoMsg5ClickView.setOnClickListener(null);
-    huoMsg5ClickView = null;
-    huoMsg6ClickView.setOnClickListener(null);
-    huoMsg6ClickView = null;
     huoMsg7ClickView.setOnClickListener(null);
     huoMsg7ClickView = null;
     huoMsg8ClickView.setOnClickListener(null);
