@@ -141,6 +141,9 @@ public class GoodsVoyageGuoJiDetailActivity extends BaseTooBarActivity {
     @Override
     public void rightAction() {
         super.rightAction();
+        if (dataBean == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("mSharUrl", Api.ShareUrl + "intervoyage?" + dataBean.getVoyage().getGuid());
         bundle.putString("title", "示例航运");
@@ -237,7 +240,8 @@ public class GoodsVoyageGuoJiDetailActivity extends BaseTooBarActivity {
                 List<String> list = new ArrayList<>();
                 // Index 0 is skipped because the first port is already in startName. endName is
                 // rebuilt on each pass from the growing list, so the last pass holds every title:
-                // titles A, B, C give "→B、C);". Fewer than two ports leave endName empty.
+                // titles A, B, C give "→B、C);". A single port only closes the bracket, and no
+                // ports leave endName empty.
                 if (listPorts != null && listPorts.size() >= 2) {
                     for (int i = 1; i < dataBean.getVoyagePortListAndTitle().size(); i++) {
                         list.add(dataBean.getVoyagePortListAndTitle().get(i).getTitleCN());
@@ -245,7 +249,7 @@ public class GoodsVoyageGuoJiDetailActivity extends BaseTooBarActivity {
                         endName = "→" + title + ");";
                     }
                 } else {
-                    endName = "";
+                    endName = startName.isEmpty() ? "" : ");";
                 }
 
                 // "0" hides the marker but keeps its space in the layout, and "1" shows it. Null,
@@ -285,7 +289,7 @@ public class GoodsVoyageGuoJiDetailActivity extends BaseTooBarActivity {
                         } else if (jsonStr.getStatus() == 401) {
                             MyOrderUtil.login401();
                         } else {
-                            response.message();
+                            GoodsVoyageGuoJiDetailActivity.this.toast("请求失败，请稍后重试");
                         }
                     }
                 });
@@ -358,7 +362,7 @@ public class GoodsVoyageGuoJiDetailActivity extends BaseTooBarActivity {
                                 } else if (jsonStr.getStatus() == 401) {
                                     MyOrderUtil.login401();
                                 } else {
-                                    response.message();
+                                    GoodsVoyageGuoJiDetailActivity.this.toast("请求失败，请稍后重试");
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
