@@ -115,6 +115,9 @@ public class GoodsVoyageGuoNeiActivity extends BaseTooBarActivity {
     @Override
     public void rightAction() {
         super.rightAction();
+        if (dataBean == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         // The query string is the bare voyage guid, with no parameter name.
         bundle.putString("mSharUrl", Api.ShareUrl + "intervoyageinland?" + dataBean.getVoyage().getGuid());
@@ -205,6 +208,9 @@ public class GoodsVoyageGuoNeiActivity extends BaseTooBarActivity {
                 break;
             case R.id.kefu:
                 // Builds the same share bundle as rightAction, so changes to one belong in both.
+                if (dataBean == null) {
+                    break;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("mSharUrl", Api.ShareUrl + "intervoyageinland?" + dataBean.getVoyage().getGuid());
                 bundle.putString("title", "道裕物流");
@@ -213,6 +219,9 @@ public class GoodsVoyageGuoNeiActivity extends BaseTooBarActivity {
                 startBaseActivity(ShareActivity.class, bundle);
                 break;
             case R.id.btDhzx:
+                if (dataBean == null) {
+                    break;
+                }
                 SpecialVehicleCallDialog callDialog1 = new SpecialVehicleCallDialog("拨打电话", dataBean.getVoyage().getContactPhone(), "取消");
                 callDialog1.setOnItemClickListener(new SpecialVehicleCallDialog.onItemClickListener() {
                     @Override
