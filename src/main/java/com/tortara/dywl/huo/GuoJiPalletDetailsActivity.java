@@ -212,6 +212,9 @@ public class GuoJiPalletDetailsActivity extends BaseTooBarActivity {
                 finish();
                 break;
             default:
+                if (dataBean == null) {
+                    break;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("mSharUrl", Api.ShareUrl + "contIntpallet?" + dataBean.getPallet().getGuid());
                 bundle.putString("title", "道裕物流");
