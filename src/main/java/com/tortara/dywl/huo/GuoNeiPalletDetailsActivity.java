@@ -184,6 +184,9 @@ public class GuoNeiPalletDetailsActivity extends BaseTooBarActivity {
                 finish();
                 break;
             default:
+                if (dataBean == null) {
+                    break;
+                }
                 Bundle bundle = new Bundle();
                 // The share link and description are built from the pallet loaded by getDetail.
                 bundle.putString("mSharUrl", Api.ShareUrl + "inlandIntpallet?" + dataBean.getPallet().getGuid());
