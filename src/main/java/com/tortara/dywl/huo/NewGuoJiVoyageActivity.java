@@ -570,7 +570,7 @@ public class NewGuoJiVoyageActivity extends BaseTooBarActivity {
      * Puts bean and guid into the extras bundle under those same keys.
      */
     public static void actionStart(Context context, String bean, String guid) {
-        Intent intent = new Intent(context, NewVoyageActivity.class);
+        Intent intent = new Intent(context, NewGuoJiVoyageActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("bean", bean);
         bundle.putString("guid", guid);
