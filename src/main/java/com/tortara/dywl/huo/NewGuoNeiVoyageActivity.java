@@ -360,7 +360,7 @@ public class NewGuoNeiVoyageActivity extends BaseTooBarActivity {
 
     /**
      * Adds the chosen number of days to date and stores the result in endDate. It changes the
-     * passed Date in place, so firstData moves forward too. Empty days count as 0. On a
+     * passed Date in place, so addVoyage passes a copy of firstData. Empty days count as 0. On a
      * non-numeric value, or a null date, it returns "" and endDate stays unchanged.
      */
     public String getNextDay(Date date, String days) {  //获取若干天后的日期
@@ -407,7 +407,7 @@ public class NewGuoNeiVoyageActivity extends BaseTooBarActivity {
         }
         // Must run before the JSON is built, because it sets endDate, which is sent as
         // expectEndDate.
-        getNextDay(firstData, mDay.getText().toString());
+        getNextDay(new Date(firstData.getTime()), mDay.getText().toString());
         JSONObject object = new JSONObject();
         try {
             object.put("type", type);
@@ -642,7 +642,7 @@ public class NewGuoNeiVoyageActivity extends BaseTooBarActivity {
                             itemsBean.setPortTypeName(bean1.getPortTypeName());
                             list.add(itemsBean);
                         }
-                        mAdapter.setNewData(list);
+                        mNewGuoNeiVoyageAdapter.setNewData(list);
                     }
                 });
     }
