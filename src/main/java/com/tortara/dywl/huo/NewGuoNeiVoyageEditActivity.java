@@ -456,7 +456,7 @@ public class NewGuoNeiVoyageEditActivity extends BaseTooBarActivity {
 
         // This call runs only for its side effect of setting endDate. The returned string is
         // ignored, and the call must come before expectEndDate is put into the payload.
-        getNextDay(firstData, mDay.getText().toString());
+        getNextDay(new Date(loadDate), mDay.getText().toString());
 
 
         JSONObject jsonObject = new JSONObject();
