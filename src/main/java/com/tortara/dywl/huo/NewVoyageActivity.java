@@ -168,13 +168,13 @@ public class NewVoyageActivity extends BaseTooBarActivity {
             bean = bundle.getString("bean", "");
             guid = bundle.getString("guid", "");
         }
-        // In edit mode the ship and route lists are not fetched here. haveShip and haveLine stay
-        // false until onRestart loads them, so tapping either row shows the add dialog instead of
-        // the picker.
+        // Both modes fetch the ship and route lists so the pickers are available.
         switch (bean) {
             case "编辑":
 
                 getVoyageDetail();
+                getShipList();
+                getLineList();
                 break;
             default:
                 getShipList();
@@ -446,6 +446,9 @@ public class NewVoyageActivity extends BaseTooBarActivity {
             callback.put("voyagePortVo", jsonArray);
         } catch (JSONException e) {
             e.printStackTrace();
+        } catch (NumberFormatException e) {
+            toast("请输入正确的数字");
+            return;
         }
 
         // "编辑" means edit mode, which updates the voyage with PUT and carries its guid. Any other
