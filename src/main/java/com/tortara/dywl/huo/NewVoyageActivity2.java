@@ -231,6 +231,10 @@ public class NewVoyageActivity2 extends BaseTooBarActivity {
      */
     private void selectTime2(int position) {
         String arriveDate = mAdapter.getData().get(position).getArriveDate();
+        if (StringUtils.isEmpty(arriveDate)) {
+            toast("请先选择到港日期");
+            return;
+        }
         //转换为时间戳
         String arriveDateStamp = DateUtil.date2TimeStamp(arriveDate, "yyyy-MM-dd");
         int year = Integer.valueOf(DateUtil.timeStampDate(arriveDateStamp, "yyyy"));
