@@ -369,6 +369,13 @@ public class PalletDetailsActivity2 extends BaseTooBarActivity {
                 }
 
             }
+
+            @Override
+            public void onError(Response<LoginBean> response) {
+                super.onError(response);
+                // The request failed, so go back to the state the server still holds.
+                type = type == 1 ? 2 : 1;
+            }
         });
     }
 
