@@ -924,8 +924,9 @@ public class PalletReleaseActivity2 extends BaseTooBarActivity implements Compou
                 if (isChecked) {
                     cbZhrq = "2";
                     shipLoadImmediately = "船到就装";
-                    // loadDate is left as is. It is not sent while shipLoadImmediately is
-                    // non-empty.
+                    // loadDate is reset along with the cleared field, so date mode needs a new
+                    // pick.
+                    loadDate = 0;
                     mLoadingDate.setText("");
                     mLoadingDate.setClickable(false);
                     tvCdjz.setTextColor(getResources().getColor(R.color.color_333333));
