@@ -48,7 +48,9 @@ import com.zxy.tiny.callback.FileBatchCallback;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
@@ -163,6 +165,10 @@ public class PalletReleaseActivity3 extends BaseTooBarActivity implements Compou
     @BindView(R.id.ll_add)
     LinearLayout ll_add;
     private FileUpdateList mFileUpdateList;
+    // 原图路径 -> 已上传文件
+    private final Map<String, FileUpdateOne> mUploadedFiles = new HashMap<>();
+    // 压缩文件 -> 原图路径
+    private final Map<File, String> mSourcePaths = new HashMap<>();
     private int unionTransport;
     private int isBind;
     private int isGangji;
@@ -241,8 +247,9 @@ public class PalletReleaseActivity3 extends BaseTooBarActivity implements Compou
                 if (position > -1 && mImgList.size() > position) {
                     if (v.getId() == R.id.niv_community_release_image_close) {
                         // 上传未完成或失败时没有对应的已上传文件
-                        if (mFileUpdateList != null && mFileUpdateList.getData().size() > position) {
-                            mFileUpdateList.getData().remove(position);
+                        FileUpdateOne uploaded = mUploadedFiles.remove(mImgList.get(position));
+                        if (mFileUpdateList != null && uploaded != null) {
+                            mFileUpdateList.getData().remove(uploaded);
                         }
                         // The image is dropped from the adapter even when no uploaded file matched
                         // it, so the grid always reflects what the user removed.
@@ -678,6 +685,9 @@ public class PalletReleaseActivity3 extends BaseTooBarActivity implements Compou
                 } else {
                     mFileUpdateList.getData().addAll(res.body().getData());
                 }
+                for (int i = 0; i < res.body().getData().size() && i < pathsList.size(); i++) {
+                    mUploadedFiles.put(mSourcePaths.get(pathsList.get(i)), res.body().getData().get(i));
+                }
             }
         });
     }
@@ -725,15 +735,24 @@ public class PalletReleaseActivity3 extends BaseTooBarActivity implements Compou
         Tiny.getInstance().source(imgs).batchAsFile().withOptions(options).batchCompress(new FileBatchCallback() {
             @Override
             public void callback(boolean isSuccess, String[] outfile, Throwable t) {
-                // On a failed compression nothing is uploaded, but the images stay in the adapter,
-                // which leaves the adapter longer than the uploaded-file list.
+                // On a failed compression nothing is uploaded, and the batch's images are taken
+                // out of the adapter.
                 if (isSuccess) {
                     List<File> pathsList = new ArrayList<>();
                     for (int i = 0; i < outfile.length; i++) {
                         File file = new File(outfile[i]);
+                        mSourcePaths.put(file, imgs[i]);
                         pathsList.add(file);
                     }
                     uploadList(pathsList);
+                } else {
+                    toast("图片压缩失败");
+                    for (String path : imgs) {
+                        int index = adapter.getList().indexOf(path);
+                        if (index > -1) {
+                            adapter.delList(index);
+                        }
+                    }
                 }
             }
         });
