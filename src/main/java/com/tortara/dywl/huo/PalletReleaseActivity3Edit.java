@@ -711,6 +711,13 @@ public class PalletReleaseActivity3Edit extends BaseTooBarActivity implements Co
                 } else {
                     mFileUpdateList.getData().addAll(response.body().getData());
                 }
+                // The grid gets the uploaded images only now, so it keeps the same order as the
+                // upload list.
+                ArrayList<String> paths = new ArrayList<>();
+                for (File f : files) {
+                    paths.add(f.getPath());
+                }
+                adapter.addList(paths);
             }
         });
 
@@ -739,9 +746,8 @@ public class PalletReleaseActivity3Edit extends BaseTooBarActivity implements Co
                         for (AlbumFile s : result) {
                             strings.add(s.getPath());
                         }
-                        // Paths appear in the grid at once, before compression and upload finish.
-                        // Only the uploaded file names are sent on save.
-                        adapter.addList(strings);
+                        // Images appear in the grid once their upload finishes. Only the uploaded
+                        // file names are sent on save.
                         ImgTiny(strings);
                     }
                 })
