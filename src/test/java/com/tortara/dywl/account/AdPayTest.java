@@ -38,15 +38,8 @@ public class AdPayTest {
     @Test
     public void payingAPromotionOnlineWithoutWeChatLeavesItsOrderUnpaid() {
         AppRun.login("service6", "Service1234");
-        // the promotion as PopularizeActivity publishes it; its answer is what OrderConfirmActivity is started with
-        JsonObject order = AccountRun.api("POST", "business/ads/newsaveAds", "{\"companyName\":\"远航代理" + System.nanoTime()
-                + "\",\"companyType\":\"船舶代理\",\"companyBusiness\":\"报关\",\"orderLevel\":1,\"fileName\":\"logo.png\",\"type\":\"companylogo\"}")
-                .getAsJsonObject("data");
-        DataBean bean = new Gson().fromJson(order, DataBean.class);
-        Bundle extras = new Bundle();
-        extras.putSerializable("bean", bean);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderConfirmActivity.class).putExtras(extras);
-        Activity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, intent).setup().get();
+        DataBean bean = newPromotion();
+        Activity confirm = orderConfirm(bean);
         assertEquals("月度推广套餐", text(confirm.getWindow().getDecorView(), R.id.orderName));
         assertEquals("在线支付", text(confirm.getWindow().getDecorView(), R.id.pay_method));
 
@@ -69,13 +62,7 @@ public class AdPayTest {
     @Test
     public void theInvoiceChosenForAPromotionIsStoredAndLabelled() {
         AppRun.login("service6", "Service1234");
-        JsonObject order = AccountRun.api("POST", "business/ads/newsaveAds", "{\"companyName\":\"远航代理" + System.nanoTime()
-                + "\",\"companyType\":\"船舶代理\",\"companyBusiness\":\"报关\",\"orderLevel\":1,\"fileName\":\"logo.png\",\"type\":\"companylogo\"}")
-                .getAsJsonObject("data");
-        Bundle extras = new Bundle();
-        extras.putSerializable("bean", new Gson().fromJson(order, DataBean.class));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderConfirmActivity.class).putExtras(extras);
-        Activity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, intent).setup().get();
+        Activity confirm = orderConfirm(newPromotion());
 
         click(confirm, R.id.tv_ll6);
         AccountRun.inDialog(confirm, R.id.tvPutong);
@@ -90,5 +77,52 @@ public class AdPayTest {
         ((android.widget.EditText) sheet.findViewById(R.id.etUnit_bill3)).setText("上海市浦东新区");
         AccountRun.inDialog(confirm, R.id.tvConfirm);
         AppRun.waitFor(() -> "增值税专用发票(远航船务有限公司)".equals(text(confirm.getWindow().getDecorView(), R.id.fapiaotype)));
+    }
+
+    @Test
+    public void aPromotionIsOrderedForPaymentByBankTransfer() {
+        AppRun.login("service6", "Service1234");
+        DataBean bean = newPromotion();
+        Activity confirm = orderConfirm(bean);
+
+        // the payment method sheet offers the company transfer beside the online payment
+        click(confirm, R.id.tv_ll7);
+        androidx.recyclerview.widget.RecyclerView methods = AccountRun.dialogView(confirm).findViewById(R.id.mRecyclerView);
+        assertEquals(3, methods.getAdapter().getItemCount());
+        AppRun.tap(methods.getChildAt(1));
+        AccountRun.inDialog(confirm, R.id.confirm);
+        assertEquals("公司转账", text(confirm.getWindow().getDecorView(), R.id.pay_method));
+
+        click(confirm, R.id.tvConfirm);
+        AppRun.waitFor(() -> {
+            try {
+                return AccountRun.dialogView(confirm).findViewById(R.id.tv_confirm) != null;
+            } catch (AssertionError notYet) {
+                return false;
+            }
+        });
+        assertEquals("订单提交成功", text(AccountRun.dialogView(confirm), R.id.title));
+        String paymentMethod = null;
+        for (JsonElement e : AccountRun.api("GET", "business/AdsOrder/orderInfoByUser", null).getAsJsonArray("data")) {
+            if (bean.getOrderNumber().equals(e.getAsJsonObject().get("orderNumber").getAsString())) {
+                paymentMethod = e.getAsJsonObject().get("paymentMethod").getAsString();
+            }
+        }
+        assertEquals("3", paymentMethod);
+    }
+
+    /** The promotion as PopularizeActivity publishes it; its answer is what OrderConfirmActivity is started with. */
+    private static DataBean newPromotion() {
+        JsonObject order = AccountRun.api("POST", "business/ads/newsaveAds", "{\"companyName\":\"远航代理" + System.nanoTime()
+                + "\",\"companyType\":\"船舶代理\",\"companyBusiness\":\"报关\",\"orderLevel\":1,\"fileName\":\"logo.png\",\"type\":\"companylogo\"}")
+                .getAsJsonObject("data");
+        return new Gson().fromJson(order, DataBean.class);
+    }
+
+    private static Activity orderConfirm(DataBean bean) {
+        Bundle extras = new Bundle();
+        extras.putSerializable("bean", bean);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderConfirmActivity.class).putExtras(extras);
+        return Robolectric.buildActivity(OrderConfirmActivity.class, intent).setup().get();
     }
 }
