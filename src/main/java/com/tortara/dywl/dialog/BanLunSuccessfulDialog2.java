@@ -32,11 +32,12 @@ public class BanLunSuccessfulDialog2 extends BaseCenterDialog {
     View mViewEmpty2;
     private String titles;
     /**
-     * Stores only titles, which initView never reads. With this constructor, title and context
-     * show empty text.
+     * This constructor shows titles as the title. Stringcontext stays null, so the body
+     * shows empty text.
      */
     public BanLunSuccessfulDialog2(String titles) {
         this.titles = titles;
+        this.stringtitle = titles;
     }
 
     @Override
