@@ -51,10 +51,11 @@ public class ConfirmShipmentDialog extends BaseCenterDialog {
     
 
     /**
-     * Leaves stringtitle and Stringcontext null, so initView sets both text views to empty.
+     * Shows titles as the title. Stringcontext stays null, so initView sets the body to empty.
      */
     public ConfirmShipmentDialog(String titles) {
         this.titles = titles;
+        this.stringtitle = titles;
     }
 
     public ConfirmShipmentDialog(String stringtitle, String Stringcontext) {
