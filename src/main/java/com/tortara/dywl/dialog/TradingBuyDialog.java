@@ -38,9 +38,10 @@ public class TradingBuyDialog extends BaseCenterDialog {
     }
     public TradingBuyDialog(String title) {
         this.titles=title;
+        this.stringtitle=title;
     }
     /**
-     * Only this constructor fills the fields that initView shows.
+     * Only this constructor fills the body text that initView shows.
      */
     public TradingBuyDialog(String title, String context) {
         this.stringtitle=title;
