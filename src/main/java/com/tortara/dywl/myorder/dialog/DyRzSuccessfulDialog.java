@@ -38,11 +38,11 @@ public class DyRzSuccessfulDialog extends BaseCenterDialog {
     private String Stringcontext;
 
     /**
-     * initView never reads titles. It shows stringtitle and Stringcontext, which this constructor
-     * leaves null.
+     * The title is shown as stringtitle. Stringcontext stays null, so the body shows empty text.
      */
     public DyRzSuccessfulDialog(String title) {
         this.titles = title;
+        this.stringtitle = title;
     }
 
 
