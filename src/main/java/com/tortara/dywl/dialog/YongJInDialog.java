@@ -65,8 +65,9 @@ public class YongJInDialog extends BaseBottomDialog {
         mAdapter = new YongJinAdapter(mlist);
         mMRecyclerView.setNestedScrollingEnabled(false);
         mMRecyclerView.setAdapter(mAdapter);
-        // -1 means no selection. lastPosition starts at -1, so no item is preselected.
-        mAdapter.setSelectPosition(lastPosition);
+        // -1 means no selection. The highlight starts from lastPosition only while a value is
+        // chosen, so nothing is preselected on the first show or after a deselect.
+        mAdapter.setSelectPosition(StringUtil.isEmpty(addCommission) ? -1 : lastPosition);
         mAdapter.notifyDataSetChanged();
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -105,7 +106,7 @@ public class YongJInDialog extends BaseBottomDialog {
         mAdapter2 = new YongJinAdapter(mlist);
         mMRecyclerView1.setNestedScrollingEnabled(false);
         mMRecyclerView1.setAdapter(mAdapter2);
-        mAdapter2.setSelectPosition(lastPosition1);
+        mAdapter2.setSelectPosition(StringUtil.isEmpty(commission) ? -1 : lastPosition1);
         mAdapter2.notifyDataSetChanged();
         mAdapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
