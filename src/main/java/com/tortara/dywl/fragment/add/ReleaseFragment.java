@@ -73,6 +73,7 @@ public class ReleaseFragment extends LazyFragment {
     @Override
     protected void onUserVisible() {
         MainActivity.initTooBarN();
+        tabLayout.clearOnTabSelectedListeners();
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
