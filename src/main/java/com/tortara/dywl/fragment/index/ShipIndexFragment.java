@@ -863,14 +863,14 @@ public class ShipIndexFragment extends LazyFragment {
                 mLinerBookingMoreAdapter = new BanCiListAdapter(new ArrayList<>());
                 List<LinerBookListBean.DataDTO.ShipBookingsDTO> mMessageNewBeans = response.body().getData().getShipBookings();
                 mLinerBookingMoreAdapter.setNewData(mMessageNewBeans);
-                if (mMessageNewBeans.size() == 0 || mMessageNewBeans == null) {
+                if (mMessageNewBeans == null || mMessageNewBeans.size() == 0) {
                     mLlMore3.setVisibility(View.GONE);
                 }
                 List<LinerBookListBean.DataDTO.ShipBookingsDTO> dataBeans = mMessageNewBeans;
                 // At most 2 bookings are shown. The booking, spike and auction loaders share
                 // mLinerBookingRecyclerView and llJzx, so the last response to arrive decides both
                 // the rows and where "more" goes.
-                if (mMessageNewBeans.size() > 2) {
+                if (mMessageNewBeans != null && mMessageNewBeans.size() > 2) {
                     dataBeans = mMessageNewBeans.subList(0, 2);
                 }
                 mLinerBookingMoreAdapter.setNewData(dataBeans);
@@ -901,13 +901,13 @@ public class ShipIndexFragment extends LazyFragment {
             public void onSuccess(Response<ContainerAuctionBean> response) {
                 mSpikeContainerMoreAdapter = new SpikeContainerMoreAdapter(new ArrayList<>());
                 List<ContainerAuctionBean.DataDTO.ResultDTO> mMessageNewBeans = response.body().getData().getResult();
-                if (mMessageNewBeans.size() == 0 || mMessageNewBeans == null) {
+                if (mMessageNewBeans == null || mMessageNewBeans.size() == 0) {
                     mLlMore2.setVisibility(View.GONE);
                 }
                 List<ContainerAuctionBean.DataDTO.ResultDTO> dataBeans = mMessageNewBeans;
                 // At most 2 spike items are shown, in the same shared recycler as bookings and
                 // auctions.
-                if (mMessageNewBeans.size() > 2) {
+                if (mMessageNewBeans != null && mMessageNewBeans.size() > 2) {
                     dataBeans = mMessageNewBeans.subList(0, 2);
                 }
                 mSpikeContainerMoreAdapter.setNewData(dataBeans);
@@ -950,13 +950,13 @@ public class ShipIndexFragment extends LazyFragment {
             public void onSuccess(Response<ContainerAuctionBean> response) {
                 mAuctionAdapter = new PublishedAuctionMoreAdapter(new ArrayList<>());
                 List<ContainerAuctionBean.DataDTO.ResultDTO> mMessageNewBeans = response.body().getData().getResult();
-                if (mMessageNewBeans.size() == 0 || mMessageNewBeans == null) {
+                if (mMessageNewBeans == null || mMessageNewBeans.size() == 0) {
                     mLlMore1.setVisibility(View.GONE);
                 }
                 List<ContainerAuctionBean.DataDTO.ResultDTO> dataBeans = mMessageNewBeans;
                 // At most 2 auction items are shown, in the same shared recycler as bookings and
                 // spikes.
-                if (mMessageNewBeans.size() > 2) {
+                if (mMessageNewBeans != null && mMessageNewBeans.size() > 2) {
                     dataBeans = mMessageNewBeans.subList(0, 2);
                 }
                 mAuctionAdapter.setNewData(dataBeans);
