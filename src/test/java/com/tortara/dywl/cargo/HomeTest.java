@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tortara.dywl.AppRun;
 import com.tortara.dywl.LauncherActivity;
 import com.tortara.dywl.MainActivityService;
@@ -127,13 +128,23 @@ public class HomeTest {
         String ship = "游客轮" + Cargo.uniqueWeight();
         voyageOfShip5(ship);
         String pallet = MatchTest.palletOfCargo4(Cargo.uniqueWeight());
+        // three newer pallets fill the first page of three, so this one comes with the next page
+        String newest = null;
+        for (int i = 0; i < 3; i++) {
+            newest = MatchTest.palletOfCargo4(Cargo.uniqueWeight());
+        }
+        String first = newest;
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         FragmentActivity guest = (FragmentActivity) AppRun.next(launcher);
         View home = Cargo.fragment(guest, TouristIndexFragment.class).getView();
         RecyclerView pallets = home.findViewById(R.id.mRecyclerView);
         RecyclerView voyages = home.findViewById(R.id.mHcRecyclerView);
-        AppRun.waitFor(() -> rows(pallets).contains(pallet) && rows(voyages).contains(ship));
+        AppRun.waitFor(() -> rows(pallets).contains(first) && rows(voyages).contains(ship));
+        assertTrue(!rows(pallets).contains(pallet));
+        SmartRefreshLayout more = home.findViewById(R.id.smartLayout);
+        AppRun.waitFor(more::autoLoadMore);
+        AppRun.waitFor(() -> rows(pallets).contains(pallet));
 
         Cargo.tap((BaseQuickAdapter<?, ?>) pallets.getAdapter(), rows(pallets).indexOf(pallet));
         assertEquals(LoginPhoneActivity.class, AppRun.next(guest).getClass());
