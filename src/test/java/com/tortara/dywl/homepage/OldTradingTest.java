@@ -247,6 +247,33 @@ public class OldTradingTest {
         AppRun.waitFor(() -> HomeRun.shows(trade, "25年以上"));
     }
 
+    @Test
+    public void buyTradeIsSentWithoutTheSellersCertificates() {
+        AppRun.login("service6", "Service1234");
+        new com.tortara.dywl.utils.SharedPreferencesHelper(org.robolectric.RuntimeEnvironment.getApplication(), "umeng").put("dywlCode", "1.9.3");
+        Activity main = AppRun.next(org.robolectric.Robolectric.buildActivity(com.tortara.dywl.LauncherActivity.class).setup().get());
+        HomeRun.settle();
+        Activity form = open(open(open(main, R.id.ll3), R.id.ll3), R.id.kefu);
+        HomeRun.settle();
+        pick(form, R.id.sf_msg1, "买方");
+        pick(form, R.id.sf_msg2, null);
+        for (int id : new int[]{R.id.ship_msg1, R.id.ship_msg2, R.id.ship_msg3, R.id.ship_msg4}) {
+            pick(form, id, null);
+        }
+        type(form, R.id.ship_msg7, "3000");
+        type(form, R.id.ed_huo_contacts, "钱先生");
+        type(form, R.id.ed_phone, "13700001111");
+        type(form, R.id.mailbox, "qian@example.com");
+        // the certificate and photo sections are the seller's: a buyer uploads none of them
+        org.robolectric.shadows.ShadowToast.reset();
+        click(form, R.id.submit);
+        assertEquals(null, HomeRun.toast());
+        AppRun.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
+        AppRun.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        AppRun.waitFor(form::isFinishing);
+    }
+
     static int tonRow(BaseQuickAdapter rows, String ton) {
         for (int i = 0; i < rows.getData().size(); i++) {
             if (ton.equals(((com.tortara.dywl.bean.ShipTradListBean5.DataBean.ShipTradesBean) rows.getData().get(i)).getTonNumber())) {
