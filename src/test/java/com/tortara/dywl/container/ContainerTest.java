@@ -165,6 +165,9 @@ public class ContainerTest {
         String from = ((TextView) rent.findViewById(R.id.port_start)).getText().toString();
         // and 48ft boxes in Canada (the form's second group)
         Ui.click(rent.findViewById(R.id.add4));
+        // the other box size of each group left empty
+        ((TextView) rent.findViewById(R.id.ed_size2)).setText("");
+        ((TextView) rent.findViewById(R.id.ed_size3)).setText("");
         Ui.click(rent.findViewById(R.id.port_start2));
         Ui.popupRow(rent, 0);
         Ui.click(rent.findViewById(R.id.port_end2));
