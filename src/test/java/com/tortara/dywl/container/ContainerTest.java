@@ -126,6 +126,9 @@ public class ContainerTest {
         AppRun.waitFor(() -> !AppRun.views(sale, AdderView.class).isEmpty());
         Ui.click(AppRun.views(sale, AdderView.class).get(0).findViewById(R.id.btnIncrease));
         Ui.click(AppRun.views(sale, AdderView.class).get(0).findViewById(R.id.btnIncrease));
+        // the rows are bound again (scrolled away and back): the chosen count stays
+        rows.getAdapter().notifyDataSetChanged();
+        Ui.idle();
         Ui.click(port.findViewById(R.id.tv_confirm));
         AppRun.waitFor(() -> Ui.dialog(sale, BanLunSuccessfulDialog.class) != null);
 
