@@ -60,6 +60,9 @@ public class LegacyHomeTest {
                         + "\"shipAge\":\"1\",\"voyageAreaCN\":\"沿海\",\"tonNumber\":\"2000\"}");
         AppRun.login("ship5", "Ship1234");
         Activity home = Robolectric.buildActivity(ShipIndexActivity.class).setup().get();
+        // the latest pallets and the ad type tabs are there from the start, before any tab is tapped
+        AppRun.waitFor(() -> palletRow(home, number.substring(2)) >= 0);
+        AppRun.waitFor(() -> HomeRun.rows(home, R.id.mRecyclerView_type) > 0);
         HomeRun.settle();
         click(home, R.id.latestpallets);
         AppRun.waitFor(() -> HomeRun.shows(home, number));
