@@ -84,11 +84,23 @@ public class LegacyHomeTest {
 
     @Test
     public void legacyCargoOwnerHomeListsTheLatestVoyagesAndItsTilesOnlyExplainTheyAreClosed() {
+        for (int i = 0; i < 10; i++) {
+            voyage(HomeRun.unique("翻页号"), "1");
+        }
         String voyage = voyage(HomeRun.unique("新航次号"), "1");
         AppRun.login("cargo4", "Cargo1234");
         Activity home = Robolectric.buildActivity(GoodsIndexActivity.class).setup().get();
         AppRun.waitFor(() -> VoyageSearchTest.row(home, voyage) >= 0);
         HomeRun.settle();
+        // pulling up loads the next page: new voyages, none of the ones shown again
+        BaseQuickAdapter voyages = (BaseQuickAdapter) ((RecyclerView) home.findViewById(R.id.mRecyclerView)).getAdapter();
+        int shown = voyages.getData().size();
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) home.findViewById(R.id.smartLayout)).autoLoadMore();
+        AppRun.waitFor(() -> voyages.getData().size() > shown);
+        java.util.Set<String> guids = new java.util.HashSet<>();
+        for (Object v : voyages.getData()) {
+            assertTrue(guids.add(String.valueOf(((com.tortara.dywl.bean.VoyagesBean) v).getGuid())));
+        }
         click(home, R.id.ll1);
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog d = ShadowDialog.getLatestDialog();
