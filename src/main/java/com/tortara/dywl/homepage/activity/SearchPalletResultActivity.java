@@ -276,6 +276,7 @@ public class SearchPalletResultActivity extends BaseTooBarActivity {
                     }
                     mAdapter.setNewData(pallets);
                 } else {
+                    if (pallets == null) return;
                     mAdapter.addData(pallets);
                 }
                 // The adapter and click listener are set again on every successful page. This also
@@ -358,6 +359,7 @@ public class SearchPalletResultActivity extends BaseTooBarActivity {
                     }
                     mAdapter1.setNewData(voyages);
                 } else {
+                    if (voyages == null) return;
                     mAdapter1.addData(voyages);
                 }
                 mMRecyclerView.setAdapter(mAdapter1);
