@@ -138,6 +138,14 @@ public class AdsTest {
         Activity yards = AppRun.next(yardSearch);
         AppRun.waitFor(() -> HomeRun.shows(yards, SEEDED[2]));
         org.junit.Assert.assertFalse(HomeRun.shows(yards, otherYard));
+
+        // searching again from the result page's own button: a row's logo still opens the ad
+        AppRun.tap(yards.findViewById(R.id.toolbar_right_tv));
+        RecyclerView yardRows = yards.findViewById(R.id.rec_new_product);
+        AppRun.waitFor(() -> yardRows.getAdapter().getItemCount() > 0);
+        HomeRun.layout(yards);
+        AppRun.tap(yardRows.getChildAt(0).findViewById(R.id.logo));
+        assertEquals(AdvDetailActivity.class, AppRun.next(yards).getClass());
     }
 
     @Test
