@@ -123,6 +123,8 @@ public class PublishedAuctionMoreAdapter extends BaseQuickAdapter<ContainerAucti
                 GlideUtils.load(mContext, R.mipmap.yijieshu, ivPic);
                 holder.getView(R.id.ll_btn).setVisibility(View.GONE);
                 holder.getView(R.id.ll_money2).setVisibility(View.VISIBLE);
+                holder.getView(R.id.ll_timeView).setVisibility(View.GONE);
+                holder.getView(R.id.ll_start_time).setVisibility(View.GONE);
 
                 // Ended items show current price for status "0" and deal price for status "1".
                 switch (item.getStatus()) {
