@@ -49,6 +49,8 @@ public class VoyageMatchedAdapter2 extends BaseQuickAdapter<LatestPalletsBean.Da
                     imgD.setBackgroundResource(R.mipmap.home_list_hangci_d);
                     note.setText("ETA");
                     note1.setText("ETD");
+                    hangXian.setVisibility(View.VISIBLE);
+                    acceptCapacity.setVisibility(View.VISIBLE);
                     if(!StringUtil.isEmpty(item.getVoyageLineName())){
                         hangXian.setText(item.getVoyageLineName() + " / ");
                     }
@@ -83,13 +85,15 @@ public class VoyageMatchedAdapter2 extends BaseQuickAdapter<LatestPalletsBean.Da
             acceptCapacity.setTypeface(Typeface.DEFAULT_BOLD);
         }
 
-        // An empty ship name or tonnage leaves that text view unchanged.
+        // An empty ship name leaves that text view unchanged; an empty tonnage clears it.
         if (!StringUtil.isEmpty(item.getShipName())) {
             ton.setText(item.getShipName());
         }
 
         if (!StringUtil.isEmpty(item.getAcceptTon())) {
             acceptCapacity.setText(" / " + item.getAcceptTon() + "吨");
+        } else {
+            acceptCapacity.setText("");
         }
 
 
