@@ -28,7 +28,7 @@ public class ADAdaptertest extends BaseQuickAdapter<ContainerLeasingBean.DataBea
         helper.addOnClickListener(R.id.add2);
 
         TextView money_old1 = helper.getView(R.id.money_old1);
-        money_old1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        money_old1.getPaint().setFlags(money_old1.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         helper.setText(R.id.money_now1, "3350")
                 .setText(R.id.money_old1, "$3400")
                 .setText(R.id.size1, "53英尺")
