@@ -24,11 +24,14 @@ import com.tortara.dywl.homepage.containermodule.SeckillOrderDetailActivity;
 import com.tortara.dywl.homepage.containermodule.SpikeContainerMoreAdapter;
 import com.tortara.dywl.homepage.containermodule.SpikeOrderAdapter;
 import com.tortara.dywl.widget.AdderView2;
+import com.tortara.dywl.widget.RushBuyCountDownTimerView2;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -176,6 +179,36 @@ public class SeckillOrderTest {
 
         RecyclerView reloaded = myOrders(Ui.hub("ship5", "Ship1234"), order);
         assertEquals("5", ((SpikeOrderAdapter) reloaded.getAdapter()).getData().get(row(reloaded, order)).getBuyerOrderStatus());
+    }
+
+    /**
+     * An unpaid order's detail, left for the payment and shown again once the deposit is paid: when the
+     * countdown started for the unpaid order runs out, the order stays paid and is not marked 超时未支付.
+     */
+    @Test
+    public void paidOrderStaysPaidWhenTheEarlierCountdownRunsOut() {
+        AppRun.server();
+        String voyage = String.valueOf(6000 + System.nanoTime() % 100000);
+        String order = signUp(voyage).getIntent().getStringExtra("guid");
+        Activity hub = Ui.hub("ship5", "Ship1234");
+        RecyclerView orders = myOrders(hub, order);
+        Ui.clickRow(orders, row(orders, order));
+        ActivityController<SeckillOrderDetailActivity> shown = Robolectric.buildActivity(SeckillOrderDetailActivity.class, shadowOf(hub).getNextStartedActivity()).setup();
+        Activity detail = shown.get();
+        AppRun.waitFor(() -> "待支付".equals(text(detail, R.id.status)));
+
+        shown.pause().stop();
+        AppRun.server().markPaid(order);
+        shown.restart().resume();
+        AppRun.waitFor(() -> "已支付保证金".equals(text(detail, R.id.status)));
+        // the countdown of the unpaid showing reaches its end
+        ((RushBuyCountDownTimerView2) detail.findViewById(R.id.timerView)).setTime(0, 0, 1);
+        long end = System.currentTimeMillis() + 3000;
+        AppRun.waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals("已支付保证金", text(detail, R.id.status));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_second).getVisibility());
+        assertTrue(!AppRun.texts(detail).contains("超时未支付"));
+        shown.pause().stop().destroy();
     }
 
     /** The publish tab's 成交订单 page: the seller's (cargo4's) row of the order, once the page shows it. */
