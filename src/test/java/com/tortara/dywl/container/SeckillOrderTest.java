@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tortara.dywl.AppRun;
 import com.tortara.dywl.R;
@@ -230,6 +231,31 @@ public class SeckillOrderTest {
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /** The seller's 成交订单 page, one order a page: pulling up brings the next order below the first. */
+    @Test
+    public void sellerOrdersLoadTheNextPage() {
+        AppRun.server();
+        for (int i = 0; i < 2; i++) {
+            AppRun.server().markPaid(signUp(String.valueOf(7000 + System.nanoTime() % 100000)).getIntent().getStringExtra("guid"));
+        }
+        Activity hub = Ui.hub("cargo4", "Cargo1234");
+        Ui.click(hub.findViewById(R.id.ll_navigation_find));
+        ((ViewPager) Ui.fragment(hub, PublishFragment.class).getView().findViewById(R.id.viewpager_publish)).setCurrentItem(2);
+        PublishOrderFragment3 page = Ui.fragment(hub, PublishOrderFragment3.class);
+        RecyclerView rows = Ui.filled(page.getView(), R.id.mRecyclerView);
+        SmartRefreshLayout pull = page.getView().findViewById(R.id.smartLayout);
+        page.pageSize = 1;
+        pull.autoRefresh();
+        AppRun.waitFor(() -> rows.getAdapter().getItemCount() == 1 && !pull.isRefreshing());
+        ContainerAuctionBean.DataDTO.ResultDTO first = ((PublishAuctionOrderAdapter) rows.getAdapter()).getData().get(0);
+        pull.autoLoadMore();
+        AppRun.waitFor(() -> !pull.isLoading());
+        List<ContainerAuctionBean.DataDTO.ResultDTO> shown = ((PublishAuctionOrderAdapter) rows.getAdapter()).getData();
+        assertEquals(2, shown.size());
+        assertEquals(first, shown.get(0));
+        assertTrue(!first.getSpikeUserId().equals(shown.get(1).getSpikeUserId()));
     }
 
     /**
