@@ -245,6 +245,9 @@ public class RecommendShipGuoJiPalletDetailsActivity extends BaseTooBarActivity 
                 }
                 break;
             case R.id.kefu:
+                if (dataBean == null) {
+                    break;
+                }
                 Bundle bundle = new Bundle();
                 // The share link is the pallet guid appended directly after "contIntpallet?".
                 bundle.putString("mSharUrl", Api.ShareUrl+"contIntpallet?" + dataBean.getPallet().getGuid());
