@@ -221,6 +221,9 @@ public class RecommendShipGuoNeiPalletDetailsActivity extends BaseTooBarActivity
 
                 break;
             case R.id.kefu:
+                if (dataBean == null) {
+                    break;
+                }
                 Bundle bundle = new Bundle();
                 // dataBean must be loaded before this runs. The pallet guid follows the "?"
                 // directly, with no parameter name.
