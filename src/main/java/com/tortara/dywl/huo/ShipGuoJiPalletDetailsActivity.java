@@ -258,6 +258,9 @@ public class ShipGuoJiPalletDetailsActivity extends BaseTooBarActivity {
                 break;
             case R.id.kefu:
                 //分享
+                if (dataBean == null) {
+                    break;
+                }
                 Bundle bundle = new Bundle();
                 // This reads dataBean, which is only set once getDetail has succeeded.
                 bundle.putString("mSharUrl", Api.ShareUrl + "contIntpallet?" + dataBean.getPallet().getGuid());
