@@ -238,6 +238,9 @@ public class ShipGuoNeiPalletDetailsActivity extends BaseTooBarActivity {
                 }
                 break;
             case R.id.btDhzx://电话
+                if (dataBean == null) {
+                    break;
+                }
                 SpecialVehicleCallDialog dialog ;
                 dialog = new SpecialVehicleCallDialog("拨打电话", dataBean.getPallet().getContactPhone(), "取消");
                 dialog.setOnItemClickListener(new SpecialVehicleCallDialog.onItemClickListener() {
@@ -253,6 +256,9 @@ public class ShipGuoNeiPalletDetailsActivity extends BaseTooBarActivity {
                 dialog.show(getSupportFragmentManager());
                 break;
             case R.id.kefu:
+                if (dataBean == null) {
+                    break;
+                }
                 Bundle bundle = new Bundle();
                 // The pallet guid is appended directly after "?", as a bare query string with no
                 // parameter name.
