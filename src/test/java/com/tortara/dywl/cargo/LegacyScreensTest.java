@@ -152,6 +152,8 @@ public class LegacyScreensTest {
         assertEquals("宁波舟山", Cargo.text(p, R.id.huo_yaoqiu1));
         assertEquals(String.valueOf(weight), Cargo.text(p, R.id.huo_msg4));
         assertEquals(Cargo.text(f, R.id.huo_yaoqiu3), Cargo.text(p, R.id.huo_yaoqiu3));
+        // the phone as it was typed and stored, which an edit would send back
+        assertEquals("13800000048", Cargo.text(p, R.id.ed_phone));
         assertEquals(View.GONE, p.findViewById(R.id.ll_bottom).getVisibility());
     }
 
