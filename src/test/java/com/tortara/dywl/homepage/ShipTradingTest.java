@@ -112,7 +112,7 @@ public class ShipTradingTest {
         String type = HomeRun.unique("租赁散货船");
         HomeRun.api("cargo4", "Cargo1234", "POST", "business/shipSellingZl/saveShipSellingZl",
                 "{\"shipName\":\"海租" + type + "\",\"shipType\":\"" + type + "\",\"voyageArea\":\"沿海\",\"classificationSociety\":\"CCS\","
-                        + "\"dwt\":\"5000\",\"buildParticularYear\":\"2015\",\"sellingDate\":\"2027-01-01\",\"sellingAddress\":\"上海港\"}");
+                        + "\"dwt\":\"5000\",\"buildParticularYear\":\"2015\",\"sellingDate\":\"2027-01-01\",\"sellingAddress\":\"上海港\",\"price\":\"30\",\"priceType\":\"1\"}");
         Activity main = AppRun.login("ship5", "Ship1234");
         click(main, R.id.ll3);
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null);
@@ -126,6 +126,8 @@ public class ShipTradingTest {
         Activity ship = AppRun.next(deal);
         assertEquals(TradingSaleDetailActivity.class, ship.getClass());
         AppRun.waitFor(() -> HomeRun.shows(ship, type));
+        // a let ship shows no price, and so no price unit
+        assertTrue(!ship.findViewById(R.id.budget).isShown() && !ship.findViewById(R.id.money).isShown());
         HomeRun.settle();
         click(ship, R.id.save);
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
