@@ -162,6 +162,14 @@ public class PalletTest {
         GuoNeiPalletDetailsActivity.actionStart(main, guid, "");
         Activity again = AppRun.next(main);
         AppRun.waitFor(() -> AppRun.texts(again).contains("100—" + (weight + 1) + " 吨"));
+
+        // once the pallet is deleted its detail can't load, and share then opens nothing
+        Cargo.api("cargo4", "Cargo1234", "DELETE", "business/pallet/" + guid, null);
+        GuoNeiPalletDetailsActivity.actionStart(main, guid, "");
+        Activity gone = AppRun.next(main);
+        AppRun.waitFor(() -> "记录不存在".equals(ShadowToast.getTextOfLatestToast()));
+        ((GuoNeiPalletDetailsActivity) gone).rightAction();
+        assertEquals(null, org.robolectric.Shadows.shadowOf(gone).getNextStartedActivity());
     }
 
     /** Publishes a domestic pallet 上海 → 青岛 of that maximum weight from the home form. */
