@@ -43,9 +43,11 @@ public class chuanJiaGeAdapter extends BaseQuickAdapter<ChuanPeiJianBean.DataDTO
 	protected void convert(BaseViewHolder holder, ChuanPeiJianBean.DataDTO.ResultDTO.ResultDTO1 item){
 		TextView tvTitle=holder.getView(R.id.tvTitle);
 		EditText etTj=holder.getView(R.id.etTj);
+		if(etTj.getTag() instanceof TextWatcher)
+			etTj.removeTextChangedListener((TextWatcher)etTj.getTag());
 		// The watcher is attached before setText below. That setText fires it once and writes the
 		// item's own value back.
-		etTj.addTextChangedListener(new TextWatcher(){
+		TextWatcher watcher=new TextWatcher(){
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after){
 			}
@@ -63,7 +65,9 @@ public class chuanJiaGeAdapter extends BaseQuickAdapter<ChuanPeiJianBean.DataDTO
 			public void afterTextChanged(Editable s){
 
 			}
-		});
+		};
+		etTj.addTextChangedListener(watcher);
+		etTj.setTag(watcher);
 		tvTitle.setText("型号:" + item.getSpartModel());
 		etTj.setText(item.getSpartMoney());
 	}
