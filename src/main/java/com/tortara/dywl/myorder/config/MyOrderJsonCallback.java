@@ -144,6 +144,7 @@ public abstract class MyOrderJsonCallback<T> extends AbsCallback<T>
                     }
                     break;
             }
+            onError(exception);
 
         } else {
             //不是我们定义的异常
