@@ -125,6 +125,21 @@ public class MainScreensTest {
         assertEquals(SettingActivity.class, AppRun.next(main).getClass());
     }
 
+    @Test
+    public void promotersMainScreenLoadsTheNextPageOfReferrals() {
+        AppRun.login("promo7", "Promo1234");
+        for (int i = 0; i < 11; i++) {
+            AccountRun.api("POST", "business/extension/postExtension", "{\"name\":\"客户" + System.nanoTime() + "\",\"phoneNumber\":\"13911112222\","
+                    + "\"company\":\"远东船务\",\"money\":100,\"attachments\":[]}");
+        }
+        Activity main = Robolectric.buildActivity(MainExtensionActivity.class).setup().get();
+        BaseQuickAdapter list = AppRun.filled(main, R.id.mRecyclerView);
+        assertEquals(10, list.getData().size());
+        // the user pulls the full first page up for the next one
+        assertTrue(((com.scwang.smartrefresh.layout.SmartRefreshLayout) main.findViewById(R.id.smartLayout)).autoLoadMore());
+        AppRun.waitFor(() -> list.getData().size() > 10);
+    }
+
     /** The guest home after its version check: the update dialog it shows, or null when none (the check answered). */
     private static DialogFragment updateDialog(String versionNo, int isMust, String remark) {
         AppRun.server().publishVersion("1", versionNo, isMust, remark, "");
