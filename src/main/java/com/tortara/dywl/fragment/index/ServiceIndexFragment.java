@@ -504,9 +504,7 @@ public class ServiceIndexFragment extends LazyFragment {
             public void onSuccess(Response<UserBean> response) {
                 // The displayed name is taken from the cached login model; the response supplies
                 // only the check status.
-                String firstName = config.getUserInfoModel().getData().getUser().getFirstName();
-                String lastName = config.getUserInfoModel().getData().getUser().getLastName();
-                mName.setText((firstName == null ? "" : firstName) + (lastName == null ? "" : lastName));
+                mName.setText(config.getUserInfoModel().getData().getUser().getFirstName() + config.getUserInfoModel().getData().getUser().getLastName());
                 checkStatus = response.body().getData().getUser().getCheckStatus();
                 // Only statuses 0 to 3 change the views; any other value leaves the icon and texts
                 // as they were. Status 2 is the one case with the certified icon and white text.

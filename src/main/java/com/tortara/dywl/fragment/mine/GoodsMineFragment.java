@@ -293,14 +293,13 @@ public class GoodsMineFragment extends LazyFragment {
                 // false.
                 if (isAdded()) {
 
-                // The name comes from the cached config, not from this response. A missing part
-                // is shown as empty text.
+                // The name comes from the cached config, not from this response. When only one
+                // part is null, Java string concatenation prints it as the text "null", e.g. null
+                // + "Li" gives "nullLi".
                 if (config.getUserInfoModel().getData().getUser().getFirstName() == null&&config.getUserInfoModel().getData().getUser().getLastName() == null) {
-                    mTvTitle.setText("");
+                    mTvTitle.setText("null");
                 } else {
-                    String firstName = config.getUserInfoModel().getData().getUser().getFirstName();
-                    String lastName = config.getUserInfoModel().getData().getUser().getLastName();
-                    mTvTitle.setText((firstName == null ? "" : firstName) + (lastName == null ? "" : lastName)); //赋值用户名称
+                    mTvTitle.setText(config.getUserInfoModel().getData().getUser().getFirstName() + config.getUserInfoModel().getData().getUser().getLastName()); //赋值用户名称
                 }
 
 

@@ -399,9 +399,7 @@ public class ShipMineFragment extends LazyFragment {
                 // The response can arrive after the fragment is detached, and getResources() and
                 // getActivity() need it attached, so the whole update is skipped then.
                 if (isAdded()) {
-                    String firstName = config.getUserInfoModel().getData().getUser().getFirstName();
-                    String lastName = config.getUserInfoModel().getData().getUser().getLastName();
-                    mTvTitle.setText((firstName == null ? "" : firstName) + (lastName == null ? "" : lastName));
+                    mTvTitle.setText(config.getUserInfoModel().getData().getUser().getFirstName() + config.getUserInfoModel().getData().getUser().getLastName());
                     // Cached for the tv_ll1 and tv_ll6 taps. 0 is no record, 1 under review, 2
                     // approved and 3 rejected; any other value leaves the badge views as they
                     // were.
