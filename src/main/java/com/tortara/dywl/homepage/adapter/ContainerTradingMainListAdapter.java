@@ -10,18 +10,10 @@ import com.tortara.dywl.bean.ContainerTradingSecondaryBean;
 import com.tortara.dywl.widget.AdderView;
 import com.orhanobut.logger.Logger;
 
-import java.util.Collections;
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Set;
 
 public class ContainerTradingMainListAdapter extends BaseQuickAdapter<ContainerTradingSecondaryBean.DataBean.ContainerTradingSecondaryDtosBean, BaseViewHolder> {
 
-
-    // Rows bound before: the first bind starts the counter at 0, later binds show the amount
-    // chosen since.
-    private final Set<ContainerTradingSecondaryBean.DataBean.ContainerTradingSecondaryDtosBean> bound =
-            Collections.newSetFromMap(new IdentityHashMap<ContainerTradingSecondaryBean.DataBean.ContainerTradingSecondaryDtosBean, Boolean>());
 
     public ContainerTradingMainListAdapter(List<ContainerTradingSecondaryBean.DataBean.ContainerTradingSecondaryDtosBean> data) {
         super(R.layout.item_container_sale, data);
@@ -41,7 +33,7 @@ public class ContainerTradingMainListAdapter extends BaseQuickAdapter<ContainerT
                 Logger.d("数量改变为:" + amount);
             }
         });
-        my_add.setTextCount(bound.add(item) ? 0 : item.getAmount());
+        my_add.setTextCount(item.getAmount());
 
 
         helper.setText(R.id.number, item.getSize())

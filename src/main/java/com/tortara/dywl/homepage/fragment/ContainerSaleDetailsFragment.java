@@ -118,6 +118,10 @@ public class ContainerSaleDetailsFragment extends LazyFragment {
                 // mDataBeans becomes the same list handed to the adapter, so the save step reads
                 // the amounts held by the displayed beans.
                 mDataBeans = response.body().getData().getContainerTradingSecondaryDtos();
+                // The server's amount is not this user's choice: every chosen count starts at 0.
+                for (ContainerTradingSecondaryBean.DataBean.ContainerTradingSecondaryDtosBean bean : mDataBeans) {
+                    bean.setAmount(0);
+                }
                 mAdapter.setNewData(mDataBeans);
                 mRemarks.setText(response.body().getData().getRemark());
             }
