@@ -69,7 +69,6 @@ public class WalkTest {
         for (int i = 0; i < tabs.length; i++) {
             touch(main.findViewById(tabs[i]));
             assertEquals((i + 1) % tabs.length, pager.getCurrentItem());
-            AppRun.waitFor(() -> true);
             usable(main.getWindow().getDecorView());
         }
     }
