@@ -315,6 +315,12 @@ public class RecommendPalletDetailsActivity extends BaseTooBarActivity {
                         break;
                 }
             }
+
+            @Override
+            public void onError(Response<LoginBean> response) {
+                super.onError(response);
+                type = (type == 1) ? 2 : 1;
+            }
         });
     }
 
