@@ -141,14 +141,18 @@ public class SelectMyShipActivity extends BaseTooBarActivity {
             @Override
             public void onSuccess(Response<ShipTradListBean> response) {
                 List<ShipTradBean> list = response.body().getData().getShipTrades();
-                // A null list on page 1 keeps the old rows and leaves currentPage unchanged.
+                // A null list keeps the old rows and leaves currentPage unchanged.
                 if (currentPage == 1) {
                     if (list == null) {
                         return;
                     }
                     adapter.setNewData(list);
-                } else
+                } else {
+                    if (list == null) {
+                        return;
+                    }
                     adapter.addData(list);
+                }
                 // Advances only after a successful response, so a failed request asks for the same
                 // page again. For example, once page 2 loads, currentPage becomes 3.
                 currentPage++;
