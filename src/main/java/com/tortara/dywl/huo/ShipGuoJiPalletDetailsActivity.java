@@ -409,9 +409,9 @@ public class ShipGuoJiPalletDetailsActivity extends BaseTooBarActivity {
                         break;
                 }
 
-                // This runs after the goods property switch, so for property "3" a non-empty
-                // superposition makes ll_superposition visible again.
-                if (StringUtil.isEmpty(pallet.getSuperposition())) {
+                // This runs after the goods property switch, so property "3" is checked again to
+                // keep ll_superposition hidden.
+                if (StringUtil.isEmpty(pallet.getSuperposition()) || "3".equals(pallet.getGoodsProperty())) {
                     ll_superposition.setVisibility(View.GONE);
                 } else {
                     ll_superposition.setVisibility(View.VISIBLE);
@@ -515,6 +515,13 @@ public class ShipGuoJiPalletDetailsActivity extends BaseTooBarActivity {
                         toastSetCenter("取消收藏");
                         break;
                 }
+            }
+
+            @Override
+            public void onError(Response<LoginBean> response) {
+                super.onError(response);
+                // Restore the state held before the tap, so it matches the icon again.
+                type = type == 1 ? 2 : 1;
             }
         });
     }
