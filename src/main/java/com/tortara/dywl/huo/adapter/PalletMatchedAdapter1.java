@@ -30,8 +30,8 @@ public class PalletMatchedAdapter1 extends BaseQuickAdapter<PalletsMatchedBean.D
 
     int position = 0;
     /**
-     * count0 numbers rows that have an order, and count numbers the rest. Both start at 1 and rise
-     * by one on every bind, so the label follows bind order, not item position.
+     * count0 numbers rows that have an order, and count numbers the rest. Both are recounted from
+     * the rows above on every bind, so the label follows item position, not bind order.
      */
     int count0 = 1;
     int count = 1;
@@ -248,6 +248,17 @@ public class PalletMatchedAdapter1 extends BaseQuickAdapter<PalletsMatchedBean.D
             shipName.setText("");
         }
 
+        int pos = helper.getLayoutPosition() - getHeaderLayoutCount();
+        count0 = 1;
+        count = 1;
+        for (int i = 0; i < pos && i < mData.size(); i++) {
+            String guid = mData.get(i).getOrderGuid();
+            if (isTan == 1 && !(guid == null || "".equals(guid))) {
+                count0 = count0 + 1;
+            } else {
+                count = count + 1;
+            }
+        }
         // 1为匹配航次，2，谈船
         if (isTan == 1) {
             // 一条组盘对应的航次生成订单
