@@ -92,8 +92,7 @@ public class VoyageReleaseDetailsAdapter extends BaseQuickAdapter<RecommendPalle
             } else {
                 tb_end.setVisibility(View.VISIBLE);
                 // "1" is a fixed price per ton. "2" is a starting price and also shows tvYxjDwZ.
-                // Any other value leaves the texts and suffix visibility from this view holder's
-                // previous bind.
+                // Any other value hides the price block.
                 switch (item.getChargeType()) {
                     case "1":   // 一口价
                         tvYxjDwZ.setVisibility(View.GONE);
@@ -104,6 +103,9 @@ public class VoyageReleaseDetailsAdapter extends BaseQuickAdapter<RecommendPalle
                         tvYxjDwZ.setVisibility(View.VISIBLE);
                         tvYxj.setText(item.getChargeTypeValue());
                         tvYxjDw.setText("元");
+                        break;
+                    default:
+                        tb_end.setVisibility(View.GONE);
                         break;
                 }
             }
