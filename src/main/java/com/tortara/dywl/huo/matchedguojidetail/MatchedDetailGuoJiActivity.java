@@ -350,13 +350,13 @@ public class MatchedDetailGuoJiActivity extends BaseTooBarActivity {
     }
 
     /**
-     * This runs on the main thread. saveQuotation posts this event, which switches to the third
-     * tab.
+     * This runs on the main thread. saveQuotation posts this event, which switches to the first
+     * tab, where the quotation page sits.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         if (event.getAction().equalsIgnoreCase("跳转到我的报价"))
-            viewPager.setCurrentItem(2);
+            viewPager.setCurrentItem(0);
 
     }
 
