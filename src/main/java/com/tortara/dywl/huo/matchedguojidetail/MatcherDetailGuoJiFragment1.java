@@ -304,15 +304,21 @@ public class MatcherDetailGuoJiFragment1 extends LazyFragment {
                     if(!StringUtil.isEmpty(pallet.getAddCommision())){
                         mYongAdd.setVisibility(View.VISIBLE);
                         mTvAdd.setText(pallet.getAddCommision());
+                    }else {
+                        mYongAdd.setVisibility(View.GONE);
                     }
                     if(!StringUtil.isEmpty(pallet.getCommission())){
                         mYongCom.setVisibility(View.VISIBLE);
                         mTvCom.setText(pallet.getCommission());
+                    }else {
+                        mYongCom.setVisibility(View.GONE);
                     }
                     // The plus sign between the two commission values shows only when both values
                     // are present.
                     if(!StringUtil.isEmpty(pallet.getAddCommision()) && !StringUtil.isEmpty(pallet.getCommission())){
                         mJiahao.setVisibility(View.VISIBLE);
+                    }else {
+                        mJiahao.setVisibility(View.GONE);
                     }
                 }
                 if(StringUtil.isEmpty(pallet.getPalletWeight()) && StringUtil.isEmpty(pallet.getPalletMaxWeight())){
@@ -334,6 +340,7 @@ public class MatcherDetailGuoJiFragment1 extends LazyFragment {
                 mHuoDataEnd.setText(pallet.getEndDate());
                 // A switch on a String throws on null, so getIsSuperposition() must not return
                 // null. Values other than "0", "1" and "2" hide the label.
+                mAdd.setVisibility(View.VISIBLE);
                 switch (pallet.getIsSuperposition()) {
                     case "0":
                         mAdd.setText(getString(R.string.huo_add1));
@@ -357,6 +364,7 @@ public class MatcherDetailGuoJiFragment1 extends LazyFragment {
                 }
                 // Same rule for getIsMajorParts(): it must not be null, and any value besides "0"
                 // or "1" hides the label.
+                mTvConfirm.setVisibility(View.VISIBLE);
                 switch (pallet.getIsMajorParts()) {
                     case "0":
                         mTvConfirm.setText(getString(R.string.huo_feida));
@@ -423,6 +431,8 @@ public class MatcherDetailGuoJiFragment1 extends LazyFragment {
                 // If any one is set, the section stays and only the empty rows are hidden.
                 if(StringUtil.isEmpty(pallet.getIntentionMoney()) && StringUtil.isEmpty(pallet.getIntentClause()) && StringUtil.isEmpty(pallet.getLoadingRate()) && StringUtil.isEmpty(pallet.getUnloadingRate())){
                     mLlIntent.setVisibility(View.GONE);
+                }else {
+                    mLlIntent.setVisibility(View.VISIBLE);
                 }
 
 
