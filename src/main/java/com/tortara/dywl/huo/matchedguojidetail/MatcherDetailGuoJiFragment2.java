@@ -90,9 +90,10 @@ public class MatcherDetailGuoJiFragment2 extends LazyFragment {
     private String guid = ""; //用来接受标记指
     /**
      * Static, so all instances share one value: the scroll view of whichever instance last ran
-     * initView. onUserVisible calls fullScroll on it with no null check.
+     * initView or became visible.
      */
     public static MyNestedScrollView lockNestedScrollView;
+    private MyNestedScrollView mLockNestedScrollView;
 
     /**
      * The guid goes into the arguments Bundle so that it is restored when Android re-creates the
@@ -113,14 +114,15 @@ public class MatcherDetailGuoJiFragment2 extends LazyFragment {
     @Override
     protected void onUserVisible() {
         getVoyagePallt();
-        lockNestedScrollView.fullScroll(View.FOCUS_UP);
+        lockNestedScrollView = mLockNestedScrollView;
+        mLockNestedScrollView.fullScroll(View.FOCUS_UP);
         // isTab is checked for null first because comparing it with 2 unboxes it. On tab 2, the
         // outer scroll view takes over and this one stays locked until the touch handler hands
         // scrolling back.
         if (MatchedDetailGuoJiActivity.isTab != null && MatchedDetailGuoJiActivity.isTab == 2) {
             if (MatchedDetailGuoJiActivity.topScroll != null) {
                 MatchedDetailGuoJiActivity.topScroll.setScrollingEnabled(true);
-                lockNestedScrollView.setScrollingEnabled(false);
+                mLockNestedScrollView.setScrollingEnabled(false);
             }
         }
     }
@@ -133,7 +135,8 @@ public class MatcherDetailGuoJiFragment2 extends LazyFragment {
     @Override
     protected void initView(View mParentView) {
 
-        lockNestedScrollView = (MyNestedScrollView) mParentView.findViewById(R.id.lockNestedScrollView);
+        mLockNestedScrollView = (MyNestedScrollView) mParentView.findViewById(R.id.lockNestedScrollView);
+        lockNestedScrollView = mLockNestedScrollView;
         Bundle bundle = getArguments();
         if (bundle != null) {
             // If there are no arguments or no "guid" key, guid stays "" and the request is sent
@@ -153,11 +156,11 @@ public class MatcherDetailGuoJiFragment2 extends LazyFragment {
 
         // Only ACTION_MOVE is acted on. Returning false lets the scroll view still handle every
         // event itself.
-        lockNestedScrollView.setOnTouchListener(new View.OnTouchListener() {
+        mLockNestedScrollView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_MOVE) {
-                    mFirstY = lockNestedScrollView.getTouchPointY();
+                    mFirstY = mLockNestedScrollView.getTouchPointY();
                     mCurrentY = (int) event.getY();
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ll_top.getLayoutParams();
                     // A finger moving down (Y grows) gives direction false. A zero difference
@@ -182,7 +185,7 @@ public class MatcherDetailGuoJiFragment2 extends LazyFragment {
                             // Fully collapsed and scrolled to the very bottom (scrollY equals
                             // child height minus own height): the outer scroll view stops
                             // scrolling.
-                            if (v.getScrollY() == lockNestedScrollView.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
+                            if (v.getScrollY() == mLockNestedScrollView.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
                                 if (MatchedDetailGuoJiActivity.topScroll != null) {
                                     MatchedDetailGuoJiActivity.topScroll.setScrollingEnabled(false);
                                 }
@@ -201,7 +204,7 @@ public class MatcherDetailGuoJiFragment2 extends LazyFragment {
                         } else {
                             //如果scrollview滑到最顶部，就禁用滑动；激活上一个界面的tablayout可以滑动
                             if (v.getScrollY() == 0) {
-                                lockNestedScrollView.setScrollingEnabled(false);
+                                mLockNestedScrollView.setScrollingEnabled(false);
                                 if (MatchedDetailGuoJiActivity.topScroll != null) {
                                     MatchedDetailGuoJiActivity.topScroll.setScrollingEnabled(true);
                                 }
