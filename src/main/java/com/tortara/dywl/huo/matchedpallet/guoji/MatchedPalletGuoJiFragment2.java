@@ -86,13 +86,13 @@ public class MatchedPalletGuoJiFragment2 extends LazyFragment {
         // Data is refetched every time the fragment becomes visible, and the inner scroll view is
         // reset to the top.
         getHasMatchPalletDeatil();
-        lockNestedScrollView.fullScroll(View.FOCUS_UP);
+        mLockNestedScrollView.fullScroll(View.FOCUS_UP);
         // isTab is checked for null before comparing to 2, which avoids an unboxing exception. On
         // that tab the outer topScroll takes over scrolling and the inner view is locked.
         if (MatchedPalletGuoJiActivity.isTab != null && MatchedPalletGuoJiActivity.isTab == 2) {
             if (MatchedPalletGuoJiActivity.topScroll != null) {
                 MatchedPalletGuoJiActivity.topScroll.setScrollingEnabled(true);
-                lockNestedScrollView.setScrollingEnabled(false);
+                mLockNestedScrollView.setScrollingEnabled(false);
             }
         }
     }
@@ -107,9 +107,12 @@ public class MatchedPalletGuoJiFragment2 extends LazyFragment {
      */
     public static MyNestedScrollView lockNestedScrollView;
 
+    private MyNestedScrollView mLockNestedScrollView;
+
     @Override
     protected void initView(View view) {
         lockNestedScrollView = view.findViewById(R.id.lockNestedScrollView);
+        mLockNestedScrollView = lockNestedScrollView;
 
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -127,12 +130,12 @@ public class MatchedPalletGuoJiFragment2 extends LazyFragment {
         // a margin of 0 and a drag delta of -10 gives -10, which is clamped to -3.
         marginTop = DisplayUtil.dp2px(getActivity(), 1);
 
-        lockNestedScrollView.setOnTouchListener(new View.OnTouchListener() {
+        mLockNestedScrollView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_MOVE:
-                        mFirstY = lockNestedScrollView.getTouchPointY();
+                        mFirstY = mLockNestedScrollView.getTouchPointY();
                         mCurrentY = (int) event.getY();
                         LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) ll_top.getLayoutParams();
                         // The delta is measured from the touch point recorded by
@@ -155,7 +158,7 @@ public class MatchedPalletGuoJiFragment2 extends LazyFragment {
                                 // The view is at the bottom when scrollY equals the content height
                                 // minus the viewport height. Only then is the outer scroll
                                 // disabled.
-                                if (v.getScrollY() == (lockNestedScrollView.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
+                                if (v.getScrollY() == (mLockNestedScrollView.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
                                     if (MatchedPalletGuoJiActivity.topScroll != null) {
                                         MatchedPalletGuoJiActivity.topScroll.setScrollingEnabled(false);
                                     }
@@ -172,7 +175,7 @@ public class MatchedPalletGuoJiFragment2 extends LazyFragment {
                                 // Once ll_top is fully shown and the inner view is back at the
                                 // top, scrolling is handed back to the outer topScroll.
                                 if (v.getScrollY() == 0) {
-                                    lockNestedScrollView.setScrollingEnabled(false);
+                                    mLockNestedScrollView.setScrollingEnabled(false);
                                     if (MatchedPalletGuoJiActivity.topScroll != null) {
                                         MatchedPalletGuoJiActivity.topScroll.setScrollingEnabled(true);
                                     }
