@@ -257,6 +257,11 @@ public class MatchedPalletGuoJiFragment3 extends LazyFragment {
                             mYongJin.setVisibility(View.GONE);
                         } else {
                             mYongJin.setVisibility(View.VISIBLE);
+                            mYongAdd.setVisibility(View.GONE);
+                            mTvAdd.setText("");
+                            mYongCom.setVisibility(View.GONE);
+                            mTvCom.setText("");
+                            mJiahao.setVisibility(View.GONE);
                             if (!StringUtil.isEmpty(dataBean.getAddCommission())) {
                                 mYongAdd.setVisibility(View.VISIBLE);
                                 mTvAdd.setText(dataBean.getAddCommission());
@@ -347,6 +352,7 @@ public class MatchedPalletGuoJiFragment3 extends LazyFragment {
                     } else {
                         sum.setVisibility(View.VISIBLE);
                         ll_line.setVisibility(View.VISIBLE);
+                        service_price.setVisibility(View.VISIBLE);
                         mTotalPrice.setText(quotationDto.get(0).getSumMoney() + "");
                     }
                 }
