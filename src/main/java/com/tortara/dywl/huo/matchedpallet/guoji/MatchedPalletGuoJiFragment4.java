@@ -396,20 +396,27 @@ public class MatchedPalletGuoJiFragment4 extends LazyFragment {
                             mYongJin.setVisibility(View.GONE);
                         } else {
                             mYongJin.setVisibility(View.VISIBLE);
-                            // These views are only ever made visible here, never hidden, so their
-                            // hidden state comes from the layout. The plus sign appears only when
-                            // both values are present.
+                            // Each part is shown when its value is present and hidden otherwise.
+                            // The plus sign appears only when both values are present.
                             if (!StringUtil.isEmpty(dataBean.getAddCommission())) {
                                 mYongAdd.setVisibility(View.VISIBLE);
                                 mTvAdd.setText(dataBean.getAddCommission());
+                            } else {
+                                mYongAdd.setVisibility(View.GONE);
+                                mTvAdd.setText("");
                             }
                             if (!StringUtil.isEmpty(dataBean.getCommission())) {
                                 mYongCom.setVisibility(View.VISIBLE);
                                 mTvCom.setText(dataBean.getCommission());
+                            } else {
+                                mYongCom.setVisibility(View.GONE);
+                                mTvCom.setText("");
                             }
                             if (!StringUtil.isEmpty(dataBean.getAddCommission()) &&
                                     !StringUtil.isEmpty(dataBean.getCommission())) {
                                 mJiahao.setVisibility(View.VISIBLE);
+                            } else {
+                                mJiahao.setVisibility(View.GONE);
                             }
                         }
                     } else {
