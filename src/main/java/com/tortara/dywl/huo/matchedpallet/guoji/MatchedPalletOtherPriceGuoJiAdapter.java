@@ -130,12 +130,13 @@ public class MatchedPalletOtherPriceGuoJiAdapter extends BaseQuickAdapter<GetKeF
             otherPrice7.setText(bean.getKacheMoney() + "");
         }
         // A zero total hides the separator, the total row and the whole service_price block. A
-        // non-zero total makes only the separator and the total row visible again.
+        // non-zero total makes the block, the separator and the total row visible again.
         if (bean.getSumMoney() == 0) {
             ll_line.setVisibility(View.GONE);
             ll_service_sum.setVisibility(View.GONE);
             service_price.setVisibility(View.GONE);
         } else {
+            service_price.setVisibility(View.VISIBLE);
             ll_service_sum.setVisibility(View.VISIBLE);
             ll_line.setVisibility(View.VISIBLE);
             mTotalPrice.setText(bean.getSumMoney() + "");
