@@ -100,22 +100,28 @@ public class MatchedPalletPriceGuoJiAdapter extends BaseQuickAdapter<GetQuotatio
             yong_jin.setVisibility(View.GONE);
         }else {
             yong_jin.setVisibility(View.VISIBLE);
-            // yong_add, yong_com and jiahao are only ever made visible here. Their hidden state
-            // comes from the layout.
+            // yong_add, yong_com and jiahao are shown or hidden here on every bind, since rows
+            // are recycled.
             if (!StringUtil.isEmpty(dataBean.getAddCommission())){
                 yong_add.setVisibility(View.VISIBLE);
                 tv_add.setText(dataBean.getAddCommission());
+            } else {
+                yong_add.setVisibility(View.GONE);
             }
 
             if (!StringUtil.isEmpty(dataBean.getCommission())){
                 yong_com.setVisibility(View.VISIBLE);
                 tv_com.setText(dataBean.getCommission());
+            } else {
+                yong_com.setVisibility(View.GONE);
             }
 
 
             // The plus sign appears only when both amounts are shown, so it sits between them.
             if (!StringUtil.isEmpty(dataBean.getAddCommission()) && !StringUtil.isEmpty(dataBean.getCommission())){
                 jiahao.setVisibility(View.VISIBLE);
+            } else {
+                jiahao.setVisibility(View.GONE);
             }
         }
 
