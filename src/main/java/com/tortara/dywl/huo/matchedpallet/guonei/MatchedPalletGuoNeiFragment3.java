@@ -246,6 +246,7 @@ public class MatchedPalletGuoNeiFragment3 extends LazyFragment {
                     } else {
                         sum.setVisibility(View.VISIBLE);
                         ll_line.setVisibility(View.VISIBLE);
+                        service_price.setVisibility(View.VISIBLE);
                         mTotalPrice.setText("" + quotationDto.get(0).getSumMoney());
                     }
 
