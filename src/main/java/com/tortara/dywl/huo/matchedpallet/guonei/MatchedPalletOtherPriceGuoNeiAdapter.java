@@ -114,6 +114,7 @@ public class MatchedPalletOtherPriceGuoNeiAdapter extends BaseQuickAdapter<GetKe
         } else {
             mLl8.setVisibility(View.VISIBLE);
             mLine.setVisibility(View.VISIBLE);
+            mServicePrice.setVisibility(View.VISIBLE);
             mPrice8.setText(item.getSumMoney() + "");
         }
     }
