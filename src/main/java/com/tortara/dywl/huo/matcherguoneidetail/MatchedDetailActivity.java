@@ -219,8 +219,8 @@ public class MatchedDetailActivity extends BaseTooBarActivity{
         vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                // The listener removes itself on its first call. The header height is therefore
-                // computed once, and loadHh installs its touch listener only once.
+                // The listener removes itself on its first call. Each call of TvOverFlowed therefore
+                // computes the header height once, and loadHh replaces the touch listener.
                 textView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 
 
@@ -360,12 +360,10 @@ public class MatchedDetailActivity extends BaseTooBarActivity{
                                 transport_tab.showDot(2);
                                 transport_tab.setMsgMargin(2, 23, 1);
                             }else{
-                                if (bean.getStatus() == 401){
-                                    MyOrderUtil.login401();
-                                }else{
-                                    transport_tab.hideMsg(2);
-                                }
+                                transport_tab.hideMsg(2);
                             }
+                        }else if (bean.getStatus() == 401){
+                            MyOrderUtil.login401();
                         }else {
                             response.message();
                         }
@@ -496,6 +494,7 @@ public class MatchedDetailActivity extends BaseTooBarActivity{
                 String shipName = list.getShip().getShipName();
 
                 mShipName.setText("您的"+shipName+"已抢到货运订单");
+                TvOverFlowed(mShipName);
 
             }
         });
