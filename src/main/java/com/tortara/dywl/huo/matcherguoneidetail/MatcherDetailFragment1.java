@@ -95,9 +95,11 @@ public class MatcherDetailFragment1 extends LazyFragment {
 
     /**
      * Static, so it always refers to the scroll view of the most recently initialised instance.
-     * onUserVisible uses it.
+     * The activity reads it; each instance scrolls its own view, mLockNestedScrollView.
      */
     public static MyNestedScrollView lockNestedScrollView;
+
+    private MyNestedScrollView mLockNestedScrollView;
 
     private HuoPanBean2.DataBean dataBean;
     @BindView(R.id.ll_top)
@@ -128,18 +130,19 @@ public class MatcherDetailFragment1 extends LazyFragment {
     @Override
     protected void onUserVisible() {
         getMatchPallet();
-        lockNestedScrollView.fullScroll(View.FOCUS_UP);
+        mLockNestedScrollView.fullScroll(View.FOCUS_UP);
 
         if (MatchedDetailActivity.isTab!=null && MatchedDetailActivity.isTab==2&&MatchedDetailActivity.topScroll!=null) {
             MatchedDetailActivity.topScroll.setScrollingEnabled(true);
-            lockNestedScrollView.setScrollingEnabled(false);
+            mLockNestedScrollView.setScrollingEnabled(false);
         }
     }
 
     @Override
     protected void initView(View view) {
 
-        lockNestedScrollView = (MyNestedScrollView) view.findViewById(R.id.lockNestedScrollView);
+        mLockNestedScrollView = (MyNestedScrollView) view.findViewById(R.id.lockNestedScrollView);
+        lockNestedScrollView = mLockNestedScrollView;
         //获取传递过来的值
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -150,7 +153,7 @@ public class MatcherDetailFragment1 extends LazyFragment {
 
         // Collapse limit for ll_top in pixels: 1dp, for example 3px at density 3.
         marginTop = DisplayUtil.dp2px(getActivity(), 1);
-        lockNestedScrollView.setOnTouchListener(new View.OnTouchListener() {
+        mLockNestedScrollView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 //是否要拦截事件交由我们处理
@@ -161,7 +164,7 @@ public class MatcherDetailFragment1 extends LazyFragment {
                 if (action == MotionEvent.ACTION_MOVE) {
                     // Compares the touch point recorded by the scroll view with the current y. A
                     // positive difference means the finger moved down.
-                    mFirstY = lockNestedScrollView.getTouchPointY();
+                    mFirstY = mLockNestedScrollView.getTouchPointY();
                     mCurrentY = (int) event.getY();
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ll_top.getLayoutParams();
                     if ((mCurrentY - mFirstY) > 0) {
@@ -185,7 +188,7 @@ public class MatcherDetailFragment1 extends LazyFragment {
                         } else {
                             // Bottom is reached when scrollY equals the child height minus this
                             // view's height.
-                            if (v.getScrollY() == lockNestedScrollView.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight() && MatchedDetailActivity.topScroll!=null) {
+                            if (v.getScrollY() == mLockNestedScrollView.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight() && MatchedDetailActivity.topScroll!=null) {
                                 MatchedDetailActivity.topScroll.setScrollingEnabled(false);
                             }
                         }
@@ -202,7 +205,7 @@ public class MatcherDetailFragment1 extends LazyFragment {
                             ll_top.requestLayout();
                         } else {
                             if (v.getScrollY() == 0) {
-                                lockNestedScrollView.setScrollingEnabled(false);
+                                mLockNestedScrollView.setScrollingEnabled(false);
                                 if (MatchedDetailActivity.topScroll!=null)
                                 MatchedDetailActivity.topScroll.setScrollingEnabled(true);
 
