@@ -69,10 +69,11 @@ public class MatcherDetailFragment2 extends LazyFragment  {
     TextView mDataauthentication;
     private String guid = "";
     /**
-     * Static, so it is shared by every instance and holds the scroll view from the most recent
-     * initView.
+     * Static, so it is shared by every instance and holds the scroll view of the instance most
+     * recently set up or shown.
      */
     public static MyNestedScrollView lockNestedScrollView;
+    private MyNestedScrollView mLockNestedScrollView;
     private VoyageDetailBean2.DataBean dataBean;
 
     @Override
@@ -99,11 +100,12 @@ public class MatcherDetailFragment2 extends LazyFragment  {
     @Override
     protected void onUserVisible() {
         getVoyagePallt();
-        lockNestedScrollView.fullScroll(View.FOCUS_UP);
+        lockNestedScrollView = mLockNestedScrollView;
+        mLockNestedScrollView.fullScroll(View.FOCUS_UP);
         if (MatchedDetailActivity.isTab != null && MatchedDetailActivity.isTab == 2) {
             if(MatchedDetailActivity.topScroll!=null) {
                 MatchedDetailActivity.topScroll.setScrollingEnabled(true);
-                lockNestedScrollView.setScrollingEnabled(false);
+                mLockNestedScrollView.setScrollingEnabled(false);
             }
         }
     }
@@ -116,7 +118,9 @@ public class MatcherDetailFragment2 extends LazyFragment  {
     LinearLayout ll_top;
     @Override
     protected void initView(View view) {
-        lockNestedScrollView = view.findViewById(R.id.lockNestedScrollView);
+        mLockNestedScrollView = view.findViewById(R.id.lockNestedScrollView);
+        lockNestedScrollView = mLockNestedScrollView;
+        final MyNestedScrollView scrollView = mLockNestedScrollView;
         if (getArguments() != null) {
             guid = getArguments().getString("guid","");
         }
@@ -125,14 +129,14 @@ public class MatcherDetailFragment2 extends LazyFragment  {
         // marginTop is 3 px, so the margin ranges from -3 to 0.
         marginTop = DisplayUtil.dp2px(getActivity(), 1);
 
-        lockNestedScrollView.setOnTouchListener(new View.OnTouchListener() {
+        scrollView.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // Only move events are handled. Returning false still lets the scroll view process
                 // every touch.
                 if (event.getAction() == MotionEvent.ACTION_MOVE) {
-                    mFirstY =lockNestedScrollView.getTouchPointY() ;
+                    mFirstY =scrollView.getTouchPointY() ;
                     mCurrentY = (int) event.getY();
 
                     LinearLayout.LayoutParams rb = (LinearLayout.LayoutParams)ll_top.getLayoutParams();
@@ -155,7 +159,7 @@ public class MatcherDetailFragment2 extends LazyFragment  {
                             }
                             ll_top.requestLayout();
                         }else{
-                            if(v.getScrollY()== lockNestedScrollView.getChildAt(0).getMeasuredHeight()-v.getMeasuredHeight()){
+                            if(v.getScrollY()== scrollView.getChildAt(0).getMeasuredHeight()-v.getMeasuredHeight()){
                                 if(MatchedDetailActivity.topScroll!=null) {
                                     MatchedDetailActivity.topScroll.setScrollingEnabled(false);
                                 }
@@ -174,7 +178,7 @@ public class MatcherDetailFragment2 extends LazyFragment  {
                             ll_top.requestLayout();
                         }else{
                             if(v.getScrollY()==0){
-                                lockNestedScrollView.setScrollingEnabled(false);
+                                scrollView.setScrollingEnabled(false);
                                 if(MatchedDetailActivity.topScroll!=null) {
                                     MatchedDetailActivity.topScroll.setScrollingEnabled(true);
                                 }
