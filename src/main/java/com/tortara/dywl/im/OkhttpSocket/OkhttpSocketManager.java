@@ -51,6 +51,9 @@ public class OkhttpSocketManager {
         if (url == null || closed) {
             return;
         }
+        if (webSocket != null) {
+            webSocket.close(1000, "close");
+        }
         webSocket = client.newWebSocket(new Request.Builder().url(url).build(), new WebSocketListener() {
             @Override
             public void onOpen(WebSocket socket, Response response) {
@@ -66,15 +69,23 @@ public class OkhttpSocketManager {
             @Override
             public void onClosed(WebSocket socket, int code, String reason) {
                 Logger.d("socket closed " + code + " " + reason);
-                reconnect();
+                if (isCurrent(socket)) {
+                    reconnect();
+                }
             }
 
             @Override
             public void onFailure(WebSocket socket, Throwable t, Response response) {
                 Logger.d("socket failure " + t);
-                reconnect();
+                if (isCurrent(socket)) {
+                    reconnect();
+                }
             }
         });
+    }
+
+    private synchronized boolean isCurrent(WebSocket socket) {
+        return socket == webSocket;
     }
 
     private void reconnect() {
