@@ -400,9 +400,13 @@ public class LoginPhoneActivity extends BaseTooBarActivity implements TextWatche
                 new DialogCallback<LoginBean>(LoginPhoneActivity.this) {
                     @Override
                     public void onSuccess(Response<LoginBean> response) {
-                        if (response.body().getData().getMessage().equals("添加用户手机号信息")) {
+                        if (response.body().getData() == null) {
+                            toast(response.body().getMessage());
+                        } else if ("添加用户手机号信息".equals(response.body().getData().getMessage())) {
                             BindPhoneActivity.actionStart(LoginPhoneActivity.this, response.body().getData().getUnionid());
                             finish();
+                        } else if (response.body().getStatus() != 200) {
+                            toast(response.body().getMessage());
                         } else {
                             config.setUsertype(response.body().getData().getUser().getUserType());
                             config.setLogin(true);
