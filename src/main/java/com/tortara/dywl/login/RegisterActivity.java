@@ -358,7 +358,7 @@ public class RegisterActivity extends BaseTooBarActivity implements TextWatcher 
 
     //获取验证码
     private void getCode(String phoneCountryCode, String phoneNumber) {
-        phoneNumber.replaceAll(" ", "");
+        phoneNumber = phoneNumber.replaceAll(" ", "");
         // The request is sent only when checkPone accepts the number. The number goes out through
         // MyOrderUtil.passReMd5, not as typed.
         if (AppUtils.checkPone(phoneNumber)) {
@@ -396,6 +396,12 @@ public class RegisterActivity extends BaseTooBarActivity implements TextWatcher 
             outState.putInt("userType", userType);
         }
         super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     //注册
