@@ -223,9 +223,13 @@ public class AddGnShipActivity extends BaseTooBarActivity {
                         case R.id.niv_community_release_image_close_gn://关闭按钮
                             // The photo is removed from all three lists at the same index so that
                             // later deletes and the uploaded picList stay aligned.
-                            mFileUpdateList.getData().remove(i);
+                            if (mFileUpdateList != null && mFileUpdateList.getData() != null && mFileUpdateList.getData().size() > i) {
+                                mFileUpdateList.getData().remove(i);
+                            }
                             adapter.delList(i);
-                            fileUpdateList.remove(i);
+                            if (fileUpdateList != null && fileUpdateList.size() > i) {
+                                fileUpdateList.remove(i);
+                            }
                             break;
                         default://进入图片预览放大
                             Album.gallery(mContext)
@@ -452,6 +456,7 @@ public class AddGnShipActivity extends BaseTooBarActivity {
      */
     private void btQrtjClicks1() {
         RxView.clicks(mSave)
+                .startWith(Unit.INSTANCE)
                 .throttleFirst(3, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Unit>() {
                     @Override
@@ -469,6 +474,7 @@ public class AddGnShipActivity extends BaseTooBarActivity {
      */
     private void btQrtjClicks2() {
         RxView.clicks(mSubmit)
+                .startWith(Unit.INSTANCE)
                 .throttleFirst(3, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Unit>() {
                     @Override
@@ -486,6 +492,7 @@ public class AddGnShipActivity extends BaseTooBarActivity {
      */
     private void btQrtjClicks3() {
         RxView.clicks(btQrtj)
+                .startWith(Unit.INSTANCE)
                 .throttleFirst(3, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Unit>() {
                     @Override
@@ -766,8 +773,9 @@ public class AddGnShipActivity extends BaseTooBarActivity {
                         }
                         break;
                     case "enddate":
-                        endN = Integer.valueOf(time.substring(0, 4));
-                        if (endN > startN) {
+                        int pickedN = Integer.valueOf(time.substring(0, 4));
+                        if (pickedN > startN) {
+                            endN = pickedN;
                             selectTime.setText(time);
                             ll_yx.setVisibility(View.VISIBLE);
                             tv_yx.setText("*有效期限" + (endN - startN) + "年");
@@ -935,8 +943,14 @@ public class AddGnShipActivity extends BaseTooBarActivity {
                                                                 String filename = UUID.randomUUID().toString() + ".jpg";
                                                                 File LeafPicture = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + filename);
                                                                 BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(LeafPicture));
-                                                                mBitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-                                                                bos.flush();
+                                                                try {
+                                                                    mBitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+                                                                    bos.flush();
+                                                                } catch (Exception ex) {
+                                                                    bos.close();
+                                                                    LeafPicture.delete();
+                                                                    throw ex;
+                                                                }
                                                                 bos.close();
                                                                 // The broadcast makes the saved file visible to the
                                                                 // gallery.
@@ -945,18 +959,19 @@ public class AddGnShipActivity extends BaseTooBarActivity {
                                                                 intent.setData(uri);
                                                                 sendBroadcast(intent);
                                                                 String path = LeafPicture.getPath();
-                                                                imgNew.set(finalI, path);
-                                                            }
-
-                                                            boolean http = false;
-                                                            for (int i = 0; i < imgNew.size(); i++) {
-                                                                if (imgNew.get(i).contains("http")) {
-                                                                    http = true;
-                                                                    break;
+                                                                synchronized (imgNew) {
+                                                                    imgNew.set(finalI, path);
+                                                                    boolean http = false;
+                                                                    for (int i = 0; i < imgNew.size(); i++) {
+                                                                        if (imgNew.get(i).contains("http")) {
+                                                                            http = true;
+                                                                            break;
+                                                                        }
+                                                                    }
+                                                                    if (!http) {
+                                                                        ImgTiny(imgNew, 2);
+                                                                    }
                                                                 }
-                                                            }
-                                                            if (!http) {
-                                                                ImgTiny(imgNew, 2);
                                                             }
                                                         }
                                                     } catch (Exception e) {
@@ -1058,7 +1073,7 @@ public class AddGnShipActivity extends BaseTooBarActivity {
                     @Override
                     public void run() {
                         try {
-                            if (!TextUtils.isEmpty(stringList.get(finalI).getPath())) {
+                            if (!TextUtils.isEmpty(stringList.get(finalI).getPath()) && stringList.get(finalI).getPath().contains("http")) {
                                 URL url = new URL(stringList.get(finalI).getPath());
                                 InputStream in = url.openStream();
                                 Bitmap mBitmap = BitmapFactory.decodeStream(in);
@@ -1070,24 +1085,32 @@ public class AddGnShipActivity extends BaseTooBarActivity {
                                 String filename = UUID.randomUUID().toString() + ".jpg";
                                 File LeafPicture = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + filename);
                                 BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(LeafPicture));
-                                mBitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-                                bos.flush();
+                                try {
+                                    mBitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+                                    bos.flush();
+                                } catch (Exception ex) {
+                                    bos.close();
+                                    LeafPicture.delete();
+                                    throw ex;
+                                }
                                 bos.close();
                                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                                 Uri uri = Uri.fromFile(LeafPicture);
                                 intent.setData(uri);
                                 sendBroadcast(intent);
                                 String path = LeafPicture.getPath();
-                                stringList.get(finalI).setPath(path);
-                                boolean http = false;
-                                for (int i = 0; i < stringList.size(); i++) {
-                                    if (stringList.get(i).getPath().contains("http")) {
-                                        http = true;
-                                        break;
+                                synchronized (stringList) {
+                                    stringList.get(finalI).setPath(path);
+                                    boolean http = false;
+                                    for (int i = 0; i < stringList.size(); i++) {
+                                        if (stringList.get(i).getPath().contains("http")) {
+                                            http = true;
+                                            break;
+                                        }
                                     }
-                                }
-                                if (!http) {
-                                    takePhotos(stringList);
+                                    if (!http) {
+                                        takePhotos(stringList);
+                                    }
                                 }
                             }
                         } catch (Exception e) {
