@@ -205,7 +205,7 @@ public class AddShAddressActivity extends BaseTooBarActivity {
                                     }else if(body.getStatus() == 401){
                                         MyOrderUtil.login401();
                                     }else {
-                                        response.message();
+                                        toast(body.getMessage());
                                     }
                                 }
                             });
@@ -387,7 +387,7 @@ public class AddShAddressActivity extends BaseTooBarActivity {
                         }else if(body.getStatus() == 401){
                             MyOrderUtil.login401();
                         }else {
-                            response.message();
+                            toast(body.getMessage());
                         }
                     }
                 });
@@ -431,7 +431,7 @@ public class AddShAddressActivity extends BaseTooBarActivity {
                 }else if(body.getStatus() == 401){
                     MyOrderUtil.login401();
                 }else {
-                    response.message();
+                    toast(body.getMessage());
                 }
             }
         });
