@@ -556,7 +556,7 @@ public class BuyShipActivity extends BaseTooBarActivity {
                             } else if(body.getStatus() == 401){
                                 MyOrderUtil.login401();
                             } else {
-                                response.message();
+                                toast("提交失败");
                             }
                         }
 
