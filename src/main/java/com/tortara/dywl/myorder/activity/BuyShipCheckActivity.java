@@ -304,7 +304,7 @@ public class BuyShipCheckActivity extends BaseTooBarActivity {
                             tvLxr.setText(bean.getData().getContacter());
                             // The dialling code gets a leading "+" unless it already contains one.
                             // For example, "86" becomes "+86", and "+86" is left unchanged.
-                            if (bean.getData().getSegment().contains("+")) {
+                            if (bean.getData().getSegment() == null || bean.getData().getSegment().contains("+")) {
                                 tvLxdhD.setText(bean.getData().getSegment());
                             } else {
                                 tvLxdhD.setText("+" + bean.getData().getSegment());
