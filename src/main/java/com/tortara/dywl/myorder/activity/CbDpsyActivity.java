@@ -304,9 +304,12 @@ public class CbDpsyActivity extends BaseTooBarActivity {
                     currentPage = 1;
                     getSpartList();
                 } else {
-                    // With no second-level categories the grid is not reloaded, so it keeps its
-                    // previous content.
+                    // With no second-level categories the grid is reloaded from page 1 with only
+                    // the first-level filter.
                     hMRecyclerViewF.setVisibility(View.GONE);
+                    twoLevelId = null;
+                    currentPage = 1;
+                    getSpartList();
                 }
                 LinearLayoutManager Manager = new LinearLayoutManager(mContext);
                 Manager.setOrientation(LinearLayoutManager.HORIZONTAL);
