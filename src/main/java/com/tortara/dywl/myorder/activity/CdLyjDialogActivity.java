@@ -59,6 +59,9 @@ public class CdLyjDialogActivity extends Activity {
                 OkgoUtils.get(OrderApi.getMessageByOrderId + "?guid=" + guid, params, CdLyjDialogActivity.this, new DialogCallback<TcxxJsonRootBean>(CdLyjDialogActivity.this) {
                     @Override
                     public void onSuccess(Response<TcxxJsonRootBean> response) {
+                        if (CdLyjDialogActivity.this.isFinishing() || CdLyjDialogActivity.this.isDestroyed()) {
+                            return;
+                        }
                         // The fields of tcxxInfo go straight into string concatenation, so a null
                         // field shows as the text "null".
                         TcxxInfo tcxxInfo = response.body().getData();
@@ -220,6 +223,7 @@ public class CdLyjDialogActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        popupHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
