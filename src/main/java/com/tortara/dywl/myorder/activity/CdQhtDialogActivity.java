@@ -47,6 +47,7 @@ public class CdQhtDialogActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        popupHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -100,6 +101,9 @@ public class CdQhtDialogActivity extends Activity {
                 OkgoUtils.get(OrderApi.getMessageByOrderId + "?guid=" + guid, params, CdQhtDialogActivity.this, new DialogCallback<TcxxJsonRootBean>(CdQhtDialogActivity.this) {
                     @Override
                     public void onSuccess(Response<TcxxJsonRootBean> response) {
+                        if (CdQhtDialogActivity.this.isFinishing() || CdQhtDialogActivity.this.isDestroyed()) {
+                            return;
+                        }
                         TcxxInfo tcxxInfo = response.body().getData();
                         View view = View.inflate(CdQhtDialogActivity.this, R.layout.cdqht_bottom_dialog_layout, null);
                         final Dialog dialogLx = new Dialog(CdQhtDialogActivity.this, R.style.myorder_style_dialog);
@@ -133,7 +137,7 @@ public class CdQhtDialogActivity extends Activity {
                         TextView tvDAddress = view.findViewById(R.id.tvDAddress);
                         tvDAddress.setText(tcxxInfo.getDestinationPort());
                         TextView tvZhDate = view.findViewById(R.id.tvZhDate);
-                        tvZhDate.setText("装货日期  " + StringUtil.substring10(tcxxInfo.getEndDate() + "+2天"));
+                        tvZhDate.setText("装货日期  " + StringUtil.substring10(tcxxInfo.getEndDate()) + "+2天");
 
                         Button btQd = view.findViewById(R.id.btQd);
                         btQd.setOnClickListener(new View.OnClickListener() {
