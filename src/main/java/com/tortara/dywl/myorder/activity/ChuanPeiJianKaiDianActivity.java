@@ -343,10 +343,16 @@ public class ChuanPeiJianKaiDianActivity extends BaseTooBarActivity {
                             }
                             adapterCb.delList(position);
                         } else {
-                            shipSellData.getPicList().remove(position);
-                            mFileUpdateListCb.getData().remove(position);
+                            if (position < shipSellData.getPicList().size()) {
+                                shipSellData.getPicList().remove(position);
+                            }
+                            if (mFileUpdateListCb != null && position < mFileUpdateListCb.getData().size()) {
+                                mFileUpdateListCb.getData().remove(position);
+                            }
                             adapterCb.delList(position);
-                            fileUpdateListCb.remove(position);
+                            if (fileUpdateListCb != null && position < fileUpdateListCb.size()) {
+                                fileUpdateListCb.remove(position);
+                            }
                         }
                     }
                 } else {
@@ -796,11 +802,13 @@ public class ChuanPeiJianKaiDianActivity extends BaseTooBarActivity {
                                 //校验营业执照证件编号
                                 String zjbh = (String) ((JSONObject) ((JSONObject) JSONObject.parseObject(result).get("words_result")).get("证件编号")).get("words");
                                 if (zjbh == null || zjbh.equals("")) {
+                                    LoadingProgressDialog.dismissProgressDialog();
                                     toast("获取失败,请重新拍照");
                                     return;
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                LoadingProgressDialog.dismissProgressDialog();
                                 toast("获取失败,请重新拍照");
                                 return;
                             }
@@ -1259,6 +1267,12 @@ public class ChuanPeiJianKaiDianActivity extends BaseTooBarActivity {
         // picList is cleared together with the adapter so no shop photo from the old type is
         // submitted.
         shipSellData.getPicList().clear();
+        if (fileUpdateListCb != null) {
+            fileUpdateListCb.clear();
+        }
+        if (mFileUpdateListCb != null) {
+            mFileUpdateListCb.getData().clear();
+        }
         adapterCb.setList(new ArrayList<String>());
         adapterCb.notifyDataSetChanged();//刷新列表
         if (sf == 1) {
