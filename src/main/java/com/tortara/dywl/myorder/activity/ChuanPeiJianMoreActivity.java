@@ -112,7 +112,7 @@ public class ChuanPeiJianMoreActivity extends BaseTooBarActivity {
                 port_end.setText(wuLiaoName.replace("不限", ""));
             } else {
                 // Drops the "2" prefix that the material picker adds to level-two picks.
-                port_end.setText(wuLiaoName.replace("2", ""));
+                port_end.setText(wuLiaoName.replaceFirst("^2", ""));
             }
             // Any selection other than "不限不限" is shown as active, with bold text and the
             // highlighted arrow.
@@ -215,7 +215,7 @@ public class ChuanPeiJianMoreActivity extends BaseTooBarActivity {
             if (wuLiaoName.contains("不限")) {
                 params.put("oneLevelId", wuLiaoName.replace("不限", ""));
             } else {
-                params.put("twoLevelId", wuLiaoName.replace("2", ""));
+                params.put("twoLevelId", wuLiaoName.replaceFirst("^2", ""));
             }
         }
         if (pinpaiName != null && !"不限".equals(pinpaiName)) {
