@@ -268,10 +268,16 @@ public class ChuanXiuLiActivity extends BaseTooBarActivity {
                             adapterCb.delList(position);
 
                         } else {
-                            shipSellData.getPicList().remove(position);
-                            mFileUpdateListCb.getData().remove(position);
+                            if (shipSellData.getPicList().size() > position) {
+                                shipSellData.getPicList().remove(position);
+                            }
+                            if (mFileUpdateListCb != null && mFileUpdateListCb.getData().size() > position) {
+                                mFileUpdateListCb.getData().remove(position);
+                            }
                             adapterCb.delList(position);
-                            fileUpdateListCb.remove(position);
+                            if (fileUpdateListCb != null && fileUpdateListCb.size() > position) {
+                                fileUpdateListCb.remove(position);
+                            }
                         }
                     } else {
                         Album.gallery(mContext)
@@ -365,7 +371,7 @@ public class ChuanXiuLiActivity extends BaseTooBarActivity {
             // In create mode, contact fields are prefilled from the logged-in user's profile.
             etXm.setText(config.getUserInfoModel().getData().getUser().getFirstName() + config.getUserInfoModel().getData().getUser().getLastName());
             etLxdh.setText(config.getUserInfoModel().getData().getUser().getPhoneNumber());
-            etXm.setText("互助园(注意资金安全)");
+            etXm.setHint("互助园(注意资金安全)");
         }
     }
 
