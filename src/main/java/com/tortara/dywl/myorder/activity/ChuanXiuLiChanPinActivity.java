@@ -182,10 +182,16 @@ public class ChuanXiuLiChanPinActivity extends BaseTooBarActivity {
                                 // mFileUpdateListCb data, the adapter and fileUpdateListCb. These
                                 // four lists have to stay in step for the same index to mean the
                                 // same picture.
-                                shipSellData.getPicList().remove(position);
-                                mFileUpdateListCb.getData().remove(position);
+                                if (shipSellData.getPicList().size() > position) {
+                                    shipSellData.getPicList().remove(position);
+                                }
+                                if (mFileUpdateListCb != null && mFileUpdateListCb.getData().size() > position) {
+                                    mFileUpdateListCb.getData().remove(position);
+                                }
                                 adapterCb.delList(position);
-                                fileUpdateListCb.remove(position);
+                                if (fileUpdateListCb != null && fileUpdateListCb.size() > position) {
+                                    fileUpdateListCb.remove(position);
+                                }
                             }
                             break;
                         default://详情
@@ -289,6 +295,7 @@ public class ChuanXiuLiChanPinActivity extends BaseTooBarActivity {
                                     // JPEG at quality 80 under DCIM/Camera with a random UUID
                                     // name, and its slot in pathString is replaced by the local
                                     // file path.
+                                    final boolean[] tinyStarted = {false};
                                     for (int i = 0;i<pathString.size();i++) {
                                         int finalI = i;
                                         new Thread(new Runnable() {
@@ -299,20 +306,27 @@ public class ChuanXiuLiChanPinActivity extends BaseTooBarActivity {
                                                         if(pathString.get(finalI).contains("http")){
                                                             //获取网络图片
                                                             InputStream in = new URL(pathString.get(finalI)).openStream();
-                                                            Bitmap mBitmap = BitmapFactory.decodeStream(in);
-                                                            in.close();
+                                                            Bitmap mBitmap;
+                                                            try {
+                                                                mBitmap = BitmapFactory.decodeStream(in);
+                                                            } finally {
+                                                                in.close();
+                                                            }
                                                             // 图片名
                                                             File path = Environment.getExternalStorageDirectory();
-                                                            File file = new File(path.getPath());
+                                                            File file = new File(path.getPath() + "/DCIM/Camera");
                                                             if (!file.exists()) {
-                                                                file.mkdir();
+                                                                file.mkdirs();
                                                             }
                                                             String imgeName = UUID.randomUUID().toString() + ".jpg";
                                                             File files = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + imgeName);
                                                             OutputStream out = new BufferedOutputStream(new FileOutputStream(files));
-                                                            mBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
-                                                            out.flush();
-                                                            out.close();
+                                                            try {
+                                                                mBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+                                                                out.flush();
+                                                            } finally {
+                                                                out.close();
+                                                            }
 
                                                             // Tells the media scanner about the new file so it
                                                             // shows up in the gallery.
@@ -321,25 +335,30 @@ public class ChuanXiuLiChanPinActivity extends BaseTooBarActivity {
                                                             intent.setData(uri);
                                                             sendBroadcast(intent);
                                                             String path1 = files.getPath();//获取到路径了
-                                                            pathString.set(finalI,path1);
+                                                            synchronized (pathString) {
+                                                                pathString.set(finalI,path1);
+                                                            }
                                                         }
 
                                                         // Each download thread checks this after swapping in
                                                         // its own local path. Only a thread that finds no
                                                         // "http" path left goes on to compress and upload,
                                                         // so that happens only after the downloads are done.
-                                                        int type = -1;//-1,不包含，1，包含
-                                                        for (int j = 0;j<pathString.size();j++) {
-                                                            if(pathString.get(j).contains("http")){
-                                                                type = 1;
-                                                                break;
+                                                        synchronized (pathString) {
+                                                            int type = -1;//-1,不包含，1，包含
+                                                            for (int j = 0;j<pathString.size();j++) {
+                                                                if(pathString.get(j).contains("http")){
+                                                                    type = 1;
+                                                                    break;
+                                                                }
                                                             }
-                                                        }
-                                                        if(type == -1){
-                                                            // pathString now holds only local paths. It stands
-                                                            // in for distinctList, so the stored FilePath values
-                                                            // are the local copies, not the original URLs.
-                                                            ImgTiny(pathString,list);
+                                                            if(type == -1 && !tinyStarted[0]){
+                                                                tinyStarted[0] = true;
+                                                                // pathString now holds only local paths. It stands
+                                                                // in for distinctList, so the stored FilePath values
+                                                                // are the local copies, not the original URLs.
+                                                                ImgTiny(pathString,list);
+                                                            }
                                                         }
                                                     }
                                                 } catch (Exception e) {
@@ -402,6 +421,8 @@ public class ChuanXiuLiChanPinActivity extends BaseTooBarActivity {
 
                     //上传
                     uploadList(files,distinctList,list);
+                } else {
+                    toast("产品照片加载失败,请重试");
                 }
 
             }
@@ -499,7 +520,7 @@ public class ChuanXiuLiChanPinActivity extends BaseTooBarActivity {
             }
         }
 
-        // If any pre-checked path is remote, every entry is fetched on its own thread and its path
+        // If any pre-checked path is remote, each remote entry is fetched on its own thread and its path
         // swapped for the saved local copy before the picker opens. With no remote path, the
         // picker opens at once.
         if(picType == 2){
@@ -509,42 +530,51 @@ public class ChuanXiuLiChanPinActivity extends BaseTooBarActivity {
                     @Override
                     public void run() {
                         try {
-                            if (!TextUtils.isEmpty(albumFiles.get(finalI).getPath())) {
+                            if (!TextUtils.isEmpty(albumFiles.get(finalI).getPath()) && albumFiles.get(finalI).getPath().contains("http")) {
                                 //获取网络图片
                                 InputStream in = new URL(albumFiles.get(finalI).getPath()).openStream();
-                                Bitmap mBitmap = BitmapFactory.decodeStream(in);
-                                in.close();
+                                Bitmap mBitmap;
+                                try {
+                                    mBitmap = BitmapFactory.decodeStream(in);
+                                } finally {
+                                    in.close();
+                                }
                                 // 图片名
                                 File path = Environment.getExternalStorageDirectory();
-                                File file = new File(path.getPath());
+                                File file = new File(path.getPath() + "/DCIM/Camera");
                                 if (!file.exists()) {
-                                    file.mkdir();
+                                    file.mkdirs();
                                 }
                                 String imgeName = UUID.randomUUID().toString() + ".jpg";
                                 File files = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + imgeName);
                                 OutputStream out = new BufferedOutputStream(new FileOutputStream(files));
-                                mBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
-                                out.flush();
-                                out.close();
+                                try {
+                                    mBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+                                    out.flush();
+                                } finally {
+                                    out.close();
+                                }
 
                                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                                 Uri uri = Uri.fromFile(files);
                                 intent.setData(uri);
                                 sendBroadcast(intent);
                                 String path1 = files.getPath();//获取到路径了
-                                albumFiles.get(finalI).setPath(path1);
+                                synchronized (albumFiles) {
+                                    albumFiles.get(finalI).setPath(path1);
 
-                                // As with the camera path, the picker opens only from a thread
-                                // that finds no "http" path left in albumFiles.
-                                int type = -1;//-1,不包含，1，包含
-                                for (int i = 0;i<albumFiles.size();i++) {
-                                    if(albumFiles.get(i).getPath().contains("http")){
-                                        type = 1;
-                                        break;
+                                    // As with the camera path, the picker opens only from a thread
+                                    // that finds no "http" path left in albumFiles.
+                                    int type = -1;//-1,不包含，1，包含
+                                    for (int i = 0;i<albumFiles.size();i++) {
+                                        if(albumFiles.get(i).getPath().contains("http")){
+                                            type = 1;
+                                            break;
+                                        }
                                     }
-                                }
-                                if(type == -1){
-                                    takePhotos(albumFiles,adapter,list);
+                                    if(type == -1){
+                                        takePhotos(albumFiles,adapter,list);
+                                    }
                                 }
                             }
                         } catch (Exception e) {
@@ -698,6 +728,7 @@ public class ChuanXiuLiChanPinActivity extends BaseTooBarActivity {
                     MyOrderUtil.login401();
                 }else {
                     response.message();
+                    toast("提交失败,请重试");
                 }
             }
         });
