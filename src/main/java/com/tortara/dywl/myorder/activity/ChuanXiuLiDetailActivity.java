@@ -403,6 +403,9 @@ public class ChuanXiuLiDetailActivity extends BaseTooBarActivity {
 
                 break;
             case R.id.iv_add:
+                if (emergencyBean == null) {
+                    break;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("mSharUrl", "http://www.app.example:10443/api/sys/EmergencyRequestH5?guid=" + guid);
                 bundle.putString("title", emergencyBean.getRequestTitle());
@@ -451,7 +454,7 @@ public class ChuanXiuLiDetailActivity extends BaseTooBarActivity {
                     } else if (mBean.getStatus() == 401) {
                         MyOrderUtil.login401();
                     } else {
-                        response.message();
+                        toast(mBean.getMessage());
                     }
 
                 }
