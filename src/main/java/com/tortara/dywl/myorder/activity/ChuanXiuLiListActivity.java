@@ -459,7 +459,8 @@ public class ChuanXiuLiListActivity extends BaseTooBarActivity {
                         if (data.getStatus() == 401) {
                             MyOrderUtil.login401();
                         } else {
-                            String message = response.message();
+                            String message = data.getMessage();
+                            toast(message);
                         }
                     }
                 } catch (Exception e) {
