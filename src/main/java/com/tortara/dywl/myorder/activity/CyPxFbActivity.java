@@ -254,7 +254,7 @@ public class CyPxFbActivity extends BaseTooBarActivity implements PayResultListe
 
                 } else {
 
-                    response.message();
+                    CyPxFbActivity.this.toast(msgBean.getMessage());
 
                 }
             }
@@ -342,6 +342,11 @@ public class CyPxFbActivity extends BaseTooBarActivity implements PayResultListe
         OkgoUtils.get(OrderApi.AliPayAll, paramsType, this, new DialogCallback<AlipayBean>(this) {
             @Override
             public void onSuccess(Response<AlipayBean> response) {
+                if (response.body() == null || response.body().getData() == null
+                        || response.body().getData().getResponse() == null) {
+                    CyPxFbActivity.this.toast("返回参数错误");
+                    return;
+                }
                 // payV2 blocks until Alipay returns, so it runs on a worker thread and the result
                 // is posted to mHandler to get back to the main thread.
                 Runnable payRunnable = new Runnable() {
