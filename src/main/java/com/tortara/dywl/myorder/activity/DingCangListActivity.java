@@ -177,6 +177,7 @@ public class DingCangListActivity extends BaseTooBarActivity {
         mMRecyclerView.setLayoutManager(layoutManager);
         mMRecyclerView.setNestedScrollingEnabled(false);
         mAdapter = new BanCiListAdapter(new ArrayList<LinerBookListBean.DataDTO.ShipBookingsDTO>());
+        currentPageAll = -1;
         mMRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
