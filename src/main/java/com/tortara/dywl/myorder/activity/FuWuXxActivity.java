@@ -128,7 +128,7 @@ public class FuWuXxActivity extends BaseTooBarActivity {
         settings.setDomStorageEnabled(true);
         settings.setDatabaseEnabled(true);
         settings.setAppCacheEnabled(true);
-        settings.setAppCachePath(getFilesDir().getAbsolutePath() + "h5cache"); //设置缓存
+        settings.setAppCachePath(getFilesDir().getAbsolutePath() + "/h5cache"); //设置缓存
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         settings.supportMultipleWindows();
         settings.setNeedInitialFocus(true);
