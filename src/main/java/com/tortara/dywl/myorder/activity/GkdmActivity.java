@@ -87,7 +87,9 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import me.rosuh.filepicker.config.FilePickerManager;
 
@@ -202,6 +204,7 @@ public class GkdmActivity extends BaseTooBarActivity {
      * 用于上传
      */
     private List<PhotoPathInfo> fileUpdateOnes = new ArrayList<>();//用于存在图片数据
+    private Map<String, String> originPaths = new HashMap<>();//压缩文件路径 -> 原图路径
 
     private List<PhotoPathInfo> gkdmFileList = new ArrayList<>();//附件文件数据
     private GkdmFileAdapter gkdmFileAdapter = null;//附件文件adapter
@@ -331,13 +334,17 @@ public class GkdmActivity extends BaseTooBarActivity {
                 }
                 //删除按钮点击事件处理
                 if (v.getId() == R.id.niv_community_release_image_close_gn) {
-                    // The same position is removed from the upload list and from the adapter. Both
-                    // lists get new photos appended at the end, so one index addresses the same
-                    // photo in each. The size check keeps an empty upload list from throwing.
-                    if (fileUpdateOnes.size() > 0) {
-                        fileUpdateOnes.remove(position);
-                        adapterCbzs.delList(position);
+                    // The upload record is matched to the photo by its original path, so the two
+                    // lists need not share an index. A photo without a record is only removed
+                    // from the grid.
+                    String path = list.get(position);
+                    for (int i = 0; i < fileUpdateOnes.size(); i++) {
+                        if (path.equals(fileUpdateOnes.get(i).getFilePath())) {
+                            fileUpdateOnes.remove(i);
+                            break;
+                        }
                     }
+                    adapterCbzs.delList(position);
 
                 } else {
                     Album.gallery(mContext)
@@ -587,6 +594,7 @@ public class GkdmActivity extends BaseTooBarActivity {
                 // Email is optional. An empty field skips validation, and a non-empty one must
                 // pass checkEmail.
                 if (etEmail.getText().toString() == null || "".equals(etEmail.getText().toString())) {
+                    eMail = null;
                 } else {
                     if (MyOrderUtil.checkEmail(etEmail.getText().toString())) {
                         eMail = etEmail.getText().toString();
@@ -889,11 +897,24 @@ public class GkdmActivity extends BaseTooBarActivity {
                     }
                     // Only the first compressed file is uploaded. The picker is limited to one
                     // image per pick, so the batch holds a single path.
+                    originPaths.put(images.get(0).getPath(), imgs.get(0));
                     updaImg(images.get(0));
+                } else {
+                    for (String img : imgs) {
+                        dropPhoto(img);
+                    }
+                    GkdmActivity.this.toast("图片上传失败");
                 }
             }
         });
 
+    }
+
+    private void dropPhoto(String path) {
+        int index = adapterCbzs.getList().indexOf(path);
+        if (index >= 0) {
+            adapterCbzs.delList(index);
+        }
     }
 
     private void updaImg(File file) {
@@ -905,14 +926,28 @@ public class GkdmActivity extends BaseTooBarActivity {
                 .execute(new DialogCallback<FileUpdate>(GkdmActivity.this) {
                     @Override
                     public void onSuccess(Response<FileUpdate> response) {
+                        String origin = originPaths.remove(file.getPath());
+                        if (origin == null || !adapterCbzs.getList().contains(origin)) {
+                            return;
+                        }
                         PhotoPathInfo photoPathInfo = new PhotoPathInfo();
-                        photoPathInfo.setFilePath(file.getPath());
+                        photoPathInfo.setFilePath(origin);
                         FileUpdateOne body = response.body().getData();
                         photoPathInfo.setFileName(body.getFileName());
                         photoPathInfo.setFileType(body.getType());
                         photoPathInfo.setFileLog(44);
                         photoPathInfo.setFileCodeName("箱单照片");
                         fileUpdateOnes.add(photoPathInfo);
+                    }
+
+                    @Override
+                    public void onError(Response<FileUpdate> response) {
+                        super.onError(response);
+                        String origin = originPaths.remove(file.getPath());
+                        if (origin != null) {
+                            dropPhoto(origin);
+                        }
+                        GkdmActivity.this.toast("图片上传失败");
                     }
                 });
 
@@ -1043,8 +1078,8 @@ public class GkdmActivity extends BaseTooBarActivity {
                     } else if (bean.getStatus() == 401) {//登录过期
                         MyOrderUtil.login401();
                     } else {
-                        String errorMsg = response.message();
-
+                        String errorMsg = bean.getMessage();
+                        GkdmActivity.this.toast(errorMsg == null || "".equals(errorMsg) ? "提交失败" : errorMsg);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
