@@ -197,7 +197,7 @@ public class HuzhuTcActivity extends BaseTooBarActivity implements PayResultList
                                     } else if (bean.getStatus() == 401) {
                                         MyOrderUtil.login401();
                                     } else {
-                                        response.message();
+                                        toast("提交失败");
                                     }
                                 }
                             });
@@ -232,7 +232,7 @@ public class HuzhuTcActivity extends BaseTooBarActivity implements PayResultList
                             } else if (bean.getStatus() == 401) {
                                 MyOrderUtil.login401();
                             } else {
-                                response.message();
+                                toast("提交失败");
                             }
                         }
                     });
@@ -319,6 +319,10 @@ public class HuzhuTcActivity extends BaseTooBarActivity implements PayResultList
             @Override
             public void onSuccess(Response<AlipayBean> response) {
                 AlipayBean bean = response.body();
+                if (bean == null || bean.getData() == null) {
+                    toast("返回参数错误");
+                    return;
+                }
                 //实例化支付宝支付相关SDK
                 final Runnable payRunnable = new Runnable() {
 
