@@ -66,6 +66,7 @@ public class JzxCheckActivity extends BaseTooBarActivity {
 
     private JzxGkAdapter whpxGkAdapter = null;
     private List<MyDataGkBean> dataGkBeans = new ArrayList<>();
+    private int requestSeq = 0;
 
     @Override
     protected void onResume() {
@@ -139,12 +140,16 @@ public class JzxCheckActivity extends BaseTooBarActivity {
     }
 
     private void getLikePortCnEn(String et) {
+        final int seq = ++requestSeq;
         HttpParams params = new HttpParams();
         params.put("keyWord", et, new boolean[0]);
         OkgoUtils.get(Api.getLikePortCnEn, params, this, new DialogCallback<GuojiPortBean>() {
 
             @Override
             public void onSuccess(Response<GuojiPortBean> response) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // Null data leaves both the previous list and the adapter unchanged.
                 if (response.body().getData() != null) {
                     dataGkBeans.clear();
