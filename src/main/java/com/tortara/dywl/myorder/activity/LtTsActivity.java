@@ -38,7 +38,9 @@ import com.zxy.tiny.callback.FileBatchCallback;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -63,6 +65,10 @@ public class LtTsActivity extends BaseTooBarActivity implements TextWatcher {
     private List<SuggestionBean> mBeans;
     private GoodsEvealImgAdapter adapter;
     private FileUpdateList mFileUpdateList;
+    // One entry per shown path, in the adapter's order. Each holds that picture's upload result,
+    // or null while it is pending or when compression or upload failed for it.
+    private final List<FileUpdateOne[]> mSlots = new ArrayList<>();
+    private final Map<File, FileUpdateOne[]> mFileSlots = new HashMap<>();
     /**
      * -1 means no type has been picked yet, and onViewClicked refuses to submit while it stays -1.
      */
@@ -129,9 +135,12 @@ public class LtTsActivity extends BaseTooBarActivity implements TextWatcher {
                 }
                 if (list.size() > i) {
                     if (view.getId() == R.id.niv_community_release_image_close) {
-                        // Index i must match in both lists. The upload results have to stay in the
-                        // same order and count as the adapter's paths.
-                        mFileUpdateList.getData().remove(i);
+                        // Index i matches mSlots, which follows the adapter's paths; the slot tells
+                        // which upload result, if any, belongs to this picture.
+                        FileUpdateOne uploaded = mSlots.remove(i)[0];
+                        if (uploaded != null && mFileUpdateList != null) {
+                            mFileUpdateList.getData().remove(uploaded);
+                        }
                         adapter.delList(i);
                     } else {
                         // The preview is read-only. checkable is false and the result is ignored,
@@ -198,8 +207,12 @@ public class LtTsActivity extends BaseTooBarActivity implements TextWatcher {
             mPathArray = new ArrayList<>();
         }
         String[] imgs = new String[mPathArray.size()];
+        List<FileUpdateOne[]> slots = new ArrayList<>();
         for (int i = 0; i < mPathArray.size(); i++) {
             imgs[i] = mPathArray.get(i);
+            FileUpdateOne[] slot = new FileUpdateOne[1];
+            slots.add(slot);
+            mSlots.add(slot);
         }
         Tiny.FileCompressOptions options = new Tiny.FileCompressOptions();
         Tiny.getInstance().source(imgs).batchAsFile().withOptions(options).batchCompress(new FileBatchCallback() {
@@ -209,7 +222,11 @@ public class LtTsActivity extends BaseTooBarActivity implements TextWatcher {
                 if (isSuccess) {
                     List<File> mList = new ArrayList<>();
                     for (int i = 0; i < outfiles.length; i++) {
-                        mList.add(new File(outfiles[i]));
+                        File file = new File(outfiles[i]);
+                        mList.add(file);
+                        if (i < slots.size()) {
+                            mFileSlots.put(file, slots.get(i));
+                        }
                     }
                     uploadList(mList);
                 }
@@ -242,6 +259,15 @@ public class LtTsActivity extends BaseTooBarActivity implements TextWatcher {
                 .execute(new DialogCallback<FileUpdateList>(this) {
                     @Override
                     public void onSuccess(Response<FileUpdateList> response) {
+                        List<FileUpdateOne> data = response.body().getData();
+                        for (int k = Math.min(data.size(), fileList.size()) - 1; k >= 0; k--) {
+                            FileUpdateOne[] slot = mFileSlots.remove(fileList.get(k));
+                            if (slot != null && mSlots.contains(slot)) {
+                                slot[0] = data.get(k);
+                            } else {
+                                data.remove(k);
+                            }
+                        }
                         // The first response becomes the list and later ones append to it. Entries
                         // therefore follow the order in which responses arrive.
                         if (mFileUpdateList == null) {
