@@ -55,6 +55,7 @@ public class MyNextActivity extends BaseTooBarActivity {
         // Each return to this screen resets it to the content view and reloads in mode 1.
         empty.setVisibility(View.GONE);
         llContent.setVisibility(View.VISIBLE);
+        tvGl.setText("管理");
         getUserPromotionList(1);
     }
 
@@ -75,7 +76,7 @@ public class MyNextActivity extends BaseTooBarActivity {
                     // A null or empty list switches to the empty layout and fetches the user's
                     // promotion code for the button.
                     if (body.getData().getParentPromotionNumberList() != null && body.getData().getParentPromotionNumberList().size() > 0) {
-                        tvRs.setText("总人数：" + body.getData().getSum() + "人");
+                        ((TextView) findViewById(R.id.tvRs)).setText("总人数：" + body.getData().getSum() + "人");
                         myNextAdapter = new MyNextAdapter(MyNextActivity.this, body.getData().getParentPromotionNumberList(), visibility);
                         myListView.setAdapter(myNextAdapter);
                         llGl.setVisibility(View.VISIBLE);
@@ -89,7 +90,7 @@ public class MyNextActivity extends BaseTooBarActivity {
                     // Status 401 is handed to login401.
                     MyOrderUtil.login401();
                 } else {
-                    response.message();
+                    toast(body.getMessage());
                 }
             }
 
@@ -158,6 +159,8 @@ public class MyNextActivity extends BaseTooBarActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Clears the static reference so the destroyed view is not kept alive.
-        tvRs = null;
+        if (tvRs == findViewById(R.id.tvRs)) {
+            tvRs = null;
+        }
     }
 }
