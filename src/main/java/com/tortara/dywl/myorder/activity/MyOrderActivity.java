@@ -82,6 +82,7 @@ public class MyOrderActivity extends BaseTooBarActivity {
     private OrderData orderData = null;
     private int pageSize = 10;
     private int type = 1;//0待提货，1已完成,2待完成
+    private boolean resumedOnce = false;
 
     @Override
     public int setContentViewID() {
@@ -93,8 +94,10 @@ public class MyOrderActivity extends BaseTooBarActivity {
         super.onResume();
         // Reloads the selected tab from its first page every time the activity comes back to the
         // front. The visible underline is the only record of which tab that is. If no underline is
-        // visible, nothing is reloaded.
-        if(vYwc.getVisibility()==View.VISIBLE){
+        // visible, nothing is reloaded. The first resume is skipped because initView already loaded the tab.
+        if (!resumedOnce) {
+            resumedOnce = true;
+        } else if(vYwc.getVisibility()==View.VISIBLE){
             tvYwc.performClick();
         }else if(vDwc.getVisibility()==View.VISIBLE){
             tvDwc.performClick();
@@ -217,7 +220,7 @@ public class MyOrderActivity extends BaseTooBarActivity {
                                 mAdapter.setEmptyView(empty);
                                 mAdapter.setNewData(oilOrderDtos);
                             }
-                        } else {
+                        } else if (oilOrderDtos != null) {
                             mAdapter.setItemCount(oilOrderDtos.size() - 1);
                             mAdapter.addData(oilOrderDtos);
                         }
