@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Message;
@@ -76,9 +77,11 @@ public class MyOrderDetailActivity extends BaseTooBarActivity implements PayResu
     private IWXAPI api = null;
     /**
      * Static and shared by every instance of this screen. actionStart sets it before the activity
-     * starts, the detail, payment and refund requests read it, and onDestroy clears it.
+     * starts, each instance keeps its own copy in myGuid for the detail, payment and refund
+     * requests, and onDestroy clears it.
      */
     public static Integer guid = null;
+    private final Integer myGuid = guid;
     @BindView(R.id.llBack)
     LinearLayout llBack;
     @BindView(R.id.imgTitle)
@@ -207,7 +210,7 @@ public class MyOrderDetailActivity extends BaseTooBarActivity implements PayResu
         if (ty == 1) {
             loadingDialog.showMyDialog("加载中...");
         }
-        OkgoUtils.get(OrderApi.getOilOrderById + "?guid=" + guid, new HttpParams(), this, new DialogCallback<OrderDetailJsonRootBean>() {
+        OkgoUtils.get(OrderApi.getOilOrderById + "?guid=" + myGuid, new HttpParams(), this, new DialogCallback<OrderDetailJsonRootBean>() {
 
             @Override
             public void onSuccess(Response<OrderDetailJsonRootBean> response) {
@@ -603,6 +606,10 @@ public class MyOrderDetailActivity extends BaseTooBarActivity implements PayResu
      * other flag starts no timer. Each call assigns a new countDownTimer.
      */
     private void getEwmStatus(int timeOut, Dialog dialog, Button btEwm, int flag) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         if (flag == 1) {
             // timeOut is in seconds and the tick is every 2 s, so time_out 60 gives 60,000 ms and
             // about 30 status checks. 1000 * timeOut is int arithmetic, so timeOut must stay at or
@@ -734,7 +741,7 @@ public class MyOrderDetailActivity extends BaseTooBarActivity implements PayResu
             if (isPaySupported) {
                 HttpParams httpParams = new HttpParams();
                 httpParams.put("type", 3);
-                httpParams.put("guid", guid.intValue());
+                httpParams.put("guid", myGuid.intValue());
                 httpParams.put("body", "示例公司-加油" + tvZfMoney.getText().toString());
                 OkgoUtils.get(Api.weChatPayAll, httpParams, this, new DialogCallback<WxPayBean>(this) {
                     @Override
@@ -782,7 +789,7 @@ public class MyOrderDetailActivity extends BaseTooBarActivity implements PayResu
     public void onPaySuccess() {
         //支付成功
         PaySuccessActivity.actionStart(this, payMethod, "订单详情",
-                tvZfMoney.getText().toString(), String.valueOf(guid), "");
+                tvZfMoney.getText().toString(), String.valueOf(myGuid), "");
         finish();
     }
 
@@ -811,7 +818,7 @@ public class MyOrderDetailActivity extends BaseTooBarActivity implements PayResu
                     if (TextUtils.equals(resultStatus, "9000")) {
                         //支付成功
                         PaySuccessActivity.actionStart(MyOrderDetailActivity.this, payMethod, "订单详情",
-                                tvZfMoney.getText().toString(), String.valueOf(guid), "");
+                                tvZfMoney.getText().toString(), String.valueOf(myGuid), "");
                         finish();
                     } else if (TextUtils.equals(resultStatus, "6001")) {
                         PayListenerUtils.getInstance(MyOrderDetailActivity.this).addCancel();//支付取消
@@ -826,7 +833,7 @@ public class MyOrderDetailActivity extends BaseTooBarActivity implements PayResu
     private void aliPay() {
         HttpParams httpParams = new HttpParams();
         httpParams.put("type", "oilOrder");
-        httpParams.put("guid", guid.intValue());
+        httpParams.put("guid", myGuid.intValue());
         httpParams.put("body", "示例公司-加油" + tvZfMoney.getText().toString());
         httpParams.put("subject", "加油" + tvZfMoney.getText().toString());
         OkgoUtils.get(Api.AliPayAll, httpParams, this, new DialogCallback<AlipayBean>(this) {
@@ -861,8 +868,8 @@ public class MyOrderDetailActivity extends BaseTooBarActivity implements PayResu
         OkgoUtils.get(OrderApi.refundFee + "?" +
                 "amount=" + totalMoney +
                 "&orderNo=" + orderNumber +
-                "&guid=" + guid +
-                "&reason=" + reason +
+                "&guid=" + myGuid +
+                "&reason=" + Uri.encode(reason) +
                 "&type=" + type, new HttpParams(), this, new DialogCallback<RefundFeeJsonRootBean>() {
 
             @Override
