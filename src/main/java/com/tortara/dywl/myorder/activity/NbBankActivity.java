@@ -34,6 +34,7 @@ import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.api.widget.Widget;
 
+import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -237,7 +238,12 @@ public class NbBankActivity extends BaseTooBarActivity {
                         // With singleChoice the result holds at most one entry.
                         Uri[] uris = new Uri[result.size()];
                         for (int i = 0; i < result.size(); i++) {
-                            uris[i] = Uri.parse(result.get(i).getPath());
+                            uris[i] = Uri.fromFile(new File(result.get(i).getPath()));
+                        }
+                        if (uploadMessage != null) {
+                            uploadMessage.onReceiveValue(uris.length > 0 ? uris[0] : null);
+                            uploadMessage = null;
+                            return;
                         }
                         uploadMessageAboveL.onReceiveValue(uris);
                         // Cleared after delivery so onResume does not send a second value to the
@@ -280,7 +286,7 @@ public class NbBankActivity extends BaseTooBarActivity {
         webSettings.setDatabaseEnabled(true);//启用数据库存储API
         //注意这个需要在这里先设置路径，否则缓存不会生效
         webSettings.setAppCacheEnabled(true);//如果设置了Context，则为该应用程序的所有Context启用应用程序缓存API。
-        webSettings.setAppCachePath(getFilesDir().getAbsolutePath() + "h5cache");//设置缓存路径;
+        webSettings.setAppCachePath(getFilesDir().getAbsolutePath() + "/h5cache");//设置缓存路径;
 
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);//将所有内容缩减到单个列中，以适应屏幕宽度
         webSettings.supportMultipleWindows();  // 多窗口
