@@ -399,6 +399,10 @@ public class OrderDetailActivity extends BaseTooBarActivity implements PayResult
      * the next tap opens the weight entry dialog before any refresh.
      */
     private String goodsMaxWeightSureAll = null;
+    /**
+     * Bottom margin the scroll view has in the layout, restored at the start of every render.
+     */
+    private int scrollBottomMargin = 0;
 
     /**
      * Starts the screen with no extras. The order to show comes from the static guid and isChuan,
@@ -456,6 +460,7 @@ public class OrderDetailActivity extends BaseTooBarActivity implements PayResult
         PayListenerUtils.getInstance(this).addListener(this);
 
         myNestedScrollView.setScrollingEnabled(true);
+        scrollBottomMargin = ((RelativeLayout.LayoutParams) myNestedScrollView.getLayoutParams()).bottomMargin;
 
         // createFromAsset throws if the font file is missing from assets.
         tvMoney.setTypeface(Typeface.createFromAsset(mContext.getAssets(), "fonts/D-DIN-Bold.otf"));
@@ -679,11 +684,11 @@ public class OrderDetailActivity extends BaseTooBarActivity implements PayResult
 
                 // isChuan 1 takes the stage from orderDetailType and isChuan 2 from orderAllType.
                 // When that field is null, liuCheng keeps its previous value.
-                if (isChuan == 1) {
+                if (isChuan != null && isChuan == 1) {
                     if (orderNew.getOrderDetailType() != null) {
                         liuCheng = orderNew.getOrderDetailType();
                     }
-                } else if (isChuan == 2) {
+                } else if (isChuan != null && isChuan == 2) {
                     if (orderNew.getOrderAllType() != null) {
                         liuCheng = orderNew.getOrderAllType();
                     }
@@ -716,6 +721,9 @@ public class OrderDetailActivity extends BaseTooBarActivity implements PayResult
                     llCdxx.setVisibility(View.GONE);
                     llSzhwdw.setVisibility(View.GONE);
                     llDdzje.setVisibility(View.GONE);
+                    RelativeLayout.LayoutParams scrollPara = (RelativeLayout.LayoutParams) myNestedScrollView.getLayoutParams();
+                    scrollPara.bottomMargin = scrollBottomMargin;
+                    myNestedScrollView.setLayoutParams(scrollPara);
 
                     tvDdbh.setText(orderNew.getOrderNumber());
                     tvXdsj.setText(MyOrderUtil.formatDate5(orderNew.getOrderCreateDate()));
@@ -1712,8 +1720,8 @@ public class OrderDetailActivity extends BaseTooBarActivity implements PayResult
                 TextView tvHwmc = mView.findViewById(R.id.tvHwmc);
                 tvHwmc.setText(mOrderNew.getGoodsName());
                 TextView tvZhDate = mView.findViewById(R.id.tvZhDate);
-                // The "+2天" suffix is appended before substring10 is applied.
-                tvZhDate.setText("装货日期  " + StringUtil.substring10(mOrderNew.getEndDate()+"+2天"));
+                // The "+2天" suffix is appended after substring10 is applied.
+                tvZhDate.setText("装货日期  " + StringUtil.substring10(mOrderNew.getEndDate()) + "+2天");
 
                 final Dialog mDialogCheck = new Dialog(OrderDetailActivity.this, R.style.myorder_style_dialog);
                 mDialogCheck.setContentView(mView);
