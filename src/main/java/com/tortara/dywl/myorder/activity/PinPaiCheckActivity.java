@@ -148,6 +148,9 @@ public class PinPaiCheckActivity extends BaseTooBarActivity {
         OkgoUtils.get(OrderApi.getSpartBandList, params, this, new DialogCallback<ChuanPinPaiBean>(){
             @Override
             public void onSuccess(Response<ChuanPinPaiBean> response) {
+                if (!keyWord.equals(etGkm.getText().toString())) {
+                    return;
+                }
                 if (response.body().getData() != null && response.body().getData().size() > 0){
                     myListView.setVisibility(View.VISIBLE);
                     empty.setVisibility(View.GONE);
