@@ -144,7 +144,7 @@ public class QianHeTongActivity extends BaseTooBarActivity {
             //跳转补全合同
             BianHeTongActivity.orderId = orderId;
             // In this branch the contract id is null or empty, so the editor receives no guid.
-            BianHeTongActivity.guid = orderNew.getOrderContractId();
+            BianHeTongActivity.guid = orderNew != null ? orderNew.getOrderContractId() : null;
             // Passes whatever title and content are currently displayed.
             BianHeTongActivity.content = tvContent.getText().toString();
             BianHeTongActivity.contractTitle = tvContractTitle.getText().toString();
@@ -257,6 +257,7 @@ public class QianHeTongActivity extends BaseTooBarActivity {
                 // Toggling the agreement mark flips isXuan, which is one of the conditions for
                 // enabling the confirm button. The state is re-evaluated on every toggle.
                 ImageView imgXuan = dView.findViewById(R.id.imgXuan);
+                isXuan = false;
                 imgXuan.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
