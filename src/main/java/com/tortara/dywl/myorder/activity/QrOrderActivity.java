@@ -196,6 +196,7 @@ public class QrOrderActivity extends BaseTooBarActivity implements PayResultList
         info = null;
         guid = null;
         addressId = null;
+        etSjrDz = null;
     }
 
     @Override
@@ -406,7 +407,7 @@ public class QrOrderActivity extends BaseTooBarActivity implements PayResultList
             // Double.valueOf, so the text from MyOrderUtil.getMoney mode 1 has to stay parseable
             // as a number.
             sumMoney = tvHeji.getText().toString();
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
         }
     }
@@ -1111,7 +1112,7 @@ public class QrOrderActivity extends BaseTooBarActivity implements PayResultList
                         } else if (body.getStatus() == 401) {
                             MyOrderUtil.login401();
                         } else {
-                            response.message();
+                            toast("发票提交失败");
                         }
                     }
 
