@@ -314,10 +314,15 @@ public class SellShipActivity extends BaseTooBarActivity {
                             if (data.getShipSellerDto().getIdwalRepoet().equals("有")) {
                                 // performClick goes through onClick, so the button styling, the
                                 // tags and shipSellData.idwalRepoet are updated together, not just
-                                // the text.
-                                btYou.performClick();
+                                // the text. A button that is already selected is left as is, since
+                                // a click would deselect it.
+                                if (!"2".equals(btYou.getTag().toString())) {
+                                    btYou.performClick();
+                                }
                             } else if (data.getShipSellerDto().getIdwalRepoet().equals("无")) {
-                                btWu.performClick();
+                                if (!"2".equals(btWu.getTag().toString())) {
+                                    btWu.performClick();
+                                }
                             }
                         }
                     } else {
@@ -902,7 +907,8 @@ public class SellShipActivity extends BaseTooBarActivity {
                                 } else if (mBean.getStatus() == 401) {
                                     MyOrderUtil.login401();
                                 } else {
-                                    String mMessage = response.message();//失败描述
+                                    String mMessage = mBean.getMessage();//失败描述
+                                    toast(mMessage);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -1285,14 +1291,14 @@ public class SellShipActivity extends BaseTooBarActivity {
                         if (btQd.getTag() != null) {
                             // The tag has the form "amount@unit", built by the etJe watcher, so
                             // the amount must not contain "@". For example "350@万美元" puts "350" in
-                            // etYs and "万美元" in tvYsDw. A null tag (empty amount) only closes the
-                            // dialog.
+                            // etYs, and tvYsDw takes the unit selected when confirming. A null tag
+                            // (empty amount) only closes the dialog.
                             String[] jes = btQd.getTag().toString().split("@");
                             etYs.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/D-DIN-Bold.otf"));
                             etYs.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24);
                             etYs.setText(jes[0]);
                             tvYsDw.setVisibility(View.VISIBLE);
-                            tvYsDw.setText(jes[1]);
+                            tvYsDw.setText(tvDw.getText().toString());
                         }
                     }
                 });
@@ -1576,8 +1582,10 @@ public class SellShipActivity extends BaseTooBarActivity {
                             etKd.setText("");
                             etZddg.setText("");
 
-                            // Only the colours of btF and btS are reset here. Their tags and
-                            // isAutopilot keep their previous values.
+                            // The colours, tags and isAutopilot of btF and btS are reset here.
+                            btF.setTag("2");
+                            btS.setTag("2");
+                            isAutopilot = 0;
                             btF.setTextColor(getResources().getColor(R.color.color_666666));
                             btF.setBackground(getDrawable(R.drawable.background_buyship_gray));
                             btS.setTextColor(getResources().getColor(R.color.color_666666));
@@ -1694,6 +1702,15 @@ public class SellShipActivity extends BaseTooBarActivity {
                         for (int k = 0; k < myChuanboDataList.size(); k++) {
                             if (myChuanboDataList.get(k).getShipName().equals(etMyChuanbo.getText().toString())) {
                                 etCblx.setText(myChuanboDataList.get(k).getShipTypeCN());
+                                boolean gzc = "滚装船".equals(etCblx.getText().toString());
+                                boolean fdc = "浮吊船".equals(etCblx.getText().toString());
+                                llGzc.setVisibility(gzc ? View.VISIBLE : View.GONE);
+                                llFdc.setVisibility(fdc ? View.VISIBLE : View.GONE);
+                                llGksl.setVisibility(gzc || fdc ? View.GONE : View.VISIBLE);
+                                llZdd.setVisibility(fdc ? View.GONE : View.VISIBLE);
+                                llCs.setVisibility(fdc ? View.GONE : View.VISIBLE);
+                                llKczl.setVisibility(fdc ? View.GONE : View.VISIBLE);
+                                llChuanCKS.setVisibility(fdc ? View.GONE : View.VISIBLE);
                                 etCjs.setText(myChuanboDataList.get(k).getClassificationSocietyCN());
                                 etHq.setText(myChuanboDataList.get(k).getVoyageAreaCN());
                                 etCm.setText(myChuanboDataList.get(k).getShipName());
