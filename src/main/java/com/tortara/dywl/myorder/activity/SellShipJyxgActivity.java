@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -684,13 +685,14 @@ public class SellShipJyxgActivity extends BaseTooBarActivity {
                                     SellShipTcActivity.actionStart(SellShipJyxgActivity.this, resultSellData);
                                     ActivityHelper.getInstance().finishActivity(SellShipJyxgActivity.this);
                                 } else if (shipSellJsonRootBean.getStatus() == 401){ MyOrderUtil.login401(); }
-                                else { String msg = response.message(); }
+                                else { String msg = response.message(); Toast.makeText(SellShipJyxgActivity.this, "保存失败", Toast.LENGTH_SHORT).show(); }
                             }
 
                             @Override
                             public void onError(Response<ShipSellJsonRootBean> response) {
                                 super.onError(response);
                                 String msg = response.message();
+                                Toast.makeText(SellShipJyxgActivity.this, "保存失败", Toast.LENGTH_SHORT).show();
                             }
                         });
                 break;
