@@ -65,6 +65,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.stream.Collectors;
 
 import org.json.JSONArray;
@@ -146,8 +147,7 @@ public class SellShipPhotoActivity extends BaseTooBarActivity {
     private Integer imgType = null;//批量
 
     /**
-     * Set by onClick before a slot's dialog opens, and read by updaImg when that slot's upload
-     * starts.
+     * Set by onClick before a slot's dialog opens.
      */
     private Integer imgTypeOne = null;//添加图片类型
 
@@ -269,16 +269,26 @@ public class SellShipPhotoActivity extends BaseTooBarActivity {
                             Iterator<PhotoPathInfo> iterator = shipSellData.getPicList().iterator();
                             while (iterator.hasNext()) {
                                 PhotoPathInfo value = iterator.next();
-                                if (value.getFilePath().equals(listCbzs.get(position))) {
+                                if (value.getFilePath().equals(list.get(position))) {
                                     iterator.remove();
                                 }
                             }
 
                             adapterCbzs.delList(position);//删除
                         }else {
-                            mFileUpdateListCbzs.getData().remove(position);//删除
+                            if (mFileUpdateListCbzs.getData() != null && position < mFileUpdateListCbzs.getData().size()) {
+                                String delName = mFileUpdateListCbzs.getData().get(position).getFileName();
+                                Iterator<PhotoPathInfo> iterator = shipSellData.getPicList().iterator();
+                                while (iterator.hasNext()) {
+                                    PhotoPathInfo value = iterator.next();
+                                    if ("船舶证书".equals(value.getFileCodeName()) && TextUtils.equals(delName, value.getFileName())) {
+                                        iterator.remove();
+                                    }
+                                }
+                                mFileUpdateListCbzs.getData().remove(position);//删除
+                            }
                             adapterCbzs.delList(position);//删除
-                            fileUpdateListCbzs.remove(position);//删除
+                            if (position < fileUpdateListCbzs.size()) fileUpdateListCbzs.remove(position);//删除
                         }
                     } else {
                         // Preview only. checkable(false) and an empty result handler mean the list
@@ -579,6 +589,7 @@ public class SellShipPhotoActivity extends BaseTooBarActivity {
                                     //压缩照片并且上传
                                     ImgTiny(collect, tName,mList);
                                 }else if (c==2){//网络图片转成本地
+                                    AtomicBoolean started = new AtomicBoolean(false);
                                     for (int i = 0; i < stringList.size(); i++) {
                                         int finalI = i;
                                         new Thread(new Runnable() {
@@ -590,14 +601,15 @@ public class SellShipPhotoActivity extends BaseTooBarActivity {
                                                             //从网络上获取图片
                                                             URL url = new URL(stringList.get(finalI));
                                                             //打开输入流
-                                                            InputStream inputStream = url.openStream();
-                                                            //对网上资源进行下载转换位图图片
-                                                            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                                                            inputStream.close();
+                                                            Bitmap bitmap;
+                                                            try (InputStream inputStream = url.openStream()) {
+                                                                //对网上资源进行下载转换位图图片
+                                                                bitmap = BitmapFactory.decodeStream(inputStream);
+                                                            }
                                                             //再建一个文件夹,用来存放下载的文件
-                                                            File file = new File(Environment.getExternalStorageDirectory().getPath());
+                                                            File file = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera");
                                                             if (!file.exists()) {
-                                                                file.mkdir();
+                                                                file.mkdirs();
                                                             }
                                                             // A random UUID file name keeps downloads running on
                                                             // several threads from overwriting each other or an
@@ -607,11 +619,11 @@ public class SellShipPhotoActivity extends BaseTooBarActivity {
                                                             //将保存的地址给SD卡--加上一个文件夹和一个文件名称
                                                             File fileName = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + imgName);
                                                             //创建对应的输出流
-                                                            BufferedOutputStream stream = new BufferedOutputStream(new FileOutputStream(fileName));
-                                                            //把位图输出到指定的文件
-                                                            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
-                                                            stream.flush();
-                                                            stream.close();
+                                                            try (BufferedOutputStream stream = new BufferedOutputStream(new FileOutputStream(fileName))) {
+                                                                //把位图输出到指定的文件
+                                                                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
+                                                                stream.flush();
+                                                            }
                                                             //让相册及时刷新图片
                                                             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                                                             intent.setData(Uri.fromFile(fileName));
@@ -620,22 +632,26 @@ public class SellShipPhotoActivity extends BaseTooBarActivity {
                                                             // The URL is replaced in place with the local path,
                                                             // so the rescan below counts this entry as
                                                             // converted.
-                                                            stringList.set(finalI, s);
+                                                            synchronized (stringList) {
+                                                                stringList.set(finalI, s);
+                                                            }
                                                         }
                                                         // After this thread's own conversion, the whole list
                                                         // is rescanned, and the upload starts only once no
                                                         // entry still contains "http". Threads for local
                                                         // entries skip the download and only run this check.
-                                                        int c=-1;
-                                                        for (int i = 0; i < stringList.size(); i++) {
-                                                            if (stringList.get(i).contains("http")){
-                                                                c=1;
-                                                                break;
+                                                        synchronized (stringList) {
+                                                            int c=-1;
+                                                            for (int i = 0; i < stringList.size(); i++) {
+                                                                if (stringList.get(i).contains("http")){
+                                                                    c=1;
+                                                                    break;
+                                                                }
                                                             }
-                                                        }
-                                                        if (c==-1){
-                                                            //压缩照片并且上传
-                                                            ImgTiny(stringList, tName,mList);
+                                                            if (c==-1 && started.compareAndSet(false, true)){
+                                                                //压缩照片并且上传
+                                                                ImgTiny(stringList, tName,mList);
+                                                            }
                                                         }
                                                     }
                                                 } catch (Exception e) {
@@ -672,7 +688,7 @@ public class SellShipPhotoActivity extends BaseTooBarActivity {
     /**
      * Opens the album picker with the grid's current photos pre-checked. mmList is used when it is
      * non-empty; otherwise the restored list for ttName is used. If any path contains "http", each
-     * entry is first downloaded to a local file on its own thread, and the picker opens only once
+     * remote entry is first downloaded to a local file on its own thread, and the picker opens only once
      * no remote paths remain.
      */
     private void TakePhoto(String ttName,List<String> mmList,GoodsCbzsEvealImgAdapter mmAdapter,FileUpdateList mmFileList) {
@@ -735,29 +751,30 @@ public class SellShipPhotoActivity extends BaseTooBarActivity {
                     @Override
                     public void run() {
                         try {
-                            if (!TextUtils.isEmpty(stringList.get(finalI).getPath())) {
+                            if (!TextUtils.isEmpty(stringList.get(finalI).getPath()) && stringList.get(finalI).getPath().contains("http")) {
                                 //从网络上获取图片
                                 URL url = new URL(stringList.get(finalI).getPath());
                                 //打开输入流
-                                InputStream inputStream = url.openStream();
-                                //对网上资源进行下载转换位图图片
-                                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                                inputStream.close();
+                                Bitmap bitmap;
+                                try (InputStream inputStream = url.openStream()) {
+                                    //对网上资源进行下载转换位图图片
+                                    bitmap = BitmapFactory.decodeStream(inputStream);
+                                }
                                 //再建一个文件夹,用来存放下载的文件
-                                File file = new File(Environment.getExternalStorageDirectory().getPath());
+                                File file = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera");
                                 if (!file.exists()) {
-                                    file.mkdir();
+                                    file.mkdirs();
                                 }
                                 String uuid = UUID.randomUUID().toString();
                                 String imgName = uuid + ".jpg";
                                 //将保存的地址给SD卡--加上一个文件夹和一个文件名称
                                 File fileName = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + imgName);
                                 //创建对应的输出流
-                                BufferedOutputStream stream = new BufferedOutputStream(new FileOutputStream(fileName));
-                                //把位图输出到指定的文件
-                                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
-                                stream.flush();
-                                stream.close();
+                                try (BufferedOutputStream stream = new BufferedOutputStream(new FileOutputStream(fileName))) {
+                                    //把位图输出到指定的文件
+                                    bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
+                                    stream.flush();
+                                }
                                 //让相册及时刷新图片
                                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                                 intent.setData(Uri.fromFile(fileName));
@@ -766,19 +783,21 @@ public class SellShipPhotoActivity extends BaseTooBarActivity {
                                 String s = fileName.getPath();
                                 // The AlbumFile is updated in place, so the rescan below and the
                                 // picker's checked list both see the local path.
-                                stringList.get(finalI).setPath(s);
+                                synchronized (stringList) {
+                                    stringList.get(finalI).setPath(s);
 
-                                //判断是否进行网络本地转换
-                                int c=-1;
-                                for (int i = 0; i < stringList.size(); i++) {
-                                    if (stringList.get(i).getPath().contains("http")){
-                                        c=1;
-                                        break;
+                                    //判断是否进行网络本地转换
+                                    int c=-1;
+                                    for (int i = 0; i < stringList.size(); i++) {
+                                        if (stringList.get(i).getPath().contains("http")){
+                                            c=1;
+                                            break;
+                                        }
                                     }
-                                }
-                                if (c==-1){
-                                    //选择照片
-                                    takePhotos(stringList,mmAdapter,ttName,mmList,mmFileList);
+                                    if (c==-1){
+                                        //选择照片
+                                        takePhotos(stringList,mmAdapter,ttName,mmList,mmFileList);
+                                    }
                                 }
                             }
                         } catch (Exception e) {
@@ -1187,14 +1206,14 @@ public class SellShipPhotoActivity extends BaseTooBarActivity {
                                     } else if (body.getStatus() == 401) {
                                         MyOrderUtil.login401();
                                     } else {
-                                        response.message();
+                                        toast("提交失败,请重试");
                                     }
                                 }
 
                                 @Override
                                 public void onError(Response<ShipSellJsonRootBean> response) {
                                     super.onError(response);
-                                    response.message();
+                                    toast("提交失败,请重试");
                                 }
                             });
                 }
@@ -1206,8 +1225,7 @@ public class SellShipPhotoActivity extends BaseTooBarActivity {
                 if (niv_community_release_image_close_gn1.getVisibility() == View.VISIBLE) {//查看照片
                     checkPhoto(1);
                 } else {//选择照片
-                    // imgTypeOne must be set before the dialog opens, because updaImg only reads
-                    // it when the upload starts, after capture or selection and compression.
+                    // imgTypeOne is set before the dialog opens.
                     if (NewShipDealActivity.isZl==1){
                         imgTypeOne=8;
                     }else {
@@ -1245,7 +1263,7 @@ public class SellShipPhotoActivity extends BaseTooBarActivity {
             // by updaImg when an upload succeeds.
             case R.id.niv_community_release_image_close_gn1://载重线
                 for (int i = 0; i < shipSellData.getPicList().size(); i++) {
-                    if (imgFileZzx.getFileName().equals(shipSellData.getPicList().get(i).getFileName())){
+                    if (imgFileZzx != null && imgFileZzx.getFileName().equals(shipSellData.getPicList().get(i).getFileName())){
                         shipSellData.getPicList().remove(shipSellData.getPicList().get(i));
                     }
                 }
@@ -1256,7 +1274,7 @@ public class SellShipPhotoActivity extends BaseTooBarActivity {
                 break;
             case R.id.niv_community_release_image_close_gn2://规范
                 for (int i = 0; i < shipSellData.getPicList().size(); i++) {
-                    if (imgFileGf.getFileName().equals(shipSellData.getPicList().get(i).getFileName())){
+                    if (imgFileGf != null && imgFileGf.getFileName().equals(shipSellData.getPicList().get(i).getFileName())){
                         shipSellData.getPicList().remove(shipSellData.getPicList().get(i));
                     }
                 }
@@ -1267,7 +1285,7 @@ public class SellShipPhotoActivity extends BaseTooBarActivity {
                 break;
             case R.id.niv_community_release_image_close_gn3://适航
                 for (int i = 0; i < shipSellData.getPicList().size(); i++) {
-                    if (imgFileSh.getFileName().equals(shipSellData.getPicList().get(i).getFileName())){
+                    if (imgFileSh != null && imgFileSh.getFileName().equals(shipSellData.getPicList().get(i).getFileName())){
                         shipSellData.getPicList().remove(shipSellData.getPicList().get(i));
                     }
                 }
@@ -1404,9 +1422,9 @@ public class SellShipPhotoActivity extends BaseTooBarActivity {
 
     //上传图片到服务器
     private void updaImg(File file, int isD) {
-        // imgTypeOne is read now, not when the slot was tapped, so it holds the value from the
-        // most recent slot tap.
-        String fujianCiKu = MyAppUtils.getFujianCiKu(imgTypeOne);
+        // The type code follows isD, so it always belongs to the slot being uploaded.
+        int typeOne = isD == 1 ? 8 : (isD == 2 ? 19 : 20);
+        String fujianCiKu = MyAppUtils.getFujianCiKu(NewShipDealActivity.isZl==1 ? typeOne : 53);
 
         OkGo.<FileUpdate>post(Api.upload + fujianCiKu)
                 .tag(this)
