@@ -428,7 +428,7 @@ public class SellShipTcActivity extends BaseTooBarActivity implements PayResultL
                                 } else if (bean.getStatus() == 401) {
                                     MyOrderUtil.login401();
                                 } else {
-                                    response.message();
+                                    toast("提交失败，请稍后重试");
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -739,7 +739,7 @@ public class SellShipTcActivity extends BaseTooBarActivity implements PayResultL
                 } else if (bean.getStatus() == 401) {
                     MyOrderUtil.login401();
                 } else {
-                    response.message();
+                    toast("发票提交失败，请稍后重试");
                 }
             }
 
@@ -858,6 +858,10 @@ public class SellShipTcActivity extends BaseTooBarActivity implements PayResultL
         OkgoUtils.get(OrderApi.AliPayAll, params, this, new DialogCallback<AlipayBean>(this) {
             @Override
             public void onSuccess(Response<AlipayBean> response) {
+                if (response.body() == null || response.body().getData() == null) {
+                    toast("返回参数错误");
+                    return;
+                }
                 // payV2 blocks until the user finishes in Alipay, so it runs on its own thread.
                 // Its result map goes back through mHandler with SDK_PAY_FLAG.
                 Runnable payRunnable = new Runnable() {
