@@ -115,6 +115,7 @@ public class SellShipTcDialogActivity extends Activity {
      */
     protected void onDestroy() {
         super.onDestroy();
+        this.popupHandler.removeCallbacksAndMessages(null);
         if (this.mPicker != null) {
             this.mPicker.hide();
             this.mPicker = null;
