@@ -293,9 +293,9 @@ public class SellShipTcSjActivity extends BaseTooBarActivity implements PayResul
 
                 // The 尊享 price depends on auth: "9" for "1" and "4" for "2". Any other auth leaves
                 // the previous price text in place.
-                if(shipSellData.getAuth().equals("1")) {
+                if("1".equals(shipSellData.getAuth())) {
                     tvMoney.setText("9");
-                }else if(shipSellData.getAuth().equals("2")) {
+                }else if("2".equals(shipSellData.getAuth())) {
                     tvMoney.setText("4");
                 }
 
@@ -641,7 +641,7 @@ public class SellShipTcSjActivity extends BaseTooBarActivity implements PayResul
                 }else if(pay0JsonRootBean.getStatus() == 401) {
                     MyOrderUtil.login401();
                 }else {
-                    response.message();
+                    toast("发票提交失败");
                 }
             }
             @Override
