@@ -128,6 +128,10 @@ public class TzccZzsqActivity extends BaseTooBarActivity {
                                         return;
                                     }
                                 } else {
+                                    if (list == null) {
+                                        mSmartLayout.setNoMoreData(true);
+                                        return;
+                                    }
                                     mAdapter.setItemCount(list.size() - 1);
                                     mAdapter.addData(list);
                                     if (list.size() < pageSize) {
