@@ -100,8 +100,8 @@ public class WhpxActivity extends BaseTooBarActivity {
     protected void onResume() {
         super.onResume();
         // gkName is set by the port click cases just before the picker opens. "选择起始港" fills the
-        // start port and any other value fills the destination. myDataGkBean stays set until
-        // onDestroy, so every later resume writes the last pick again into the side gkName names.
+        // start port and any other value fills the destination. myDataGkBean is cleared once
+        // applied, so a pick is written only once into the side gkName names.
         if (myDataGkBean!=null){
             if (gkName.equals("选择起始港")){
                 start_port_en.setText(myDataGkBean.getTitleEn());
@@ -112,6 +112,7 @@ public class WhpxActivity extends BaseTooBarActivity {
                 end_port_ch.setText(myDataGkBean.getTitleCn());
                 endPort=String.valueOf(myDataGkBean.getGuid());
             }
+            myDataGkBean=null;
         }
 
     }
@@ -507,6 +508,7 @@ public class WhpxActivity extends BaseTooBarActivity {
                 }
                 //备注
                 if (mEditGuize.getText().toString() == null || "".equals(mEditGuize.getText().toString())) {
+                    remark = null;
                 } else {
                     //有值
                     remark = mEditGuize.getText().toString();
@@ -655,7 +657,7 @@ public class WhpxActivity extends BaseTooBarActivity {
                         MyOrderUtil.login401();
                     } else {
                         //异常
-                        response.message();
+                        toast("提交失败");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
