@@ -80,6 +80,7 @@ public class WhpxCheckActivity extends BaseTooBarActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s == null || "".equals(s.toString())) {
                     imgSc.setVisibility(View.GONE);
+                    getLikePortCnEn("");
                 } else {
                     imgSc.setVisibility(View.VISIBLE);
                     getLikePortCnEn(s.toString());
