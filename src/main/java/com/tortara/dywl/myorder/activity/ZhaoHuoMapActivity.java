@@ -91,6 +91,8 @@ public class ZhaoHuoMapActivity extends AbsActivity implements LocationSource, T
     private ZhaoHuoListAdapter mAdapter=null;
     private TextView tvGkName=null,tvJl=null;
     private LoadingDialog loadingDialog=null;
+    private TencentLocationListener mapLocationListener=null;
+    private Marker locationMarker=null;
     public static void actionStart(Activity activity, String title) {
         Intent intent = new Intent(activity, ZhaoHuoMapActivity.class);
         activity.startActivity(intent);
@@ -99,6 +101,10 @@ public class ZhaoHuoMapActivity extends AbsActivity implements LocationSource, T
 
     @Override
     protected void onDestroy() {
+        if (mapLocationListener != null) {
+            TencentLocationManager.getInstance(this).removeUpdates(mapLocationListener);
+            mapLocationListener = null;
+        }
         super.onDestroy();
     }
 
@@ -219,9 +225,12 @@ public class ZhaoHuoMapActivity extends AbsActivity implements LocationSource, T
                         if (mSensorHelper != null) {
                             mSensorHelper.registerSensorListener();
                         }
+                        if (mapLocationListener != null) {
+                            locationManager.removeUpdates(mapLocationListener);
+                        }
                         // Callbacks run on the main looper because they move the camera and add
                         // markers.
-                        locationManager.requestLocationUpdates(locationRequest, new TencentLocationListener() {
+                        mapLocationListener = new TencentLocationListener() {
                             @Override
                             public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
                                 // A latitude or longitude of exactly 0 is treated as no fix, and
@@ -249,7 +258,8 @@ public class ZhaoHuoMapActivity extends AbsActivity implements LocationSource, T
                             public void onStatusUpdate(String s, int i, String s1) {
 
                             }
-                        }, Looper.getMainLooper());
+                        };
+                        locationManager.requestLocationUpdates(locationRequest, mapLocationListener, Looper.getMainLooper());
                     } else {
                         // Location permission is granted but the system location switch is off.
                         // The dialog opens the location settings with request code 123, and
@@ -301,10 +311,12 @@ public class ZhaoHuoMapActivity extends AbsActivity implements LocationSource, T
                         MyOrderUtil.login401();
                     }else{
                         response.message();
+                        loadingDialog.closeMyDialog();
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    loadingDialog.closeMyDialog();
 
                 }
             }
@@ -322,12 +334,13 @@ public class ZhaoHuoMapActivity extends AbsActivity implements LocationSource, T
                     LatestPalletsBean1 bean=response.body();
                     if(bean.getStatus()==200){
                         List<LatestPalletsBean1.DataBean.PalletsBean> data=response.body().getData().getPalletList();
-                        if (data==null){
+                        if (data==null||data.isEmpty()){
+                            mAdapter.setNewData(new ArrayList<>());
+                            loadingDialog.closeMyDialog();
                             return;
                         }
                         // With exactly one pallet the panel is forced open and dragging is
-                        // disabled. Any other count re-enables dragging. An empty, non-null list
-                        // reaches get(0) below, which throws into the catch.
+                        // disabled. Any other count re-enables dragging.
                         if (data.size()==1){
                             mScrollLayout.scrollToOpen();
                             mScrollLayout.setEnable(false);
@@ -413,6 +426,15 @@ public class ZhaoHuoMapActivity extends AbsActivity implements LocationSource, T
         }
     }
 
+    private ZhaoHuoData findPortData(Marker marker, ZhaoHuoData fallback) {
+        for (ZhaoHuoData d : dataAll) {
+            if (marker.getTitle() != null && marker.getTitle().equals(d.getStartPort())) {
+                return d;
+            }
+        }
+        return fallback;
+    }
+
     private void addMarkerLan(LatLng latLng, ZhaoHuoData lists, String title) {
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.touming_dian)));
@@ -428,15 +450,16 @@ public class ZhaoHuoMapActivity extends AbsActivity implements LocationSource, T
             markerList.add(marker);
 
             // The info window adapter is map-wide. Each call replaces the one set before, and this
-            // adapter shows the values captured in this call's lists.
+            // adapter shows the values of the port whose marker it is given.
             mTencentMap.setInfoWindowAdapter(new TencentMap.InfoWindowAdapter() {
                 @Override
                 public View getInfoWindow(Marker marker) {
-                    View contentView = View.inflate(ZhaoHuoMapActivity.this, R.layout.zhaohuo_map_title, null);
+                    ZhaoHuoData portData = findPortData(marker, lists);
+                    View contentView = View.inflate(ZhaoHuoMapActivity.this, "2".equals(marker.getSnippet()) ? R.layout.zhaohuo_map_title1 : R.layout.zhaohuo_map_title, null);
                     TextView tvTitie = (TextView)contentView.findViewById(R.id.tvTitie);
                     TextView tvNum = (TextView) contentView.findViewById(R.id.tvNum);
-                    tvTitie.setText(lists.getStartPortCn());
-                    tvNum.setText(lists.getPalletCount()+"个");
+                    tvTitie.setText(portData.getStartPortCn());
+                    tvNum.setText(portData.getPalletCount()+"个");
                     return contentView;
                 }
 
@@ -467,11 +490,12 @@ public class ZhaoHuoMapActivity extends AbsActivity implements LocationSource, T
             mTencentMap.setInfoWindowAdapter(new TencentMap.InfoWindowAdapter() {
                 @Override
                 public View getInfoWindow(Marker marker) {
-                    View contentView = View.inflate(ZhaoHuoMapActivity.this, R.layout.zhaohuo_map_title1, null);
+                    ZhaoHuoData portData = findPortData(marker, lists);
+                    View contentView = View.inflate(ZhaoHuoMapActivity.this, "2".equals(marker.getSnippet()) ? R.layout.zhaohuo_map_title1 : R.layout.zhaohuo_map_title, null);
                     TextView tvTitie = (TextView)contentView.findViewById(R.id.tvTitie);
                     TextView tvNum = (TextView) contentView.findViewById(R.id.tvNum);
-                    tvTitie.setText(lists.getStartPortCn());
-                    tvNum.setText(lists.getPalletCount()+"个");
+                    tvTitie.setText(portData.getStartPortCn());
+                    tvNum.setText(portData.getPalletCount()+"个");
                     return contentView;
                 }
 
@@ -541,6 +565,7 @@ public class ZhaoHuoMapActivity extends AbsActivity implements LocationSource, T
             markerOptions.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.navi_map_gps_locked))).anchor(0.5f,0.5f).position(latLng);
 
             marker= mTencentMap.addMarker(markerOptions);
+            locationMarker = marker;
     }
 
     @Override
@@ -570,6 +595,10 @@ public class ZhaoHuoMapActivity extends AbsActivity implements LocationSource, T
     @Override
     protected void onResume() {
         super.onResume();
+        if (mSensorHelper == null && mapLocationListener != null) {
+            mSensorHelper = new SensorEventHelper(this);
+            mSensorHelper.setCurrentMarker(locationMarker);
+        }
         if (mSensorHelper != null) {
             mSensorHelper.registerSensorListener();
         }
@@ -581,8 +610,8 @@ public class ZhaoHuoMapActivity extends AbsActivity implements LocationSource, T
         if (mSensorHelper != null) {
             mSensorHelper.unRegisterSensorListener();
             mSensorHelper.setCurrentMarker(null);
-            // After the first pause the helper is gone, so onResume registers nothing. A new
-            // helper exists only after permission() runs again.
+            // The helper is dropped here; onResume builds a new one once permission() has
+            // started location updates.
             mSensorHelper = null;
         }
     }
