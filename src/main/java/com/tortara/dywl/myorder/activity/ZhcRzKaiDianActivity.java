@@ -143,6 +143,7 @@ public class ZhcRzKaiDianActivity extends BaseTooBarActivity {
     @Override
     public void initView() {
         tvKdTitle.setText(Html.fromHtml("<font color='#E6531D'>*</font> 申请信息请真实填写，才能保证审核通过"));
+        btQrtjClicks();
         // Length limits: address 100, name and phone 20 each.
         etDz.setFilters(new InputFilter[]{new MaxTextLengthFilter(100, this, 2)});
         etXm.setFilters(new InputFilter[]{new MaxTextLengthFilter(20, this, 2)});
@@ -235,23 +236,27 @@ public class ZhcRzKaiDianActivity extends BaseTooBarActivity {
                                 bitmapFrom = BitmapFactory.decodeStream(inputStream);
                                 inputStream.close();
 
-                                File file = new File(Environment.getExternalStorageDirectory().getPath());
+                                File file = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera");
                                 if (!file.exists()) {
-                                    file.mkdir();
+                                    file.mkdirs();
                                 }
                                 String s = UUID.randomUUID().toString();
                                 img = s + ".jpg";//图片名字
                                 File f = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + img);
 
                                 BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(f));
-                                bitmapFrom.compress(Bitmap.CompressFormat.JPEG, 80, bos);//把图片变成字节流写入文件系统
-                                bos.flush();
-                                bos.close();
+                                try {
+                                    bitmapFrom.compress(Bitmap.CompressFormat.JPEG, 80, bos);//把图片变成字节流写入文件系统
+                                    bos.flush();
+                                } finally {
+                                    bos.close();
+                                }
                                 img = f.getPath();
                                 updaImg(new File(img), 3);
 
                             } catch (Exception ex) {
                                 ex.printStackTrace();
+                                toast("获取失败,请重新拍照");
                             } finally {
                                 // The dialog is dismissed whether the copy succeeds or fails. The
                                 // upload shows its own dialog through DialogCallback.
