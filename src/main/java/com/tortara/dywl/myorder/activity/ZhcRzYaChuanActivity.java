@@ -331,7 +331,7 @@ public class ZhcRzYaChuanActivity extends BaseTooBarActivity {
                 } else if (bean.getStatus() == 401) {
                     MyOrderUtil.login401();
                 } else {
-                    response.message();
+                    toast("提交失败，请稍后重试");
                 }
             }
         });
@@ -364,6 +364,8 @@ public class ZhcRzYaChuanActivity extends BaseTooBarActivity {
                 tvYxrq.setText(databean.getRegistryDeadline() + " 年");
                 List<String> mStrings = new ArrayList<>();
                 List<ShipTradLookBean.DataBean.PicListBean> list = response.body().getData().getPicList();
+                mImgPath = null;
+                mImg.setImageDrawable(null);
                 for (ShipTradLookBean.DataBean.PicListBean databeans : list) {
                     // fileLog 5 sets the single main image and its preview path; if several match,
                     // the last one wins. fileLog 23 goes to the grid. Other values are ignored.
