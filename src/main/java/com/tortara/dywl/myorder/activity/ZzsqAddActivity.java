@@ -159,6 +159,8 @@ public class ZzsqAddActivity extends BaseTooBarActivity {
     private ArrayList<String> imgPathListGr_f = new ArrayList<>();
     private FileUpdateOne imgFileGs = null;//公司执照
     private ArrayList<String> imgPathListGs = new ArrayList<>();
+    private boolean qyjjLinesCapped = false;
+    private boolean dzLinesCapped = false;
     public static String qyJj = null;
     public static String jydz = null;
     public static String lng = null;
@@ -181,6 +183,7 @@ public class ZzsqAddActivity extends BaseTooBarActivity {
             String[] jydzs = jydz.split("@");
             etJydz.setText(jydzs[0]);
             etXxdz.setText(jydzs[1]);
+            jydz = null;
         }
     }
 
@@ -603,14 +606,17 @@ public class ZzsqAddActivity extends BaseTooBarActivity {
             tvJydz.setText("企业地址");
             llJj.setVisibility(View.VISIBLE);
             // Caps the intro field at three lines once it has been laid out.
-            etQyjj.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-                @Override
-                public void onGlobalLayout() {
-                    if (etQyjj.getLineCount() > 3) {
-                        etQyjj.setLines(3);
+            if (!qyjjLinesCapped) {
+                qyjjLinesCapped = true;
+                etQyjj.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                    @Override
+                    public void onGlobalLayout() {
+                        if (etQyjj.getLineCount() > 3) {
+                            etQyjj.setLines(3);
+                        }
                     }
-                }
-            });
+                });
+            }
             // Switching to company drops both ID images and restores their placeholders.
             imgFileSfZ = null;
             deleteGr_z.setVisibility(View.GONE);
@@ -620,22 +626,25 @@ public class ZzsqAddActivity extends BaseTooBarActivity {
             GlideUtils.load(mContext, R.mipmap.zzsq_gr_f, imgZzGr_f);
         }
         // The two address fields get the same three-line cap in both roles.
-        etJydz.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-            @Override
-            public void onGlobalLayout() {
-                if (etJydz.getLineCount() > 3) {
-                    etJydz.setLines(3);
+        if (!dzLinesCapped) {
+            dzLinesCapped = true;
+            etJydz.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    if (etJydz.getLineCount() > 3) {
+                        etJydz.setLines(3);
+                    }
                 }
-            }
-        });
-        etXxdz.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-            @Override
-            public void onGlobalLayout() {
-                if (etXxdz.getLineCount() > 3) {
-                    etXxdz.setLines(3);
+            });
+            etXxdz.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    if (etXxdz.getLineCount() > 3) {
+                        etXxdz.setLines(3);
+                    }
                 }
-            }
-        });
+            });
+        }
     }
 
     /**
@@ -834,7 +843,7 @@ public class ZzsqAddActivity extends BaseTooBarActivity {
                 } else if (body.getStatus() == 401) {
                     MyOrderUtil.login401();
                 } else {
-                    response.message();
+                    toast(body.getMessage());
                 }
             }
         });
