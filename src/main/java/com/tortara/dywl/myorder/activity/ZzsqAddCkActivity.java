@@ -422,7 +422,7 @@ public class ZzsqAddCkActivity extends BaseTooBarActivity {
 
                         // A rejected application always shows refunded, overriding whatever
                         // paymentStatus gave above.
-                        if (status.equals("未通过")) {
+                        if ("未通过".equals(status)) {
                             tvZfzt.setText("已退款");
                         }
 
@@ -443,11 +443,11 @@ public class ZzsqAddCkActivity extends BaseTooBarActivity {
 
                             // Approved experience and normal packages show rlFb; the premium
                             // package shows rlFb1 instead.
-                            if (status.equals("已通过")) {
+                            if ("已通过".equals(status)) {
                                 rlFb.setVisibility(View.VISIBLE);
                             }
 
-                            if (status.equals("未通过")) {
+                            if ("未通过".equals(status)) {
                                 llZfsj.setVisibility(View.GONE);
                             }
 
@@ -458,11 +458,11 @@ public class ZzsqAddCkActivity extends BaseTooBarActivity {
 
                             tvZflsh.setText(bean.getData().getTradeNo());
 
-                            if (status.equals("已通过")) {
+                            if ("已通过".equals(status)) {
                                 rlFb.setVisibility(View.VISIBLE);
                             }
 
-                            if (status.equals("未通过")) {
+                            if ("未通过".equals(status)) {
                                 llZfsj.setVisibility(View.VISIBLE);
                                 // For a rejected paid package the payment-time row is reused as a
                                 // refund-time row with the refund date.
@@ -477,11 +477,11 @@ public class ZzsqAddCkActivity extends BaseTooBarActivity {
 
                             tvZflsh.setText(bean.getData().getTradeNo());
 
-                            if (status.equals("已通过")) {
+                            if ("已通过".equals(status)) {
                                 rlFb1.setVisibility(View.VISIBLE);
                             }
 
-                            if (status.equals("未通过")) {
+                            if ("未通过".equals(status)) {
                                 llZfsj.setVisibility(View.VISIBLE);
                                 tvZfsjTitle.setText("退款时间");
                                 tvZfsj.setText(bean.getData().getRefundDate());
