@@ -171,6 +171,10 @@ public class ZzsqAddTcActivity extends BaseTooBarActivity implements PayResultLi
                         tvXx3.setText("可上架特种车数量不限");
                         tvGjJe.setText("288");
                         tvMoney.setText("188.00");
+                        pType = "2";
+                        pTypeCn = "特种车普通套餐";
+                        pMonth = "13";
+                        pFreeReleases = "5";
                         tvMoneyTitle.setText("额外附赠1个月");
                         btNext.setText("升级支付");
                         type = 1;
@@ -180,6 +184,10 @@ public class ZzsqAddTcActivity extends BaseTooBarActivity implements PayResultLi
                         tvXx3.setText("可上架特种车数量不限");
                         tvGjJe.setText("288");
                         tvMoney.setText("100.00");
+                        pType = "3";
+                        pTypeCn = "特种车高级套餐";
+                        pMonth = "15";
+                        pFreeReleases = "9999";
                         tvMoneyTitle.setText("额外附赠3个月");
                         btNext.setText("升级支付");
                         type = 1;
@@ -191,6 +199,10 @@ public class ZzsqAddTcActivity extends BaseTooBarActivity implements PayResultLi
                         tvXx3.setText("可上架特种船数量不限");
                         tvGjJe.setText("2888");
                         tvMoney.setText("1488.00");
+                        pType = "5";
+                        pTypeCn = "特种船普通套餐";
+                        pMonth = "13";
+                        pFreeReleases = "3";
                         tvMoneyTitle.setText("额外附赠1个月");
                         btNext.setText("升级支付");
                         type = 2;
@@ -200,6 +212,10 @@ public class ZzsqAddTcActivity extends BaseTooBarActivity implements PayResultLi
                         tvXx3.setText("可上架特种船数量不限");
                         tvGjJe.setText("2888");
                         tvMoney.setText("1400.00");
+                        pType = "6";
+                        pTypeCn = "特种船高级套餐";
+                        pMonth = "15";
+                        pFreeReleases = "9999";
                         tvMoneyTitle.setText("额外附赠3个月");
                         btNext.setText("升级支付");
                         type = 2;
@@ -352,9 +368,10 @@ public class ZzsqAddTcActivity extends BaseTooBarActivity implements PayResultLi
                                 // Token失效 跳登录页
                                 MyOrderUtil.login401();
                             } else {
-                                response.message();
+                                toast(body.getMessage());
                             }
                         } catch (Exception e) {
+                            toast("返回参数错误");
                             e.printStackTrace();
                         }
                     }
