@@ -15,6 +15,7 @@ import com.tortara.dywl.myorder.bean.AdvListBean;
 import com.tortara.dywl.utils.glide.GlideUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -32,7 +33,7 @@ public class AdvertisementAdapter extends BaseQuickAdapter<AdvListBean.DataBean.
     @Override
     public void setNewData(List<AdvListBean.DataBean.EmergencyBean> data) {
         super.setNewData(data);
-        this.data = data;
+        this.data = data == null ? null : new ArrayList<AdvListBean.DataBean.EmergencyBean>(data);
     }
 
     @Override
@@ -87,6 +88,8 @@ public class AdvertisementAdapter extends BaseQuickAdapter<AdvListBean.DataBean.
             }else {
                 GlideUtils.load(mImageView,Api.pic+"/companylogo/"+item.getFileName());
             }
+        }else {
+            mImageView.setImageDrawable(null);
         }
 
         Button bt = helper.getView(R.id.btXq);
