@@ -57,11 +57,13 @@ public class CbSqglAdapter extends BaseQuickAdapter<ChuanPeiJianBean.DataDTO.Res
 
     @Override
     public void addData(Collection<? extends ChuanPeiJianBean.DataDTO.ResultDTO> newData) {
-        // Each new item is also added to myData, so rows loaded later can still be removed by
-        // item.
+        // Each new item is also added to myData when it is not the adapter's own list, so rows
+        // loaded later can still be removed by item.
         super.addData(newData);
-        for (ChuanPeiJianBean.DataDTO.ResultDTO dto: newData) {
-            myData.add(dto);
+        if (myData != mData) {
+            for (ChuanPeiJianBean.DataDTO.ResultDTO dto: newData) {
+                myData.add(dto);
+            }
         }
     }
 
@@ -113,6 +115,7 @@ public class CbSqglAdapter extends BaseQuickAdapter<ChuanPeiJianBean.DataDTO.Res
         TextView tvSj = holder.getView(R.id.tvSj);
         TextView tvXj = holder.getView(R.id.tvXj);
         TextView tvTjSm = holder.getView(R.id.tvTjSm);
+        tvTj.setTag(R.id.tvTj, item);
         // Shelf "1" shows tvXj. Any other value, including null, shows tvSj and hides both
         // recommend views.
         if (item.getShelf()!=null && "1".equals(item.getShelf())){
@@ -126,6 +129,9 @@ public class CbSqglAdapter extends BaseQuickAdapter<ChuanPeiJianBean.DataDTO.Res
             OkgoUtils.get(api, params, mContext, new DialogCallback<EwmStatusJsonRootBean>() {
                 @Override
                 public void onSuccess(Response<EwmStatusJsonRootBean> response) {
+                    if (tvTj.getTag(R.id.tvTj) != item) {
+                        return;
+                    }
                     // Data "1" shows the tvTj button. Any other value shows the tvTjSm text
                     // instead.
                     if ("1".equals(response.body().getData())){
@@ -171,6 +177,7 @@ public class CbSqglAdapter extends BaseQuickAdapter<ChuanPeiJianBean.DataDTO.Res
                                                     MyOrderUtil.login401();
                                                 }else{
                                                     response.message();
+                                                    ToastUtil.showShortToast(CbSqglAdapter.this.mContext,"调价失败");
                                                 }
                                             }
                                         });
@@ -212,6 +219,7 @@ public class CbSqglAdapter extends BaseQuickAdapter<ChuanPeiJianBean.DataDTO.Res
                             MyOrderUtil.login401();
                         }else{
                             response.message();
+                            ToastUtil.showShortToast(CbSqglAdapter.this.mContext,"上架失败");
                         }
                     }
                 });
@@ -242,6 +250,7 @@ public class CbSqglAdapter extends BaseQuickAdapter<ChuanPeiJianBean.DataDTO.Res
                                     MyOrderUtil.login401();
                                 }else{
                                     response.message();
+                                    ToastUtil.showShortToast(CbSqglAdapter.this.mContext,"下架失败");
                                 }
                             }
                         });
