@@ -94,7 +94,9 @@ public class ChuanXiuLiAdapter extends BaseQuickAdapter<ChuanXiuLiBean.DataBean.
         MyGridLayoutHManager myGridLayoutManager = new MyGridLayoutHManager(mContext, 3);
         RecyclerView picRecyclerView = helper.getView(R.id.mRecyclerViewCb);
         picRecyclerView.setLayoutManager(myGridLayoutManager);
-        picRecyclerView.addItemDecoration(new GridSpaceItemDecoration(3, 0, 12));
+        if (picRecyclerView.getItemDecorationCount() == 0) {
+            picRecyclerView.addItemDecoration(new GridSpaceItemDecoration(3, 0, 12));
+        }
         picRecyclerView.setNestedScrollingEnabled(false);
         // A fresh grid adapter on every bind, so a recycled row never keeps the previous item's
         // pictures.
