@@ -76,7 +76,9 @@ public class ChuanXiuLiChanPinAdapter extends BaseQuickAdapter<ChuanXiuLiChanPin
         MyGridLayoutHManager myGridLayoutManager = new MyGridLayoutHManager(mContext, 3);
         RecyclerView picRecyclerView = helper.getView(R.id.mRecyclerViewCb);
         picRecyclerView.setLayoutManager(myGridLayoutManager);
-        picRecyclerView.addItemDecoration(new GridSpaceItemDecoration(3, 0, 12));
+        if (picRecyclerView.getItemDecorationCount() == 0) {
+            picRecyclerView.addItemDecoration(new GridSpaceItemDecoration(3, 0, 12));
+        }
         picRecyclerView.setNestedScrollingEnabled(false);
         // A new grid adapter on every bind, so recycled rows do not keep old pictures.
         GoodsXiuLiNoEvealImgAdapter adapterCb = new GoodsXiuLiNoEvealImgAdapter(mContext, new ArrayList<>());
