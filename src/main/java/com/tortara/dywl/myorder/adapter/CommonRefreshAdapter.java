@@ -46,6 +46,8 @@ public class CommonRefreshAdapter extends BaseQuickAdapter<Order, BaseViewHolder
             View vl = holder.getView(R.id.vline);
             if (itemCount == position) {
                 vl.setVisibility(View.GONE);
+            } else {
+                vl.setVisibility(View.VISIBLE);
             }
         }
     }
