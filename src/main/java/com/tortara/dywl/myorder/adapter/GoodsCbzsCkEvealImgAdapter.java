@@ -49,6 +49,7 @@ public class GoodsCbzsCkEvealImgAdapter extends RecyclerView.Adapter<GoodsCbzsCk
 
     public GoodsCbzsCkEvealImgAdapter(Context context, int type, List<String> list, MyItemClickListener listener) {
         this.context = context;
+        this.type = type;
         this.addImageId = R.mipmap.sellship_sc;
         this.list = list == null ? new ArrayList<String>() : list;
         this.listener = listener;
@@ -144,6 +145,8 @@ public class GoodsCbzsCkEvealImgAdapter extends RecyclerView.Adapter<GoodsCbzsCk
         } else {
             if (canAdd) {
                 holder.mNivCommunityReleaseImageBg.setImageResource(addImageId);
+            } else {
+                holder.mNivCommunityReleaseImageBg.setImageDrawable(null);
             }
             holder.mNivCommunityReleaseImageClose.setVisibility(View.GONE);
         }
