@@ -50,6 +50,12 @@ public class GoodsCbzsEvealImgAdapter extends RecyclerView.Adapter<GoodsCbzsEvea
     public GoodsCbzsEvealImgAdapter(Context context, int type, List<String> list, MyItemClickListener listener) {
         this.context = context;
         this.addImageId = R.mipmap.sellship_sc;
+        if (type == 9 || type == 1) {
+            this.addImageId = R.mipmap.add_gnship_img;
+        } else if (type == 6) {
+            this.addImageId = R.mipmap.item_addcbxl_image;
+        }
+        this.type = type;
         this.list = list == null ? new ArrayList<String>() : list;
         this.listener = listener;
         inflater = LayoutInflater.from(context);
@@ -134,9 +140,9 @@ public class GoodsCbzsEvealImgAdapter extends RecyclerView.Adapter<GoodsCbzsEvea
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        // Entries below type load their image and show the close icon. The add slot falls through
+        // Entries in the list load their image and show the close icon. The add slot falls through
         // to the add image.
-        if (position < type && position < list.size()) {
+        if (position < list.size()) {
             String url = list.get(position).toString().trim();
             GlideUtils.loadFtp(context, url, holder.mNivCommunityReleaseImageBg);
             holder.mNivCommunityReleaseImageClose.setVisibility(View.VISIBLE);
