@@ -49,6 +49,7 @@ public class GoodsCbzsEvealImgCpAdapter extends RecyclerView.Adapter<GoodsCbzsEv
 
     public GoodsCbzsEvealImgCpAdapter(Context context, int type, List<String> list, MyItemClickListener listener) {
         this.context = context;
+        this.type = type;
         this.addImageId = R.mipmap.sellship_sc;
         this.list = list == null ? new ArrayList<String>() : list;
         this.listener = listener;
@@ -134,9 +135,9 @@ public class GoodsCbzsEvealImgCpAdapter extends RecyclerView.Adapter<GoodsCbzsEv
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        // Entries below type load their image and show the close icon. The add slot falls through
+        // Entries in the list load their image and show the close icon. The add slot falls through
         // to the add image.
-        if (position < type && position < list.size()) {
+        if (position < list.size()) {
             String url = list.get(position).toString().trim();
             GlideUtils.loadFtp(context, url, holder.mNivCommunityReleaseImageBg);
             holder.mNivCommunityReleaseImageClose.setVisibility(View.VISIBLE);
