@@ -120,8 +120,8 @@ public class GoodsGnEvealImgAdapter extends RecyclerView.Adapter<GoodsGnEvealImg
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
-        //若位置小于3，则显示图片，若大于3，则显示添加图片
-        if (position < 3 && position < list.size()) {
+        //若位置小于图片数量，则显示图片，否则显示添加图片
+        if (position < list.size()) {
             String l = list.get(position).toString().trim();
             GlideUtils.loadFtp(context, l, holder.mNivCommunityReleaseImageBg);
             // The close icon shows only on real images, so the add tile has no delete button.
