@@ -120,7 +120,7 @@ public class GoodsGnNoEvealImgAdapter extends RecyclerView.Adapter<GoodsGnNoEvea
        // Type 1 inflates item_addship_banner_image; other values inflate
        // item_addship_banner_image_hy. Both layouts must hold the three view ids looked up in
        // ViewHolder.
-       if(type==1){
+       if(type!=null && type==1){
            view = inflater.inflate(R.layout.item_addship_banner_image, parent, false);
 
        }else{
@@ -135,8 +135,8 @@ public class GoodsGnNoEvealImgAdapter extends RecyclerView.Adapter<GoodsGnNoEvea
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
-        //若位置小于3，则显示图片，若大于3，则显示添加图片
-        if (position < 3 && position < list.size()) {
+        //若位置在图片列表内，则显示图片，否则显示添加图片
+        if (position < list.size()) {
             String l = list.get(position).toString().trim();
             GlideUtils.loadFtp(context, l, holder.mNivCommunityReleaseImageBg);
             // The close icon stays hidden even on images, so clicks reach the listener only
