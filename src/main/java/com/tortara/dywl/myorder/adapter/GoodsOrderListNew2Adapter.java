@@ -111,8 +111,8 @@ public class GoodsOrderListNew2Adapter extends BaseQuickAdapter<RecordData,BaseV
         // and end date, so a count of 3 gives "<loadDate> +3天". Other statuses show the end date.
         if(item.getShipLoadImmediately()==null || "".equals(item.getShipLoadImmediately())){
             // A null status, or a date that does not start in yyyy-MM-dd form, throws into the
-            // catch below, which only logs. tvZhsj then keeps its previous text, as it also does
-            // for a type other than 1 or 2.
+            // catch below, which logs it and clears tvZhsj. For a type other than 1 or 2, tvZhsj
+            // keeps its previous text.
             try {
                 if(type==1){
                     if(item.getOrderDetailType().equals("1")){
@@ -135,6 +135,7 @@ public class GoodsOrderListNew2Adapter extends BaseQuickAdapter<RecordData,BaseV
                 }
             }catch (Exception e){
                 e.printStackTrace();
+                tvZhsj.setText("");
             }
 
         }else{
@@ -159,6 +160,8 @@ public class GoodsOrderListNew2Adapter extends BaseQuickAdapter<RecordData,BaseV
         tvMoney.setVisibility(View.GONE);
         llYfdj.setVisibility(View.GONE);
         llKfyf.setVisibility(View.GONE);
+        imgDq.setVisibility(View.GONE);
+        tvDqht.setVisibility(View.GONE);
 
         // The contract prompt needs both status fields non-null, even though each type tests only
         // one of them. This block runs before the per-type status chains below, which may
@@ -184,8 +187,9 @@ public class GoodsOrderListNew2Adapter extends BaseQuickAdapter<RecordData,BaseV
                                     if(type==1){
                                         // The name starts as the VoSh user name when
                                         // MyOrderUtil.isCheckNull accepts it. If the name is still
-                                        // empty, the VoSh accid is used instead. A name set by an
-                                        // earlier click is kept when neither step replaces it.
+                                        // empty, the VoSh accid is used instead. The name is
+                                        // cleared first, so an earlier click's name is not kept.
+                                        chuandongName = "";
                                         if(MyOrderUtil.isCheckNull(orderNew.getVoShUserName())){
                                             chuandongName = orderNew.getVoShUserName();
                                         }
