@@ -65,7 +65,7 @@ public class JzxGkAdapter extends BaseAdapter {
         // The replacement is literal and case-sensitive, and it wraps every occurrence of keyWord.
         // The result is parsed as HTML, so any markup already in titleCn is interpreted too.
         if (keyWord != null && !"".equals(keyWord)) {//高亮处理
-            String keyWor1 = "<font color=\"#4486F6\"> " + keyWord + "</font>";
+            String keyWor1 = "<font color=\"#4486F6\">" + keyWord + "</font>";
             tvText.setText(Html.fromHtml(list.get(i).getTitleCn().replace(keyWord, keyWor1)));
         } else {
             tvText.setText(list.get(i).getTitleCn());
