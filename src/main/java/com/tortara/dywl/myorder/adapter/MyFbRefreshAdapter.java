@@ -120,11 +120,14 @@ public class MyFbRefreshAdapter extends BaseQuickAdapter<FbData, BaseViewHolder>
                 tvYxj.setText("意向价");
                 // A price that is not numeric hides the amount and unit and shows tvMy instead.
                 if (MyOrderUtil.isNumeric(order.getPrice())) {
+                    tvJe.setVisibility(View.VISIBLE);
+                    tvDw.setVisibility(View.VISIBLE);
+                    tvMy.setVisibility(View.GONE);
                     tvJe.setTypeface(Typeface.createFromAsset(context.getAssets(),
                             "fonts/D-DIN-Bold.otf"));
                     tvJe.setText(order.getPrice());
-                    // A null priceType throws inside the try and is only logged. An unknown code
-                    // leaves the unit text unchanged.
+                    // A null priceType throws inside the try, is logged and clears the unit. An
+                    // unknown code leaves the unit text unchanged.
                     try {
                         if (order.getPriceType().equals("0")) {//0是美元
                             tvDw.setText("万美元");
@@ -136,6 +139,7 @@ public class MyFbRefreshAdapter extends BaseQuickAdapter<FbData, BaseViewHolder>
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        tvDw.setText("");
                     }
 
                 } else {
