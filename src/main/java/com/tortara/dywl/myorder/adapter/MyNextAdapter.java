@@ -82,9 +82,10 @@ public class MyNextAdapter extends BaseAdapter {
         } else if ("5".equals(list.get(i).getUserType())) {
             imgJt.setBackground(context.getDrawable(R.mipmap.ship_touxiang));
         }
-        // Concatenation turns each null part into "null", so nameC is never null. Two null parts
-        // give "nullnull", which is checked below.
-        String nameC = list.get(i).getFirstName() + list.get(i).getLastName();//姓名
+        // A null part is taken as empty, so nameC is never null. Two null parts give "", which is
+        // checked below.
+        String nameC = (list.get(i).getFirstName() == null ? "" : list.get(i).getFirstName())
+                + (list.get(i).getLastName() == null ? "" : list.get(i).getLastName());//姓名
         // Display priority is company name, then full name, then phone number.
         if (list.get(i).getCompanyName() != null && !"".equals(list.get(i).getCompanyName())) {
             tvText.setText(list.get(i).getCompanyName());
