@@ -78,6 +78,8 @@ public class VoyageMatchedAdapter2 extends BaseQuickAdapter<LatestPalletsBean.Da
             // 匹配模式
             llCenter.setVisibility(View.GONE);
             vHei.setVisibility(View.VISIBLE);
+            hangXian.setVisibility(View.VISIBLE);
+            acceptCapacity.setVisibility(View.VISIBLE);
 
             ton.setTextSize(TypedValue.COMPLEX_UNIT_PX,tv16.getTextSize());
             ton.setTypeface(Typeface.DEFAULT_BOLD);
