@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.tortara.dywl.R;
 import com.tortara.dywl.myorder.bean.WhpxXx;
 
+import java.util.Arrays;
 import java.util.List;
 
 public class WhpxAdapter extends BaseAdapter {
@@ -25,6 +26,7 @@ public class WhpxAdapter extends BaseAdapter {
         // There is one counter per item, sized from the list at construction, so the list's size
         // must not change afterwards.
         this.num = new int[list.size()];
+        Arrays.fill(this.num, -1);
 
     }
 
@@ -52,10 +54,14 @@ public class WhpxAdapter extends BaseAdapter {
         TextView imgZ=convertView.findViewById(R.id.imgZ);
 
         tvText.setText(list.get(position).getBox_type());
-        // The counter is read back from the freshly inflated tvNum and written to the item. Each
-        // redraw therefore sets box_num to the layout's starting number, and that text must parse
-        // as an integer.
-        num[position]=Integer.valueOf(tvNum.getText().toString());
+        // On the first draw the counter is read from the freshly inflated tvNum; later redraws show
+        // the stored counter. Either way it is written to the item, and the layout's starting text
+        // must parse as an integer.
+        if (num[position] < 0) {
+            num[position]=Integer.valueOf(tvNum.getText().toString());
+        } else {
+            tvNum.setText(String.valueOf(num[position]));
+        }
         list.get(position).setBox_num(num[position]);
 
         imgZ.setOnClickListener(new View.OnClickListener() {
