@@ -2,6 +2,7 @@ package com.tortara.dywl.myorder.adapter;
 
 import android.app.Activity;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -40,6 +41,9 @@ public class ZhaoHuoListAdapter extends BaseQuickAdapter<LatestPalletsBean1.Data
 		ImageView imgD;
 		imgQ=helper.getView(R.id.imgQ);
 		imgD=helper.getView(R.id.imgD);
+		if(imgQ.getTag(R.id.imgQ) == null){
+			imgQ.setTag(R.id.imgQ,new Drawable[]{imgQ.getBackground(),imgD.getBackground()});
+		}
 
 		//运输价预备
 		LinearLayout llYxj;
@@ -53,10 +57,14 @@ public class ZhaoHuoListAdapter extends BaseQuickAdapter<LatestPalletsBean1.Data
 		tvYxjDw=helper.getView(R.id.tvYxjDw);
 		tvYxjDwZ=helper.getView(R.id.tvYxjDwZ);
 		String loadDate="";
-		// For international transport this branch is empty. loadDate stays "" and the icons and
-		// price row keep what the layout or a recycled view already had.
+		// For international transport loadDate stays "", the icons return to the layout's own
+		// and the price row is hidden.
 		if(item.getInternationalTransport() != 0){
 			//海运
+			Drawable[] layoutIcons=(Drawable[])imgQ.getTag(R.id.imgQ);
+			imgQ.setBackground(layoutIcons[0]);
+			imgD.setBackground(layoutIcons[1]);
+			llYxj.setVisibility(View.GONE);
 
 		}else{//内贸
 			//体积
