@@ -36,8 +36,10 @@ public class chuanHuZhuAdapter extends BaseQuickAdapter<ChuanHuZhuBean.DataDTO, 
 	@Override
 	public void addData(Collection<? extends ChuanHuZhuBean.DataDTO> newData){
 		super.addData(newData);
-		for(ChuanHuZhuBean.DataDTO dto : newData){
-			myData.add(dto);
+		if(myData != getData()){
+			for(ChuanHuZhuBean.DataDTO dto : newData){
+				myData.add(dto);
+			}
 		}
 	}
 
