@@ -39,10 +39,13 @@ public class chuanPeiJianTypeAdapter extends BaseQuickAdapter<ChuanTypeBean.Data
 
     @Override
     public void addData(Collection<? extends ChuanTypeBean.DataDTO> newData) {
-        // Each new item is also appended to myData. A null newData throws at this loop.
+        // Each new item is also appended to myData when it is not the adapter's own list. A null
+        // newData throws.
         super.addData(newData);
-        for (ChuanTypeBean.DataDTO data : newData) {
-            myData.add(data);
+        if (myData != getData()) {
+            for (ChuanTypeBean.DataDTO data : newData) {
+                myData.add(data);
+            }
         }
     }
 
