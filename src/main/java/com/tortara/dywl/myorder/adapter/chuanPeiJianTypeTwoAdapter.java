@@ -33,8 +33,10 @@ public class chuanPeiJianTypeTwoAdapter extends BaseQuickAdapter<ChuanTypeBean.D
     @Override
     public void addData(Collection<? extends ChuanTypeBean.DataDTO> newData) {
         super.addData(newData);
-        for (ChuanTypeBean.DataDTO data : newData) {
-            myData.add(data);
+        if (myData != getData()) {
+            for (ChuanTypeBean.DataDTO data : newData) {
+                myData.add(data);
+            }
         }
     }
 
