@@ -225,7 +225,7 @@ public class OrderApi {
     public static String  getShipSellingNameAll =app_server+	"business/shipSelling/getShipSellingNameAll";
 
     /**查询是否开票 接口  */
-    public static String  upSaveShipSellingZl  =app_server+"business/shipSellingZl/upSaveShipSellingZl ";
+    public static String  upSaveShipSellingZl  =app_server+"business/shipSellingZl/upSaveShipSellingZl";
 
     /** 查询浏览*/
     public static String  getBrowsingHistoryList  =app_server+"business/emergency/getBrowsingHistoryList";
