@@ -85,8 +85,8 @@ public class PayWxOrderDialog extends BaseBottomDialog implements CompoundButton
                 dismiss();
                 break;
             case R.id.confirm:
-                if (payType == null) {
-                    ToastUtil.showShortToast(context, "请选择支付方式");
+                if (payType == null || payType.isEmpty()) {
+                    ToastUtil.showShortToast(view.getContext(), "请选择支付方式");
                     return;
                 }
                 // The listener receives the current label. The dialog closes after confirm whether
