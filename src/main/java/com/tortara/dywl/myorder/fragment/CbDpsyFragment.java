@@ -157,12 +157,17 @@ public class CbDpsyFragment extends LazyFragment {
             @Override
             public void onSuccess(Response<ChuanPeiJianBean> response) {
                 List<ChuanPeiJianBean.DataDTO.ResultDTO> list = response.body().getData().getRecords();
-                // Every successful response swaps the linear manager set in initView for a
+                if (mMRecyclerView == null) {
+                    return;
+                }
+                // The first successful response swaps the linear manager set in initView for a
                 // two-column grid.
-                mMRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
-                mMRecyclerView.setFocusable(false);
-                mMRecyclerView.setNestedScrollingEnabled(false);
-                mMRecyclerView.setAdapter(mAdapter);
+                if (!(mMRecyclerView.getLayoutManager() instanceof GridLayoutManager)) {
+                    mMRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
+                    mMRecyclerView.setFocusable(false);
+                    mMRecyclerView.setNestedScrollingEnabled(false);
+                    mMRecyclerView.setAdapter(mAdapter);
+                }
                 if (currentPage == 1) {
                     // An empty first page clears the list and returns before currentPage advances,
                     // so load-more asks for the same page again.
