@@ -140,13 +140,8 @@ public class CbSqglFragment extends LazyFragment {
         smartLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // In category mode, load-more fetches the categories again. That selects the first
-                // one and loads the current page for it.
-                if (type == 2) {//船配件单独 没类型数量、
-                    getPalletList();
-                } else {
-                    getchuanType();
-                }
+                // Load-more keeps the chosen category and loads the current page for it.
+                getPalletList();
             }
         });
     }
@@ -207,7 +202,7 @@ public class CbSqglFragment extends LazyFragment {
                 List<ChuanPeiJianBean.DataDTO.ResultDTO> list = response.body().getData().getRecords();
                 if (currentPage == 1) {
                     // Shows an empty view whose button opens the publishing screen. The adapter's
-                    // data is left as it is and currentPage does not advance.
+                    // data is cleared and currentPage does not advance.
                     if (list == null || list.size() == 0) {
                         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_emty11, null);
                         mAdapter.setEmptyView(view);
@@ -217,16 +212,16 @@ public class CbSqglFragment extends LazyFragment {
                                 startBaseActivity(CbpjSpfbActivity.class);
                             }
                         });
+                        mAdapter.setNewData(new ArrayList<>());
                         return;
                     } else {
                         mAdapter.setNewData(list);
                     }
                     currentPage++;
                 } else {
-                    // After page one, the page advances only when more than 9 records arrive. With
-                    // 9 or fewer, the next load-more asks for the same page again, and those rows
-                    // are appended once more.
-                    if (list != null && list.size() > 9) {
+                    // After page one, the page advances whenever any records arrive, so the next
+                    // load-more asks for the following page.
+                    if (list != null && list.size() > 0) {
                         currentPage++;
                     }
                     mAdapter.addData(list);
