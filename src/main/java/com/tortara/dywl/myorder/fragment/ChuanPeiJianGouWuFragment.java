@@ -235,12 +235,16 @@ public class ChuanPeiJianGouWuFragment extends LazyFragment {
             @Override
             public void onSuccess(Response<ChuanPeiJianBean> response) {
                 List<ChuanPeiJianBean.DataDTO.ResultDTO> data = response.body().getData().getRecords();
-                // Layout manager and adapter are set again on every response; a two-column grid is
-                // used.
-                mMRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-                mMRecyclerView.setFocusable(false);
-                mMRecyclerView.setNestedScrollingEnabled(false);
-                mMRecyclerView.setAdapter(userGoodsAdapter);
+                if (mMRecyclerView == null) {
+                    return;
+                }
+                // The first response sets a two-column grid and the adapter.
+                if (!(mMRecyclerView.getLayoutManager() instanceof GridLayoutManager)) {
+                    mMRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+                    mMRecyclerView.setFocusable(false);
+                    mMRecyclerView.setNestedScrollingEnabled(false);
+                    mMRecyclerView.setAdapter(userGoodsAdapter);
+                }
                 // Page 1 replaces the list and later pages append to it.
                 if (currentPage == 1) {
                     if (data == null || data.size() == 0) {
