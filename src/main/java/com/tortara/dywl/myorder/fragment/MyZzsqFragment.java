@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -160,7 +161,7 @@ public class MyZzsqFragment extends LazyFragment {
                         // Status 401 goes to MyOrderUtil.login401.
                         MyOrderUtil.login401();
                     } else {
-                        response.message();
+                        Toast.makeText(getActivity(), body.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
