@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -228,13 +229,14 @@ public class NewShipMFragment extends LazyFragment {
             public void onSuccess(Response<MyFbJsonRootBean> response) {
                 try {
                     MyFbJsonRootBean bean = response.body();
-                    // 200 fills the list and 401 goes to the login handler. Any other code leaves
-                    // the list as it is.
+                    // 200 fills the list and 401 goes to the login handler. Any other code shows the
+                    // server's message and leaves the list as it is.
                     if (bean.getStatus() == 200) {
                         empty.setVisibility(View.GONE);
                         mSmartLayout.setVisibility(View.VISIBLE);
                         List<FbData> result = bean.getData().getResult();
                         if (currentPage == 1) {
+                            mSmartLayout.setNoMoreData(false);
                             // An empty first page shows the placeholder, hides the list and does
                             // not advance currentPage.
                             if (result == null || result.size() <= 0) {
@@ -265,7 +267,7 @@ public class NewShipMFragment extends LazyFragment {
                     } else if (bean.getStatus() == 401) {
                         MyOrderUtil.login401();
                     } else {
-                        response.message();
+                        Toast.makeText(getActivity(), bean.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception ex) {
                     // Any exception while reading the body, such as a missing data object, is
