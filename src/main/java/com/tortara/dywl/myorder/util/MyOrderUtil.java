@@ -47,7 +47,7 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public class MyOrderUtil {
 
-    private static Pattern pattern = Pattern.compile("[\u4E00-\u9FA5|\\！|\\，|\\。|\\（|\\）|\\《|\\》|\\“|\\”|\\？|\\：|\\；|\\【|\\】]");
+    private static Pattern pattern = Pattern.compile("[\u4E00-\u9FA5\\！\\，\\。\\（\\）\\《\\》\\“\\”\\？\\：\\；\\【\\】]");
 
     /**
      * 判断是否包含中文字符
@@ -291,7 +291,7 @@ public class MyOrderUtil {
     public static boolean checkEmail(String mail) {
         //复杂的邮箱验证规则
         Pattern pattern = Pattern
-                .compile("\\w+\\.+@(\\w+\\.){1,3}\\w+");
+                .compile("\\w+(\\.\\w+)*\\.*@(\\w+\\.){1,3}\\w+");
         //简单的邮箱验证规则
         Pattern pattern1 = Pattern.compile("\\w+@(\\w+\\.){1,3}\\w+");
         if (mail != null) {
@@ -319,7 +319,7 @@ public class MyOrderUtil {
                 }
             }
         }
-        return true;
+        return str != null && !str.isEmpty();
     }
 
     /**
@@ -500,6 +500,7 @@ public class MyOrderUtil {
             date = inputFormatter.parse(riqi);
         } catch (ParseException e) {
             e.printStackTrace();
+            return riqi;
         }
         String strOutput = outputFormatter.format(date);
         return strOutput;
