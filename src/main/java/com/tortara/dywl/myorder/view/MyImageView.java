@@ -135,8 +135,8 @@ public class MyImageView extends ImageView {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                // If BitmapFactory cannot decode a 200 body, msg.obj is null and still takes this
-                // success path.
+                // If BitmapFactory cannot decode a 200 body, it is reported as SERVER_ERROR
+                // instead of taking this success path.
                 case GET_DATA_SUCCESS:
                     llJz.setVisibility(View.GONE);
                     rlback.setVisibility(View.VISIBLE);
@@ -168,9 +168,10 @@ public class MyImageView extends ImageView {
         //开启一个子线程进行联网
         new Thread() {
             public void run() {
+                HttpURLConnection connection = null;
                 try {
                     URL url = new URL(path);
-                    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                    connection = (HttpURLConnection) url.openConnection();
                     //设置请求方式
                     connection.setRequestMethod("GET");
                     //设置连接超时
@@ -182,7 +183,7 @@ public class MyImageView extends ImageView {
                         Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                         Message message = Message.obtain();
                         message.obj = bitmap;
-                        message.what = GET_DATA_SUCCESS;
+                        message.what = bitmap != null ? GET_DATA_SUCCESS : SERVER_ERROR;
                         // The bitmap is fully decoded before it is sent, so closing the stream
                         // afterwards does not affect what the handler receives.
                         handler.sendMessage(message);
@@ -195,6 +196,10 @@ public class MyImageView extends ImageView {
                     // like a failed connection.
                     e.printStackTrace();
                     handler.sendEmptyMessage(NETWORK_ERROR);
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
             }
         }.start();
@@ -228,6 +233,7 @@ public class MyImageView extends ImageView {
                         mediaPlayer.start();
                     } else {
                         count = 0;
+                        mediaPlayer.release();
                     }
                 }
             });
