@@ -86,10 +86,9 @@ public class PayWxAliDialog extends BaseBottomDialog implements CompoundButton.O
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.confirm:
-                // Only null is rejected here. The initial "" passes through to the listener
-                // unchanged.
-                if (payType == null) {
-                    ToastUtil.showShortToast(context, "请选择支付方式");
+                // Null and the initial "" are rejected here, so a method must be chosen first.
+                if (payType == null || payType.isEmpty()) {
+                    ToastUtil.showShortToast(view.getContext(), "请选择支付方式");
                     return;
                 }
 
