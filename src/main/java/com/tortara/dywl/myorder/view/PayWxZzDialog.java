@@ -114,9 +114,9 @@ public class PayWxZzDialog extends BaseBottomDialog implements CompoundButton.On
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.confirm:
-                // Only null is rejected here. The initial "" reaches the listener as it is.
-                if (payType == null) {
-                    ToastUtil.showShortToast(context, "请选择支付方式");
+                // Both null and the initial "" are rejected here.
+                if (payType == null || payType.isEmpty()) {
+                    ToastUtil.showShortToast(view.getContext(), "请选择支付方式");
                     return;
                 }
 
