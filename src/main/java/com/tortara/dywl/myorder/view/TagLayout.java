@@ -30,14 +30,14 @@ public class TagLayout extends LinearLayout {
         int h = 0;
         int w = 0;
         int lineTop = 0;
+        int lineHeight = 0;
         this.measureChildren(widthMeasureSpec, heightMeasureSpec);
         int nChildCount = this.getChildCount();
         int nLineWidth = 0;
         for (int i = 0; i < nChildCount; i++) {
             View child = this.getChildAt(i);
             LinearLayout.LayoutParams params = (LayoutParams) child.getLayoutParams();
-            // Height counts the first child's line, then adds the height of each child that starts
-            // a new line, not the tallest child of a line.
+            // Height counts each line by the tallest child on that line.
             if (i == 0) {
                 h = h + params.topMargin + child.getMeasuredHeight() + params.bottomMargin;
             }
@@ -45,14 +45,17 @@ public class TagLayout extends LinearLayout {
             // 120; the third needs 240 + 120 = 360 > 300, so it wraps to left 0.
             if (nLineWidth + params.leftMargin + child.getMeasuredWidth() + params.rightMargin > this
                     .getMeasuredWidth()) {
-                lineTop += params.topMargin + child.getMeasuredHeight() + params.bottomMargin;
-                h = h + params.topMargin + child.getMeasuredHeight() + params.bottomMargin;
+                lineTop += lineHeight;
+                lineHeight = 0;
                 nLineWidth = 0;
             }
             this.children.add(new int[]{params.leftMargin + nLineWidth, params.topMargin + lineTop,
                     params.leftMargin + nLineWidth + child.getMeasuredWidth(),
                     params.topMargin + lineTop + child.getMeasuredHeight()});
 
+            lineHeight = Math.max(lineHeight,
+                    params.topMargin + child.getMeasuredHeight() + params.bottomMargin);
+            h = Math.max(h, lineTop + lineHeight);
             nLineWidth += params.leftMargin + child.getMeasuredWidth() + params.rightMargin;
             if (nLineWidth > w) {
                 w = nLineWidth;
