@@ -219,7 +219,7 @@ public class LadingBillActivity extends BaseTooBarActivity {
         if (list == null) {
             list = new ArrayList<>();
         }
-        String[] strings = new String[list.size()];
+        final String[] strings = new String[list.size()];
         for (int i = 0; i < list.size(); i++) {
             strings[i] = list.get(i);
         }
@@ -230,8 +230,8 @@ public class LadingBillActivity extends BaseTooBarActivity {
             //压缩结果回调
             @Override
             public void callback(boolean isSuccess, String[] outfile, Throwable t) {
-                // On failure nothing is uploaded, and the thumbnail added in TakePhoto stays in
-                // the adapter.
+                // On failure nothing is uploaded, and the thumbnail added in TakePhoto is removed
+                // from the adapter.
                 if (isSuccess) {
                     List<File> files = new ArrayList<>();
                     // Output files keep their input order, so uploads follow the selection order.
@@ -240,6 +240,13 @@ public class LadingBillActivity extends BaseTooBarActivity {
                     }
                     uploadList(files);
                     updaImg(files.get(0));
+                } else {
+                    for (String path : strings) {
+                        int index = adapter.getList().lastIndexOf(path);
+                        if (index > -1) {
+                            adapter.delList(index);
+                        }
+                    }
                 }
             }
         });
