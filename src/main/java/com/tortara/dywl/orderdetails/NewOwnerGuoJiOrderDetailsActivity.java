@@ -704,6 +704,7 @@ public class NewOwnerGuoJiOrderDetailsActivity extends BaseTooBarActivity {
                     case "5":
                         mOtOrderType.setText("待支付尾款");
                         mOtOrder.setText("运输中 支付尾款后 船东签发提单");
+                        mDepositStatus1.setVisibility(View.VISIBLE);
                         mLlSure.setVisibility(View.VISIBLE);
                         mUploadSubmit.setText("上传尾款流水单");
                         mOtType.setImageResource(R.mipmap.order_top_img);
@@ -764,6 +765,7 @@ public class NewOwnerGuoJiOrderDetailsActivity extends BaseTooBarActivity {
                                 break;
                             case "2": // 上传尾款流水单
                                 mOtOrder.setText("待客服确认后 将通知船东签发提单");
+                                mDepositStatus1.setVisibility(View.VISIBLE);
                                 mUploadSubmit.setText("上传尾款流水单");
                                 mLlDeposit.setVisibility(View.VISIBLE);
                                 mDepositPayType.setText("尾款待支付"); // 更改
@@ -813,6 +815,7 @@ public class NewOwnerGuoJiOrderDetailsActivity extends BaseTooBarActivity {
                     case "8": // 其他服务费待支付
                         mOtOrderType.setText("待支付" + orderQuotationDto.getOtherServiceCharges());
                         mOtOrder.setText("支付后 将安排其他服务");
+                        mDepositStatus2.setVisibility(View.VISIBLE);
                         mLlSure.setVisibility(View.VISIBLE);
                         mUploadSubmit.setText("上传" + orderQuotationDto.getOtherServiceCharges() + "流水单");
                         mOtType.setImageResource(R.mipmap.order_top_img);
