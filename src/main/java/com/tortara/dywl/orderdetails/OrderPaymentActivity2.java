@@ -130,7 +130,7 @@ public class OrderPaymentActivity2 extends BaseTooBarActivity {
         // The date is the balance end date, formatted yyyy-MM-dd. The amount gets a ¥ prefix, e.g.
         // 500 shows as "¥500".
         time.setText(DateUtil.timeStampDate(bean.getBalance().getEndDate(), "yyyy-MM-dd"));
-        money.setText("¥" + bean.getDeposit().getAmount());
+        money.setText("¥" + bean.getBalance().getAmount());
     }
 
     @Override
