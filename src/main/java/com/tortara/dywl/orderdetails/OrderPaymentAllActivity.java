@@ -239,8 +239,8 @@ public class OrderPaymentAllActivity extends BaseTooBarActivity {
         Tiny.getInstance().source(strings).batchAsFile().withOptions(options).batchCompress(new FileBatchCallback() {
             @Override
             public void callback(boolean isSuccess, String[] outfile, Throwable t) {
-                // On failure nothing is uploaded. The preview still shows the new image, while
-                // mFileUpdateOne keeps whatever value it had before.
+                // On failure nothing is uploaded. The earlier upload result is cleared and the
+                // placeholder image is restored.
                 if (isSuccess) {
                     List<File> files = new ArrayList<>();
                     for (int i = 0; i < outfile.length; i++) {
@@ -249,6 +249,11 @@ public class OrderPaymentAllActivity extends BaseTooBarActivity {
                     // Only the first compressed file is uploaded, matching the single-choice
                     // picker.
                     updaImg(files.get(0));
+                } else {
+                    mFileUpdateOne = null;
+                    mDelete1.setVisibility(View.GONE);
+                    GlideUtils.load(mContext, R.mipmap.add_img_big, mAddImg);
+                    toastSetCenter("图片压缩失败");
                 }
             }
         });
