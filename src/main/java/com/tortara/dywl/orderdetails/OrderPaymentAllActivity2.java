@@ -276,8 +276,13 @@ public class OrderPaymentAllActivity2 extends BaseTooBarActivity {
                 .batchCompress(new FileBatchCallback() {
                     @Override
                     public void callback(boolean isSuccess, String[] outfile, Throwable t) {
-                        // On failure nothing is uploaded and mFileUpdateOne keeps its previous
-                        // value, while the preview already shows the new image.
+                        // On failure nothing is uploaded; the previous upload result is cleared and
+                        // the preview reset, so an earlier voucher is not submitted.
+                        if (!isSuccess) {
+                            mFileUpdateOne = null;
+                            mDelete1.setVisibility(View.GONE);
+                            GlideUtils.load(mContext, R.mipmap.add_img_big, mAddImg);
+                        }
                         if (isSuccess) {
                             List<File> compressFiles = new ArrayList<>();     //真实地址
                             for (int i = 0; i < outfile.length; i++) {
@@ -328,6 +333,10 @@ public class OrderPaymentAllActivity2 extends BaseTooBarActivity {
      * 提交数据
      */
     private void saveInvoiceOrder() {
+        if (mBillData == null) {
+            orderPayDetail();
+            return;
+        }
         //接口参数
         JSONObject object = new JSONObject();
         try {
