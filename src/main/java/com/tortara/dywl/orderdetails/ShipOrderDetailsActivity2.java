@@ -270,8 +270,8 @@ public class ShipOrderDetailsActivity2 extends BaseTooBarActivity {
     }
 
     /**
-     * Only the contract image and its label are handled. Taps on complete and submit reach this
-     * method but match no case.
+     * The contract image and its label toggle the contract list, and submit opens the lading bill
+     * upload screen. Taps on complete reach this method but match no case.
      */
     @OnClick({R.id.contract_img, R.id.tv_msg, R.id.complete,R.id.submit})
     public void onViewClicked(View view) {
@@ -287,6 +287,10 @@ public class ShipOrderDetailsActivity2 extends BaseTooBarActivity {
                     mContractImg.startAnimation(mShakeAnimal2);
                     mRecyclerView.setVisibility(View.GONE);
                 }
+                break;
+            case R.id.submit:
+                LadingBillActivity.actionStart(ShipOrderDetailsActivity2.this, mDetail, orderid);
+                finish();
                 break;
         }
     }
@@ -395,6 +399,8 @@ public class ShipOrderDetailsActivity2 extends BaseTooBarActivity {
                         }
                         mTvStep3.setBackgroundResource(R.drawable.shao_dot_light);
                         mDelivered.setTextColor(getResources().getColor(R.color.color_333333));
+                        line_3.setBackgroundResource(R.color.color_4486F6);
+                        line_4.setBackgroundResource(R.color.color_4486F6);
 
                         mTvStep4.setBackgroundResource(R.drawable.shao_dot_light);
                         mPayWeikuan.setTextColor(getResources().getColor(R.color.color_333333));
@@ -506,12 +512,12 @@ public class ShipOrderDetailsActivity2 extends BaseTooBarActivity {
                 // The commission rate is 1.25%.
                 BigDecimal jiaoYi = new BigDecimal("0.0125");  // 比例
                 BigDecimal yongJin = jinE.multiply(jiaoYi); //佣金
-                BigDecimal mul = jinE.subtract(yongJin); //最终金额
+                BigDecimal mul = jinE.subtract(yongJin.setScale(2, RoundingMode.FLOOR)); //最终金额
                 // The commission is rounded down to cents. Example: 1234.56 × 0.0125 = 15.432000,
                 // shown as 15.43.
                 mSettlementCommissionMoney.setText(yongJin.setScale(2, RoundingMode.FLOOR)+"");
-                // The final amount subtracts the unrounded commission and then rounds half-up.
-                // Example: 1234.56 − 15.432 = 1219.128, shown as 1219.13.
+                // The final amount subtracts the rounded commission, so both add up to the total.
+                // Example: 1234.56 − 15.43 = 1219.13, shown as 1219.13.
                 mSettlementTotalMoney.setText(mul.setScale(2,BigDecimal.ROUND_HALF_UP)+"");
 
 
