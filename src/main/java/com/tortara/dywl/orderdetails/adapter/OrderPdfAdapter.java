@@ -9,6 +9,7 @@ import com.tortara.dywl.bean.FileUpdateOne;
 
 import java.io.File;
 import java.util.List;
+import java.util.Locale;
 
 public class OrderPdfAdapter extends BaseQuickAdapter<FileUpdateOne, BaseViewHolder> {
     public OrderPdfAdapter(List<FileUpdateOne> list) {
@@ -26,9 +27,9 @@ public class OrderPdfAdapter extends BaseQuickAdapter<FileUpdateOne, BaseViewHol
         // extension.
         String fileName = file.getName();
         int typeIndex = fileName.lastIndexOf(".");
-        // The extension keeps its leading dot and is compared case-sensitively. For example,
-        // "a.b.PDF" gives ".PDF" and falls to the default icon, and a name with no dot gives "".
-        String fileType = typeIndex >= 0 ? fileName.substring(typeIndex, fileName.length()) : "";
+        // The extension keeps its leading dot and is compared case-insensitively. For example,
+        // "a.b.PDF" gives ".pdf", and a name with no dot gives "".
+        String fileType = typeIndex >= 0 ? fileName.substring(typeIndex, fileName.length()).toLowerCase(Locale.ROOT) : "";
         System.out.println(fileType);
         switch (fileType) {
             case ".pdf": {
