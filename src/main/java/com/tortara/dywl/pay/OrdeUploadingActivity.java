@@ -187,8 +187,8 @@ public class OrdeUploadingActivity extends BaseTooBarActivity {
         // 2 * 1024 = 2048 is the target size handed to Tiny.
         compressOptions.size = 2 * 1024;
         Tiny.getInstance().source(s).batchAsFile().withOptions(compressOptions).batchCompress(new FileBatchCallback() {
-            // On failure nothing is uploaded and the confirm button keeps its state. On success
-            // only the first output file is sent.
+            // On failure nothing is uploaded, the previous uploaded file is dropped and confirm is
+            // disabled. On success only the first output file is sent.
             @Override
             public void callback(boolean isSuccess, String[] outfile, Throwable t) {
                 List<File> files = new ArrayList<>();
@@ -198,6 +198,10 @@ public class OrdeUploadingActivity extends BaseTooBarActivity {
                     }
                     File aFile = files.get(0);
                     updaImg(aFile);
+                } else {
+                    imgFile = null;
+                    tvConfirm.setEnabled(false);
+                    tvConfirm.setBackgroundResource(R.drawable.select_login_un);
                 }
             }
         });
