@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.umeng.socialize.shareboard.SnsPlatform;
 import com.umeng.socialize.utils.ShareBoardlistener;
@@ -25,6 +26,7 @@ public class ShareAction {
     private final Activity activity;
     private String text;
     private UMWeb web;
+    private UMImage image;
     private SHARE_MEDIA platform;
     private UMShareListener callback;
     private final List<SHARE_MEDIA> displayList = new ArrayList<>();
@@ -42,6 +44,11 @@ public class ShareAction {
 
     public ShareAction withMedia(UMWeb web) {
         this.web = web;
+        return this;
+    }
+
+    public ShareAction withMedia(UMImage image) {
+        this.image = image;
         return this;
     }
 

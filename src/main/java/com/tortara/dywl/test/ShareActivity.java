@@ -249,6 +249,7 @@ public class ShareActivity extends BaseActivity {
             mShareAction = new ShareAction(this);
             if (StringUtil.isEmpty(mSharUrl)) {
                 UMImage image = new UMImage(this, R.mipmap.ic_launcher);
+                mShareAction.withMedia(image);
             } else {//分享链接
                 UMWeb web = new UMWeb(mSharUrl);
                 web.setTitle(title);
@@ -336,7 +337,7 @@ public class ShareActivity extends BaseActivity {
                         break;
                     case "22":
                         UMImage umImage =
-                                imgUrl != null ? new UMImage(ShareActivity.this, imgUrl) :
+                                !StringUtil.isEmpty(imgUrl) ? new UMImage(ShareActivity.this, imgUrl) :
                                         new UMImage(ShareActivity.this, R.drawable.no_banner);
                         web.setThumb(umImage);
                         break;
