@@ -1018,9 +1018,9 @@ public class TestActivity extends BaseTooBarActivity {
         long toDlongay = DateUtil.yyyToMilliseconds(toDay, "yyyy-MM-dd");
         Logger .d("今天:" + toDay+" "+toDlongay);
         if (MsgTime > toDlongay) {
-            toDay = DateUtil.timeStampDate(originTime, "yyyy-MM-dd");
-        }else{
             toDay = DateUtil.timeStampDate(originTime, "HH:mm");
+        }else{
+            toDay = DateUtil.timeStampDate(originTime, "yyyy-MM-dd");
         }
 
         return toDay;
@@ -1290,6 +1290,9 @@ public class TestActivity extends BaseTooBarActivity {
     long closeTime = 0L;
 
     public void setPopList2() {
+        if (pop2 == null && list2 == null) {
+            return;
+        }
         mArrow2.setBackgroundResource(R.mipmap.up);
         if (pop2 == null) {
             initpop2();
