@@ -117,6 +117,7 @@ public class SearchPort2Activity extends BaseTooBarActivity {
             public void afterTextChanged(Editable s) {
                 // Empty text hides the list and drops old results without sending a request.
                 if (StringUtils.isEmpty(s.toString())) {
+                    mHandler.removeMessages(TAG_SEARCH);
                     mRecyclerView.setVisibility(View.GONE);
                     mSearchList.clear();
                     mSearchAdapter.notifyDataSetChanged();
@@ -183,6 +184,10 @@ public class SearchPort2Activity extends BaseTooBarActivity {
         OkgoUtils.get(Api.getLikePortListByKeyWord, params, this, new DialogCallback<GuojiPortBean>() {
             @Override
             public void onSuccess(Response<GuojiPortBean> response) {
+                // A response that arrives after the box was cleared is dropped.
+                if (StringUtils.isEmpty(mTvSearch.getText().toString())) {
+                    return;
+                }
                 // Each response replaces the previous results; nothing is appended. The list is
                 // hidden while it is refilled.
                 mRecyclerView.setVisibility(View.GONE);
