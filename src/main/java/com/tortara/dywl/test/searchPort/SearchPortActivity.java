@@ -172,6 +172,9 @@ public class SearchPortActivity extends BaseTooBarActivity {
                 mAdapter2.setNewData(new ArrayList<>());
                 getPortList2(mAdapter1.getData().get(position).getName());
                 mAdapter3.setNewData(new ArrayList<>());
+                if (mAdapter4 != null) {
+                    mAdapter4.setNewData(new ArrayList<>());
+                }
 
                 Logger.d("列表1选中了：" + mAdapter1.getData().get(mAdapter1.getDefauleIndex()));
 
@@ -189,6 +192,9 @@ public class SearchPortActivity extends BaseTooBarActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 mAdapter2.setDefauleIndex(position);
                 mAdapter3.setNewData(new ArrayList<>());
+                if (mAdapter4 != null) {
+                    mAdapter4.setNewData(new ArrayList<>());
+                }
                 // For a domestic region this id is a province and is sent as provinceId; otherwise
                 // it is sent as a country.
                 getPortList3(mAdapter2.getData().get(position).getCountryId());
@@ -261,7 +267,9 @@ public class SearchPortActivity extends BaseTooBarActivity {
                 mAdapter2.setNewData(data);
                 // List 2 starts with index 0 selected, so the first entry's ports are loaded at
                 // once. This keeps list 3 in step with the highlighted row.
-                getPortList3(mAdapter2.getData().get(0).getCountryId());//关键步骤，拿到国家id，获取第三个列表。
+                if (!mAdapter2.getData().isEmpty()) {
+                    getPortList3(mAdapter2.getData().get(0).getCountryId());//关键步骤，拿到国家id，获取第三个列表。
+                }
 
             }
         });
