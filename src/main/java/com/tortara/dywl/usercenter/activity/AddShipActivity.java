@@ -334,9 +334,8 @@ public class AddShipActivity extends BaseTooBarActivity {
                         for (AlbumFile file : result) {
                             list.add(file.getPath());
                         }
-                        // Paths are shown in the grid at once, before compression and upload
-                        // finish. mFileUpdateList grows only when uploadList succeeds.
-                        adapter.addList(list);
+                        // Paths are shown in the grid only when uploadList succeeds, together
+                        // with the growth of mFileUpdateList, so both stay in the same order.
                         ImgTiny(list);
                     }
                 })
@@ -393,6 +392,7 @@ public class AddShipActivity extends BaseTooBarActivity {
         if (list == null) {
             list = new ArrayList<>();
         }
+        final String names = imgNames;
         String[] strings = new String[list.size()];
         for (int a = 0; a < list.size(); a++) {
             strings[a] = list.get(a);
@@ -409,14 +409,14 @@ public class AddShipActivity extends BaseTooBarActivity {
                             for (int a = 0; a < outfile.length; a++) {
                                 mFiles.add(new File(outfile[a]));
                             }
-                            // imgNames is read when the upload callback runs, not when the pick
-                            // started. An empty value sends the whole batch to the ship photo
+                            // imgNames is read when the compression starts, not when it ends.
+                            // An empty value sends the whole batch to the ship photo
                             // list. A non-empty value sends only the first file to the certificate
                             // slot it names.
-                            if (StringUtil.isEmpty(imgNames)) {
+                            if (StringUtil.isEmpty(names)) {
                                 uploadList(mFiles);
                             } else {
-                                updaImg(mFiles.get(0));
+                                updaImg(mFiles.get(0), names);
                             }
                         }
                     }
@@ -425,7 +425,7 @@ public class AddShipActivity extends BaseTooBarActivity {
 
 
     @OnClick({R.id.charteringmode, R.id.classificationsociety, R.id.effective, R.id.enddate, R.id.effective2, R.id.enddate2, R.id.effective3, R.id.enddate3, R.id.delete3, R.id.img,
-            R.id.startdate, R.id.startdate2, R.id.startdate3, R.id.delete2, R.id.delete1, R.id.img2, R.id.img3, R.id.ship_port, R.id.navigation_area, R.id.save, R.id.submit,
+            R.id.startdate, R.id.startdate2, R.id.startdate3, R.id.delete2, R.id.delete, R.id.img2, R.id.img3, R.id.ship_port, R.id.navigation_area, R.id.save, R.id.submit,
             R.id.ship_shape, R.id.ship_type, R.id.ship_year
     })
     public void onClick(View v) {
@@ -627,7 +627,7 @@ public class AddShipActivity extends BaseTooBarActivity {
                 break;
             // Clearing a certificate resets its upload result and placeholder, so addShip then
             // treats that image as missing.
-            case R.id.delete1:
+            case R.id.delete:
                 imgFile = null;
                 mDelete.setVisibility(View.GONE);
                 GlideUtils.load(mContext, R.mipmap.add_img, mImg);
@@ -792,8 +792,8 @@ public class AddShipActivity extends BaseTooBarActivity {
         });
     }
 
-    private void updaImg(File file) {
-        switch (imgNames) {
+    private void updaImg(File file, final String names) {
+        switch (names) {
             case "img":
                 // The category codes 10, 5 and 9 used here must match the fileLog values written
                 // into picList in addShip and the cases in getDetail. Otherwise an uploaded
@@ -819,9 +819,9 @@ public class AddShipActivity extends BaseTooBarActivity {
                     public void onSuccess(Response<FileUpdate> response) {
 
 
-                        // The upload result is stored in the slot imgNames names at the time of
-                        // the response, and its delete icon is shown.
-                        switch (imgNames) {
+                        // The upload result is stored in the slot imgNames named when the pick
+                        // started, and its delete icon is shown.
+                        switch (names) {
                             case "img":
                                 imgFile = response.body().getData();
                                 mDelete.setVisibility(View.VISIBLE);
@@ -861,6 +861,11 @@ public class AddShipActivity extends BaseTooBarActivity {
                         } else {
                             mFileUpdateList.getData().addAll(response.body().getData());
                         }
+                        ArrayList<String> paths = new ArrayList<>();
+                        for (File f : list) {
+                            paths.add(f.getPath());
+                        }
+                        adapter.addList(paths);
                     }
                 });
     }
@@ -942,10 +947,16 @@ public class AddShipActivity extends BaseTooBarActivity {
             jsonObject.put("registryEndTime", registryEndTime);
             jsonObject.put("registryDeadline", nian(registryEndTime - registryStartTime));
             // oWnerType is 0 until userDetailView responds. For 0, the lease dates are optional
-            // and sent only if picked. For 1, both lease dates and the contract image are
+            // and sent only if filled in. For 1, both lease dates and the contract image are
             // required.
             switch (oWnerType) {
                 case 0:
+                    if (!StringUtil.isEmpty(mStartdate3.getText().toString())) {
+                        leaseStartTime = TimeUtils.getTime(mStartdate3.getText().toString(), TimeUtils.format_date);
+                    }
+                    if (!StringUtil.isEmpty(mEnddate3.getText().toString())) {
+                        leaseEndTime = TimeUtils.getTime(mEnddate3.getText().toString(), TimeUtils.format_date);
+                    }
                     // When both lease dates are set, leaseDeadline is written twice with the same
                     // value; the second put simply replaces the first.
                     if (leaseStartTime != 0) {
@@ -1087,13 +1098,14 @@ public class AddShipActivity extends BaseTooBarActivity {
 
     /**
      * Converts a span in milliseconds to a whole-year count shown with "年" and sent as a deadline.
-     * It divides by 1000 to get seconds, then by 31,536,000 (a 365-day year), truncating, then
-     * adds 1. Examples: 400 days gives 1 + 1 = "2", exactly 365 days also gives "2", and any span
+     * It divides by 1000 to get seconds, then rounds up to whole years of 366 days (31,622,400
+     * seconds), so a year that holds 29 February counts as one too. Examples: 400 days gives "2",
+     * exactly 365 or 366 days gives "1", and any span
      * under a year, including 0, gives "1". A span of minus ten days truncates toward zero and
      * also gives "1".
      */
     private String nian(long a) {
-        return "" + (Long.valueOf(a / 1000) / (365 * 24 * 60 * 60) + 1);
+        return "" + ((Long.valueOf(a / 1000) - 1) / (366 * 24 * 60 * 60) + 1);
     }
 
     private void getDetail() {

@@ -49,7 +49,7 @@ public class AddShipActivity_ViewBinding implements Unbinder {
 
   private View delete2View;
 
-  private View delete1View;
+  private View deleteView;
 
   private View img2View;
 
@@ -293,8 +293,8 @@ public class AddShipActivity_ViewBinding implements Unbinder {
     });
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
     target.mTvLl1 = Utils.findRequiredViewAsType(source, R.id.tv_ll1, "field 'mTvLl1'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.delete1, "method 'onClick'");
-    delete1View = view;
+    view = Utils.findRequiredView(source, R.id.delete, "method 'onClick'");
+    deleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -370,8 +370,8 @@ public class AddShipActivity_ViewBinding implements Unbinder {
     startdate3View = null;
     delete2View.setOnClickListener(null);
     delete2View = null;
-    delete1View.setOnClickListener(null);
-    delete1View = null;
+    deleteView.setOnClickListener(null);
+    deleteView = null;
     img2View.setOnClickListener(null);
     img2View = null;
     img3View.setOnClickListener(null);
