@@ -156,8 +156,8 @@ public class MatchedDetailGuoJiActivity extends BaseTooBarActivity {
     }
 
     /**
-     * Width can only be measured after layout. The listener removes itself first so the header is
-     * resized just once.
+     * Width can only be measured after layout. The listener removes itself first so each call
+     * resizes the header just once.
      */
     private void TvOverFlowed(TextView mTextView) {
         mTextView.getViewTreeObserver().addOnGlobalLayoutListener(
@@ -413,6 +413,7 @@ public class MatchedDetailGuoJiActivity extends BaseTooBarActivity {
             @Override
             public void onSuccess(Response<VoyageDetailBean2> response) {
                 mShipName.setText("您的" + response.body().getData().getVoyageLineName() + "/" + response.body().getData().getShip().getShipName() + "已抢货成功");
+                TvOverFlowed(mShipName);
             }
         });
     }
