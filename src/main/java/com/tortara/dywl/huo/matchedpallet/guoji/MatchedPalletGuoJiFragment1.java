@@ -375,15 +375,21 @@ public class MatchedPalletGuoJiFragment1 extends LazyFragment {
                     if (!StringUtil.isEmpty(nodataBean.getAddCommission())) {
                         mYongAdd.setVisibility(View.VISIBLE);
                         mTvAdd.setText(nodataBean.getAddCommission());//附加佣金
+                    } else {
+                        mYongAdd.setVisibility(View.GONE);
                     }
                     if (!StringUtil.isEmpty(nodataBean.getCommission())) {
                         mYongCom.setVisibility(View.VISIBLE);
                         mTvCom.setText(nodataBean.getCommission());//佣金
+                    } else {
+                        mYongCom.setVisibility(View.GONE);
                     }
                     // The joining sign is shown only when both commission values are present. With
                     // just one, only that row appears.
                     if (!StringUtil.isEmpty(nodataBean.getAddCommission()) && !StringUtil.isEmpty(nodataBean.getCommission())) {
                         mJiahao.setVisibility(View.VISIBLE);
+                    } else {
+                        mJiahao.setVisibility(View.GONE);
                     }
                 }
 
@@ -417,6 +423,7 @@ public class MatchedPalletGuoJiFragment1 extends LazyFragment {
                 // Switching on a String throws NullPointerException when the value is null, so the
                 // server must always send isSuperposition. Any value outside "0" to "2" hides
                 // mAdd.
+                mAdd.setVisibility(View.VISIBLE);
                 switch (nodataBean.getIsSuperposition()) {
                     case "0":
                         mAdd.setText(getString(R.string.huo_add1));
@@ -450,6 +457,7 @@ public class MatchedPalletGuoJiFragment1 extends LazyFragment {
                 }
                 // Same precondition as above: getMajorParts must be non-null. Values other than
                 // "0" and "1" hide mTvConfirm.
+                mTvConfirm.setVisibility(View.VISIBLE);
                 switch (nodataBean.getMajorParts()) {
                     case "0":
                         mTvConfirm.setText(getString(R.string.huo_feida));
@@ -559,6 +567,8 @@ public class MatchedPalletGuoJiFragment1 extends LazyFragment {
                 if (StringUtil.isEmpty(nodataBean.getIntentionMoney()) && StringUtil.isEmpty(nodataBean.getIntentClause())
                         && StringUtil.isEmpty(nodataBean.getLoadingRate()) && StringUtil.isEmpty(nodataBean.getUnloadingRate())) {
                     mLlIntent.setVisibility(View.GONE);
+                } else {
+                    mLlIntent.setVisibility(View.VISIBLE);
                 }
             }
         });
