@@ -5,13 +5,16 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.tortara.dywl.AppRun;
 import com.tortara.dywl.R;
+import com.tortara.dywl.dialog.QuotationDialog;
 import com.tortara.dywl.fragment.add.AddFragment3;
+import com.tortara.dywl.huo.matchedguojidetail.MatchedDetailGuoJiActivity;
 import com.tortara.dywl.huo.matchedpallet.guoji.MatchedPalletGuoJiActivity;
 import com.tortara.dywl.huo.matchedpallet.guoji.MatchedPalletGuoJiFragment4;
 import com.tortara.dywl.huo.matchedpallet.guoji.MatchedPalletPriceGuoJiActivity;
@@ -77,5 +80,27 @@ public class MatchGuoJiTest {
         RecyclerView rows = history.findViewById(R.id.mRecyclerView);
         AppRun.waitFor(() -> rows.getChildCount() > 0);
         assertTrue(Cargo.text(rows.getChildAt(0), R.id.time).matches(time));
+    }
+
+    /** ship5 quotes on his matched international cargo; the screen then shows the page of the latest quotes. */
+    @Test
+    public void shipOwnerSeesTheLatestQuotesAfterQuoting() {
+        String voyage = Cargo.api("ship5", "Ship1234", "POST", "business/voyage", Cargo.json("type", 2, "state", 1, "shipId",
+                Cargo.shipOfShip5("报价页轮" + Cargo.uniqueWeight()))).getAsJsonObject().get("guid").getAsString();
+        String match = MatchTest.take(MatchTest.palletOfCargo4(Cargo.uniqueWeight(), 18), voyage);
+        FragmentActivity main = (FragmentActivity) AppRun.login("ship5", "Ship1234");
+        MatchedDetailGuoJiActivity.actionStart(main, match, "");
+        FragmentActivity detail = (FragmentActivity) AppRun.next(main);
+        Cargo.settle();
+        Cargo.click(detail.getWindow().getDecorView(), R.id.tv_confirm);
+        View price = Cargo.fragment(detail, QuotationDialog.class).getView();
+        Cargo.click(price, R.id.PlatformFee);
+        Cargo.tap((BaseQuickAdapter<?, ?>) ((RecyclerView) price.findViewById(R.id.mRecyclerView1)).getAdapter(), 0);
+        Cargo.type(price, R.id.money, "42");
+        Cargo.tap((BaseQuickAdapter<?, ?>) ((RecyclerView) price.findViewById(R.id.mRecyclerView2)).getAdapter(), 0);
+        Cargo.tap((BaseQuickAdapter<?, ?>) ((RecyclerView) price.findViewById(R.id.mRecyclerView3)).getAdapter(), 0);
+        Cargo.click(price, R.id.confirm);
+        AppRun.waitFor(() -> "再次报价".equals(Cargo.text(detail.getWindow().getDecorView(), R.id.tv_confirm)));
+        assertEquals(0, ((ViewPager) detail.findViewById(R.id.viewpager)).getCurrentItem());
     }
 }
