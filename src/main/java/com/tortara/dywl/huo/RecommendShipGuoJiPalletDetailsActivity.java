@@ -370,9 +370,8 @@ public class RecommendShipGuoJiPalletDetailsActivity extends BaseTooBarActivity 
                         mAdd.setVisibility(View.GONE);
                         break;
                 }
-                // Goods property "3" hides the stacking rows, but this must stay before the
-                // superposition check below. That check shows ll_superposition again whenever
-                // superposition text is present.
+                // Goods property "3" hides the stacking rows. The superposition check below checks
+                // it again, so ll_superposition stays hidden.
                 switch (pallet.getGoodsProperty()) {
                     case "3":
                         mAdd.setVisibility(View.GONE);
@@ -381,7 +380,7 @@ public class RecommendShipGuoJiPalletDetailsActivity extends BaseTooBarActivity 
 
                 }
                 //可叠加情况
-                if (StringUtil.isEmpty(pallet.getSuperposition())) {
+                if (StringUtil.isEmpty(pallet.getSuperposition()) || "3".equals(pallet.getGoodsProperty())) {
                     ll_superposition.setVisibility(View.GONE);
                 } else {
                     ll_superposition.setVisibility(View.VISIBLE);
@@ -487,6 +486,13 @@ public class RecommendShipGuoJiPalletDetailsActivity extends BaseTooBarActivity 
                         break;
                 }
 
+            }
+
+            @Override
+            public void onError(Response<LoginBean> response) {
+                super.onError(response);
+                // The request failed, so go back to the state the server still holds.
+                type = type == 1 ? 2 : 1;
             }
         });
     }
