@@ -458,6 +458,13 @@ public class ShipGuoNeiPalletDetailsActivity extends BaseTooBarActivity {
                         break;
                 }
             }
+
+            @Override
+            public void onError(Response<LoginBean> response) {
+                super.onError(response);
+                // The request failed, so go back to the state the server still holds.
+                type = type == 1 ? 2 : 1;
+            }
         });
     }
 
