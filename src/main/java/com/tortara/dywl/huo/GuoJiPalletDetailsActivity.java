@@ -376,8 +376,7 @@ public class GuoJiPalletDetailsActivity extends BaseTooBarActivity {
                         break;
                 }
                 // For goods property "3", the switch hides the label and the superposition row.
-                // The next block sets the row's visibility again, so it stays hidden only when the
-                // superposition text is empty.
+                // The next block checks it again, so the row stays hidden.
                 switch (bean.getGoodsProperty()) {
                     case "3":
                         mAdd.setVisibility(View.GONE);
@@ -386,7 +385,7 @@ public class GuoJiPalletDetailsActivity extends BaseTooBarActivity {
 
                 }
 
-                if (StringUtil.isEmpty(bean.getSuperposition())) {
+                if (StringUtil.isEmpty(bean.getSuperposition()) || "3".equals(bean.getGoodsProperty())) {
                     ll_superposition.setVisibility(View.GONE);
                 } else {
                     ll_superposition.setVisibility(View.VISIBLE);
