@@ -60,8 +60,7 @@ public class palletReleaseAdapter1 extends BaseQuickAdapter<LatestPalletsBean1.D
                 } else {
                     llYxj.setVisibility(View.VISIBLE);
                     // "1" shows the value with "元/吨" and hides tvYxjDwZ. "2" shows it with "元" and
-                    // shows tvYxjDwZ. Any other code leaves the row visible with whatever texts
-                    // the holder last had.
+                    // shows tvYxjDwZ. Any other code hides the row.
                     switch (item.getChargeType()) {
                         case "1":
                             tvYxjDwZ.setVisibility(View.GONE);
@@ -72,6 +71,9 @@ public class palletReleaseAdapter1 extends BaseQuickAdapter<LatestPalletsBean1.D
                             tvYxjDwZ.setVisibility(View.VISIBLE);
                             tvYxj.setText(item.getChargeTypeValue());
                             tvYxjDw.setText("元");
+                            break;
+                        default:
+                            llYxj.setVisibility(View.GONE);
                             break;
                     }
                 }
