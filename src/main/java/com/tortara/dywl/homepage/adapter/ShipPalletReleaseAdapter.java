@@ -66,8 +66,8 @@ public class ShipPalletReleaseAdapter extends BaseQuickAdapter<LatestPalletsBean
 
                 imgQ.setBackgroundResource(R.mipmap.huopan_list_zn_q);
                 imgD.setBackgroundResource(R.mipmap.huopan_list_zn_m);
-                // An empty charge type hides the price block. "1" is priced per ton, and "2" is a
-                // lump sum that also shows the extra unit label.
+                // An empty or unknown charge type hides the price block. "1" is priced per ton, and
+                // "2" is a lump sum that also shows the extra unit label.
                 if (StringUtil.isEmpty(item.getChargeType()) && StringUtil.isEmpty(item.getChargeType())) {
                     llYxj.setVisibility(View.GONE);
                 } else {
@@ -82,6 +82,9 @@ public class ShipPalletReleaseAdapter extends BaseQuickAdapter<LatestPalletsBean
                             tvYxjDwZ.setVisibility(View.VISIBLE);
                             tvYxj.setText(item.getChargeTypeValue());
                             tvYxjDw.setText("元");
+                            break;
+                        default:
+                            llYxj.setVisibility(View.GONE);
                             break;
                     }
                 }
