@@ -61,7 +61,7 @@ private Activity myActivity;
                 }else {
                     llYxj.setVisibility(View.VISIBLE);
                     // "1" shows the unit 元/吨 and hides tvYxjDwZ. "2" shows 元 plus tvYxjDwZ. Other
-                    // codes leave the recycled row's price and unit in place.
+                    // codes hide the price.
                     switch (item.getChargeType()){
                         case "1":
                             tvDwZ.setVisibility(View.GONE);
@@ -72,6 +72,9 @@ private Activity myActivity;
                             tvDwZ.setVisibility(View.VISIBLE);
                             tvYxj.setText(item.getChargeTypeValue());//意向价
                             tvDw.setText("元");
+                            break;
+                        default:
+                            llYxj.setVisibility(View.GONE);
                             break;
                     }
                 }
