@@ -79,8 +79,8 @@ public class PalletMatchedAdapter2 extends BaseQuickAdapter<PalletsMatchedBean.D
                 } else {
                     llYxj.setVisibility(View.VISIBLE);
                     // chargeType "1" is per ton ("元/吨"). "2" is a lump sum ("元") and shows the
-                    // extra unit view. Other values leave the price texts unchanged. A null
-                    // chargeType would throw in this switch.
+                    // extra unit view. Other values hide the price. A null chargeType would throw
+                    // in this switch.
                     switch (myitem.getChargeType()) {
                         case "1":
                             tvYxjDwZ.setVisibility(View.GONE);
@@ -91,6 +91,9 @@ public class PalletMatchedAdapter2 extends BaseQuickAdapter<PalletsMatchedBean.D
                             tvYxjDwZ.setVisibility(View.VISIBLE);
                             tvYxj.setText(myitem.getChargeTypeValue());
                             tvYxjDw.setText("元");
+                            break;
+                        default:
+                            llYxj.setVisibility(View.GONE);
                             break;
                     }
                 }
