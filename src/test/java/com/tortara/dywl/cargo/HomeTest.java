@@ -23,6 +23,8 @@ import com.tortara.dywl.fragment.index.ServiceIndexFragment;
 import com.tortara.dywl.fragment.index.ShipIndexFragment;
 import com.tortara.dywl.fragment.index.TouristIndexFragment;
 import com.tortara.dywl.huo.GoodsVoyageGuoNeiActivity;
+import com.tortara.dywl.huo.GuoJiPalletDetailsActivity;
+import com.tortara.dywl.huo.RecommendShipGuoJiPalletDetailsActivity;
 import com.tortara.dywl.huo.ShipGuoJiPalletDetailsActivity;
 import com.tortara.dywl.login.LoginPhoneActivity;
 import com.tortara.dywl.utils.SPUserUtils;
@@ -120,6 +122,26 @@ public class HomeTest {
         Activity detail = AppRun.next(main);
         assertEquals(ShipGuoJiPalletDetailsActivity.class, detail.getClass());
         AppRun.waitFor(() -> AppRun.texts(detail).contains("鹿特丹"));
+    }
+
+    @Test
+    public void internationalCargoDetailsHideTheStackHeightOfGeneralCargo() {
+        String abroad = Cargo.api("cargo4", "Cargo1234", "POST", "business/pallet/postNewPallet", Cargo.json("startPort", 7,
+                "destinationPort", 18, "goodsLevel", 1, "goodsWeight", 100, "goodsMaxWeight", Cargo.uniqueWeight(), "type", 2, "state", 1,
+                "goodsProperty", 3, "isSuperposition", 1, "superposition", "3层", "majorParts", 0, "location", 0,
+                "loadDate", System.currentTimeMillis(), "endDate", System.currentTimeMillis() + 86400000L, "contacter", "王五",
+                "phoneCode", "+86", "contactPhone", "13800000004")).getAsJsonObject().get("guid").getAsString();
+        AppRun.login("ship5", "Ship1234");
+        List<String> shown = new ArrayList<>();
+        for (Class<? extends Activity> screen : Arrays.asList(ShipGuoJiPalletDetailsActivity.class,
+                RecommendShipGuoJiPalletDetailsActivity.class, GuoJiPalletDetailsActivity.class)) {
+            Activity detail = LegacyScreensTest.open(screen, "guid", abroad);
+            AppRun.waitFor(() -> AppRun.texts(detail).contains("鹿特丹"));
+            if (AppRun.texts(detail).contains("3层")) {
+                shown.add(screen.getSimpleName());
+            }
+        }
+        assertEquals(new ArrayList<String>(), shown);
     }
 
     @Test
