@@ -439,8 +439,7 @@ public class MatchedPalletGuoJiFragment1 extends LazyFragment {
                         break;
                 }
                 // This runs after the isSuperposition switch, so value "3" hides mAdd whatever
-                // that switch set. Its hiding of mLlSuperposition is overridden by the check below
-                // whenever getSuperposition is non-empty.
+                // that switch set. The check below tests "3" again, so mLlSuperposition stays hidden.
                 switch (nodataBean.getGoodsProperty()) {
                     case "3":
                         mAdd.setVisibility(View.GONE);
@@ -449,7 +448,7 @@ public class MatchedPalletGuoJiFragment1 extends LazyFragment {
 
                 }
 
-                if (StringUtil.isEmpty(nodataBean.getSuperposition())) {
+                if (StringUtil.isEmpty(nodataBean.getSuperposition()) || "3".equals(nodataBean.getGoodsProperty())) {
                     mLlSuperposition.setVisibility(View.GONE);
                 } else {
                     mLlSuperposition.setVisibility(View.VISIBLE);
