@@ -136,6 +136,11 @@ public class MoreServicesTest {
 
         pickPort(form, R.id.start_port_ch, "青岛");
         assertEquals("青岛", TradeRun.text(form, R.id.start_port_ch));
+        // the destination picker left without a pick: the start port is not taken as the destination
+        click(form, R.id.end_port_ch);
+        click(AppRun.next(form), R.id.llBack);
+        TradeRun.resume(form);
+        assertEquals("", TradeRun.text(form, R.id.end_port_ch));
         click(form, R.id.btTj);
         assertEquals("请选择目的港", ShadowToast.getTextOfLatestToast());
         pickPort(form, R.id.end_port_ch, "大连");
