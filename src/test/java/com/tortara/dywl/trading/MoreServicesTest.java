@@ -245,7 +245,7 @@ public class MoreServicesTest {
         set(company, R.id.etXm, "赵船东");
         set(company, R.id.etLxdh, "13900000005");
         set(company, R.id.etDkje, "500");
-        // the button hands its taps to a throttled click stream set up on the first tap
+        // the first tap submits; a second one within 3 seconds is dropped by the throttle
         click(company, R.id.btQrtj);
         click(company, R.id.btQrtj);
         TradeRun.settle();
@@ -314,6 +314,7 @@ public class MoreServicesTest {
         assertEquals(android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 20,
                 company.getResources().getDisplayMetrics()), amount.getTextSize(), 0.01);
         click(company, R.id.btQrtj);
+        assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast());
         click(company, R.id.btQrtj);
         assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, company.findViewById(R.id.deleteGs).getVisibility());
