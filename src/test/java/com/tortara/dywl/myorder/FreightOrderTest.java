@@ -458,6 +458,10 @@ public class FreightOrderTest {
             org.robolectric.Robolectric.buildActivity(type, i).setup();
             OrderRun.later(200);
             AppRun.waitFor(() -> card[1].equals(OrderRun.dialogText(R.id.tvTitle_top)));
+            if (type == CdQhtDialogActivity.class) {
+                // the loading date keeps its two-day note
+                assertTrue(OrderRun.dialogText(R.id.tvZhDate).endsWith("+2天"));
+            }
             ShadowDialog.getLatestDialog().dismiss();
         }
     }
