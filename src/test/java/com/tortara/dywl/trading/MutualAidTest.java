@@ -71,6 +71,8 @@ public class MutualAidTest {
         click(board, R.id.ll_add);
         Activity form = AppRun.next(board);
         assertEquals(ChuanXiuLiActivity.class, form.getClass());
+        // the contact comes from the profile
+        assertEquals("李船东", TradeRun.text(form, R.id.etXm));
         click(form, R.id.btZjtj);
         assertEquals("请选择互助类型", ShadowToast.getTextOfLatestToast());
         click(form, R.id.ll_choose1);
