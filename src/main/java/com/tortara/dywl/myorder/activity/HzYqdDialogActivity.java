@@ -50,6 +50,7 @@ public class HzYqdDialogActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        popupHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -94,6 +95,9 @@ public class HzYqdDialogActivity extends Activity {
                 OkgoUtils.get(OrderApi.getMessageByOrderId + "?guid=" + guid, httpParams, HzYqdDialogActivity.this, new DialogCallback<TcxxJsonRootBean>(HzYqdDialogActivity.this) {
                     @Override
                     public void onSuccess(Response<TcxxJsonRootBean> response) {
+                        if (HzYqdDialogActivity.this.isFinishing() || HzYqdDialogActivity.this.isDestroyed()) {
+                            return;
+                        }
                         TcxxInfo info = response.body().getData();
                         View view = View.inflate(HzYqdDialogActivity.this, R.layout.hzyqd_bottom_dialog_layout, null);
                         final Dialog dialogLx = new Dialog(HzYqdDialogActivity.this, R.style.myorder_style_dialog);
