@@ -47,6 +47,7 @@ public class CdYqdDialogActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        popupHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -94,6 +95,9 @@ public class CdYqdDialogActivity extends Activity {
                 OkgoUtils.get(OrderApi.getMessageByOrderId + "?guid=" + guid, params, CdYqdDialogActivity.this, new DialogCallback<TcxxJsonRootBean>(CdYqdDialogActivity.this) {
                     @Override
                     public void onSuccess(Response<TcxxJsonRootBean> response) {
+                        if (CdYqdDialogActivity.this.isFinishing() || CdYqdDialogActivity.this.isDestroyed()) {
+                            return;
+                        }
                         TcxxInfo tcxxInfo = response.body().getData();
                         View view = View.inflate(CdYqdDialogActivity.this, R.layout.cdyqd_bottom_dialog_layout, null);
                         final Dialog dialogLx = new Dialog(CdYqdDialogActivity.this, R.style.myorder_style_dialog);
