@@ -61,6 +61,9 @@ public class HzbqdDialogActivity extends Activity {
 
                         @Override
                         public void onSuccess(Response<HuoPanBean> response) {
+                            if (HzbqdDialogActivity.this.isFinishing() || HzbqdDialogActivity.this.isDestroyed()) {
+                                return;
+                            }
                             PalletBean palletBean = response.body().getData().getPallet();
                             final View dialoglx = View.inflate(HzbqdDialogActivity.this, R.layout.hzbqd_bottom_dialog_layout, null);
                             final Dialog dialogLx = new Dialog(HzbqdDialogActivity.this, R.style.myorder_style_dialog);
@@ -148,6 +151,7 @@ public class HzbqdDialogActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        popupHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
