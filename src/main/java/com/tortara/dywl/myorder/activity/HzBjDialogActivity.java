@@ -46,6 +46,7 @@ public class HzBjDialogActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        popupHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -103,6 +104,9 @@ public class HzBjDialogActivity extends Activity {
                         .this, new DialogCallback<HuoPanBean>(HzBjDialogActivity.this) {
                     @Override
                     public void onSuccess(Response<HuoPanBean> response1) {
+                        if (HzBjDialogActivity.this.isFinishing() || HzBjDialogActivity.this.isDestroyed()) {
+                            return;
+                        }
                         HuoPanBean bean1 = response1.body();
                         PalletBean pallet = bean1.getData().getPallet();
                         View view = View.inflate(HzBjDialogActivity.this, R.layout.hzbj_bottom_dialog_layout, null);
