@@ -52,6 +52,7 @@ public class HzDjDialogActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        popupHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -97,6 +98,9 @@ public class HzDjDialogActivity extends Activity {
                 OkgoUtils.get(OrderApi.getMessageByOrderId + "?guid=" + guid, httpParams, HzDjDialogActivity.this, new DialogCallback<TcxxJsonRootBean>(HzDjDialogActivity.this) {
                     @Override
                     public void onSuccess(Response<TcxxJsonRootBean> response) {
+                        if (HzDjDialogActivity.this.isFinishing() || HzDjDialogActivity.this.isDestroyed()) {
+                            return;
+                        }
                         TcxxInfo info = response.body().getData();
                         View view = View.inflate(HzDjDialogActivity.this, R.layout.hzdj_bottom_dialog_layout, null);
                         final Dialog dialogLx = new Dialog(HzDjDialogActivity.this, R.style.myorder_style_dialog);
