@@ -50,6 +50,7 @@ public class HzQhtDialogActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        popupHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -92,6 +93,9 @@ public class HzQhtDialogActivity extends Activity {
                 OkgoUtils.get(OrderApi.getMessageByOrderId + "?guid=" + guid, httpParams, HzQhtDialogActivity.this, new DialogCallback<TcxxJsonRootBean>(HzQhtDialogActivity.this) {
                     @Override
                     public void onSuccess(Response<TcxxJsonRootBean> response) {
+                        if (HzQhtDialogActivity.this.isFinishing() || HzQhtDialogActivity.this.isDestroyed()) {
+                            return;
+                        }
                         final TcxxInfo info = response.body().getData();
                         View view = View.inflate(HzQhtDialogActivity.this, R.layout.hzqht_bottom_dialog_layout, null);
                         final Dialog dialogLx = new Dialog(HzQhtDialogActivity.this, R.style.myorder_style_dialog);
@@ -128,7 +132,7 @@ public class HzQhtDialogActivity extends Activity {
                         TextView tvHwId = view.findViewById(R.id.tvDAddress);
                         tvHwId.setText(info.getDestinationPort());
                         TextView tvLadress = view.findViewById(R.id.tvZhDate);
-                        tvLadress.setText("装货日期  " + StringUtil.substring10(info.getEndDate() + "+2天"));
+                        tvLadress.setText("装货日期  " + StringUtil.substring10(info.getEndDate()) + "+2天");
 
                         Button btQd = view.findViewById(R.id.btQd);
                         btQd.setOnClickListener(new View.OnClickListener() {
