@@ -38,6 +38,7 @@ public class QrOrderDialogActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        popupHandler.removeCallbacksAndMessages(null);
         if (mPicker != null) {
             mPicker.hide();
             mPicker = null;
