@@ -193,7 +193,7 @@ public class ChuanPeiJIanDetailActivity extends BaseTooBarActivity {
         webSettings.setDomStorageEnabled(true);// 开启 DOM storage API 功能
         webSettings.setDatabaseEnabled(true);// 开启 database storage API 功能
         webSettings.setAppCacheEnabled(true);// 开启 Application Caches 功能
-        webSettings.setAppCachePath(getFilesDir().getAbsolutePath() + "h5cache");
+        webSettings.setAppCachePath(getFilesDir().getAbsolutePath() + "/h5cache");
         webSettings.setLayoutAlgorithm(com.tencent.smtt.sdk.WebSettings.LayoutAlgorithm.SINGLE_COLUMN);//排版适应屏幕
         webSettings.supportMultipleWindows();
         webSettings.setNeedInitialFocus(true);//当webview调用requestFocus时为webview设置节点
