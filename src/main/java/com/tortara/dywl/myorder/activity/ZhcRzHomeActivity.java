@@ -159,7 +159,7 @@ public class ZhcRzHomeActivity extends BaseTooBarActivity {
         webSettings.setDomStorageEnabled(true);
         webSettings.setDatabaseEnabled(true);
         webSettings.setAppCacheEnabled(true);
-        String appCacheDir = this.getFilesDir().getAbsolutePath() + "h5cache";
+        String appCacheDir = this.getFilesDir().getAbsolutePath() + "/h5cache";
         webSettings.setAppCachePath(appCacheDir);
         // 设置排版引擎
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
