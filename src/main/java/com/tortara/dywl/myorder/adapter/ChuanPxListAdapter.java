@@ -113,7 +113,7 @@ public class ChuanPxListAdapter extends BaseQuickAdapter<CyPxListBean.DataBean.R
         // 应用可以有缓存
         webSettings.setAppCacheEnabled(true);
         // 设置缓存的路径
-        String appCachePath = mContext.getFilesDir().getAbsolutePath() + "h5cache";
+        String appCachePath = mContext.getFilesDir().getAbsolutePath() + "/h5cache";
         webSettings.setAppCachePath(appCachePath);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webSettings.supportMultipleWindows();
