@@ -113,7 +113,7 @@ public class TxH5Activity extends BaseTooBarActivity {
         w.setDatabaseEnabled(true);
         w.setAppCacheEnabled(true);//开启Application Caches功能
 
-        String cacheDirPath = getFilesDir().getAbsolutePath()+"h5cache";
+        String cacheDirPath = getFilesDir().getAbsolutePath()+"/h5cache";
         //设置  Application Caches 缓存目录
         w.setAppCachePath(cacheDirPath);
 
