@@ -141,7 +141,7 @@ public class WebPromoteActivity extends BaseTooBarActivity {
         webSettings.setDomStorageEnabled(true);
         webSettings.setDatabaseEnabled(true);
         webSettings.setAppCacheEnabled(true);
-        webSettings.setAppCachePath(this.getFilesDir().getAbsolutePath() + "h5cache");
+        webSettings.setAppCachePath(this.getFilesDir().getAbsolutePath() + "/h5cache");
 
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webSettings.supportMultipleWindows();
