@@ -115,7 +115,7 @@ public class WebActivity extends BaseTooBarActivity {
         settings.setDatabaseEnabled(true);
         // 开启 Application Caches 功能
         settings.setAppCacheEnabled(true);
-        settings.setAppCachePath(this.getFilesDir().getAbsolutePath() + "h5cache");
+        settings.setAppCachePath(this.getFilesDir().getAbsolutePath() + "/h5cache");
 
 
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
