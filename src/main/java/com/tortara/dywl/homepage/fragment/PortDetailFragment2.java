@@ -117,7 +117,7 @@ public class PortDetailFragment2 extends LazyFragment {
         // 开启 database storage API 功能
         webSettings.setDatabaseEnabled(true);
         webSettings.setAppCacheEnabled(true);
-        String cacheDirPath = mContext.getFilesDir().getAbsolutePath() + "h5cache";
+        String cacheDirPath = mContext.getFilesDir().getAbsolutePath() + "/h5cache";
         webSettings.setAppCachePath(cacheDirPath);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webSettings.supportMultipleWindows();
