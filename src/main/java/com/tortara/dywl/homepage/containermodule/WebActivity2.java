@@ -121,7 +121,7 @@ public class WebActivity2 extends BaseTooBarActivity {
         webSettings.setDomStorageEnabled(true);
         webSettings.setDatabaseEnabled(true);
         webSettings.setAppCacheEnabled(true);
-        String appCachePath = getFilesDir().getAbsolutePath() + "h5cache";
+        String appCachePath = getFilesDir().getAbsolutePath() + "/h5cache";
         webSettings.setAppCachePath(appCachePath);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webSettings.supportMultipleWindows();
