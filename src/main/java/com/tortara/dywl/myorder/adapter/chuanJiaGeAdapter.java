@@ -34,8 +34,10 @@ public class chuanJiaGeAdapter extends BaseQuickAdapter<ChuanPeiJianBean.DataDTO
 	@Override
 	public void addData(Collection<? extends ChuanPeiJianBean.DataDTO.ResultDTO.ResultDTO1> newData){
 		super.addData(newData);
-		for(ChuanPeiJianBean.DataDTO.ResultDTO.ResultDTO1 dto : newData){
-			myData.add(dto);
+		if(myData != getData()){
+			for(ChuanPeiJianBean.DataDTO.ResultDTO.ResultDTO1 dto : newData){
+				myData.add(dto);
+			}
 		}
 	}
 
