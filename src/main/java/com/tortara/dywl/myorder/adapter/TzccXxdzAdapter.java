@@ -74,10 +74,9 @@ public class TzccXxdzAdapter extends BaseAdapter {
                 tvText.setTextColor(Color.parseColor("#4486F6"));
                 tvText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
-            // A non-empty keyWord is wrapped in a blue font tag, with a leading space, and parsed
-            // as HTML.
+            // A non-empty keyWord is wrapped in a blue font tag and parsed as HTML.
             if (keyWord != null && !"".equals(keyWord)) {
-                String changeSearch = "<font color=\"#4486F6\"> " + keyWord + "</font>";
+                String changeSearch = "<font color=\"#4486F6\">" + keyWord + "</font>";
                 tvText.setText(Html.fromHtml(list.get(position).getTitle().replace(keyWord, changeSearch)));
             } else {
                 tvText.setText(list.get(position).getTitle());
@@ -86,7 +85,7 @@ public class TzccXxdzAdapter extends BaseAdapter {
 
         } else if (type == 2) {
             if (keyWord != null && !"".equals(keyWord)) {
-                String changeSearch = "<font color=\"#4486F6\"> " + keyWord + "</font>";
+                String changeSearch = "<font color=\"#4486F6\">" + keyWord + "</font>";
                 tvText.setText(Html.fromHtml(list.get(position).getTitle().replace(keyWord, changeSearch)));
             } else {
                 tvText.setText(list.get(position).getTitle());
