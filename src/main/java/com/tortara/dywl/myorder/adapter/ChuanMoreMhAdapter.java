@@ -55,9 +55,8 @@ public class ChuanMoreMhAdapter extends BaseAdapter {
 		if (keyWord == null || "".equals(keyWord)) {
 			tvText.setText(list.get(position).getTitleCn());
 		} else {
-			// Same keyword highlighting as plain HTML, but in red; the tag adds a space before the
-			// keyword.
-			String colorString = "<font color=\"#E54430\"> " + keyWord + "</font>";
+			// Same keyword highlighting as plain HTML, but in red.
+			String colorString = "<font color=\"#E54430\">" + keyWord + "</font>";
 			tvText.setText(Html.fromHtml((list.get(position).getTitleCn()).replace(keyWord, colorString)));
 		}
 		// Every row except the last gets the divider background; the last keeps the layout
