@@ -61,11 +61,11 @@ public class WhpxGkAdapter extends android.widget.BaseAdapter{
 		ImageView imgJt=view.findViewById(R.id.imgJt);//箭头
 
 		// Highlighting runs only for a non-null, non-empty keyword. Every occurrence is wrapped in
-		// a blue font tag with a leading space, e.g. title "AB" with keyword "B" gives "A<font
-		// color=\"#4486F6\"> B</font>".
+		// a blue font tag, e.g. title "AB" with keyword "B" gives "A<font
+		// color=\"#4486F6\">B</font>".
 		if(keyWord != null && !"".equals(keyWord)){
 
-			String keyStr="<font color=\"#4486F6\"> " + keyWord + "</font>";
+			String keyStr="<font color=\"#4486F6\">" + keyWord + "</font>";
 
 			tvText.setText(Html.fromHtml(list.get(position).getTitleCn().replace(keyWord, keyStr)));
 
