@@ -56,9 +56,9 @@ public class PeijianPinPaiAdapter extends BaseAdapter {
         LinearLayout llAll=convertView.findViewById(R.id.llAll);
 
         // A non-empty keyWord is wrapped in a red font tag wherever it occurs in the title, and
-        // the result is parsed as HTML. The tag adds a space before each match.
+        // the result is parsed as HTML.
         if(keyWord!=null&&!"".equals(keyWord)){
-            String changeSearch = "<font color=\"#E54430\"> "+keyWord+"</font>";
+            String changeSearch = "<font color=\"#E54430\">"+keyWord+"</font>";
             tvText.setText(Html.fromHtml(list.get(position).getTitleCn().replace(keyWord,changeSearch)));
         }else{
             tvText.setText(list.get(position).getTitleCn());
