@@ -63,8 +63,8 @@ public class ChuanGsAdapter extends BaseAdapter {
 		} else {
 			// Each match of the keyword is wrapped in a blue font tag and the name is rendered as
 			// HTML; for example, name "ABC Line" with keyword "Line" becomes "ABC <font
-			// color="#4486F6"> Line</font>".
-			String colorString = "<font color=\"#4486F6\"> " + keyWord + "</font>";
+			// color="#4486F6">Line</font>".
+			String colorString = "<font color=\"#4486F6\">" + keyWord + "</font>";
 			tvText.setText(Html.fromHtml((list.get(position).getShipCompany()).replace(keyWord, colorString)));
 		}
 		ImageView imgJt = view.findViewById(R.id.imgJt);
