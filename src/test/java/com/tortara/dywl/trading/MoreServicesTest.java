@@ -169,6 +169,10 @@ public class MoreServicesTest {
         click(boxes.getChildAt(0).findViewById(R.id.imgZ));
         click(boxes.getChildAt(0).findViewById(R.id.imgZ));
         assertEquals("2", ((TextView) boxes.getChildAt(0).findViewById(R.id.tvNum)).getText().toString());
+        // the list draws its rows again (as on scrolling): the chosen count stays
+        ((android.widget.BaseAdapter) boxes.getAdapter()).notifyDataSetChanged();
+        TradeRun.settle();
+        assertEquals("2", ((TextView) boxes.getChildAt(0).findViewById(R.id.tvNum)).getText().toString());
         click(form, R.id.btTj);
         assertEquals("请确认相关危化证书安全性", ShadowToast.getTextOfLatestToast());
         click(form, R.id.tvS);
