@@ -362,6 +362,28 @@ public class MallTest {
         assertEquals(-1, index(grid(shop3, R.id.mRecyclerView), name));
     }
 
+    @Test
+    public void merchantsWaitingListShowsItsNextPageOnce() {
+        AppRun.server();
+        String ship = OrderRun.token("ship5", "Ship1234");
+        OrderRun.call("POST", "business/merchant/saveMerchant", ship, OrderRun.json("storeName", "船东配件店", "type", "1"));
+        for (int i = 0; i < 11; i++) {
+            OrderRun.call("POST", "business/spart/saveSpart", ship, OrderRun.json("tradeName", "缆绳" + i, "oneLevelId", "1801",
+                    "twoLevelId", "1801", "shelf", "2", "money", "100", "quantitySum", "1", "models", "L-1"));
+        }
+        Activity shop = catalogue("ship5", "Ship1234");
+        AppRun.waitFor(() -> shop.findViewById(R.id.dp_img).getVisibility() == View.VISIBLE);
+        OrderRun.click(shop, R.id.dp_img);
+        Activity manage = AppRun.next(shop);
+        BaseQuickAdapter<?, ?> waiting = grid(manage, R.id.mRecyclerView);
+        AppRun.waitFor(() -> waiting.getData().size() == 10);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) manage.findViewById(R.id.smartLayout)).autoLoadMore();
+        AppRun.waitFor(() -> waiting.getData().size() > 10);
+        OrderRun.settle();
+        // each product of the next page is one row
+        assertEquals(waiting.getData().size(), new java.util.HashSet<Object>(waiting.getData()).size());
+    }
+
     /**
      * Jobs 20 and 21. ChuanBoHomeActivity (the mall with its cart tab) is started by nothing in the
      * app; it is started here as it is declared, with no extras.
