@@ -92,7 +92,7 @@ public class ZhaoHuoListAdapter extends BaseQuickAdapter<LatestPalletsBean1.Data
 				llYxj.setVisibility(View.VISIBLE);
 
 				// "1" prices per ton and hides tvYxjDwZ; "2" shows tvYxjDwZ with a plain yuan
-				// unit. Any other value leaves the previous texts in place.
+				// unit. Any other value hides the row.
 				String state=item.getChargeType();
 				switch(state){
 					case "1":
@@ -104,6 +104,9 @@ public class ZhaoHuoListAdapter extends BaseQuickAdapter<LatestPalletsBean1.Data
 						tvYxjDwZ.setVisibility(View.VISIBLE);
 						tvYxj.setText(item.getChargeTypeValue());
 						tvYxjDw.setText("元");
+						break;
+					default:
+						llYxj.setVisibility(View.GONE);
 						break;
 				}
 			}
