@@ -64,6 +64,9 @@ public class HzjdDialogActivity extends Activity {
 
                         @Override
                         public void onSuccess(Response<HuoPanBean> response) {
+                            if (HzjdDialogActivity.this.isFinishing() || HzjdDialogActivity.this.isDestroyed()) {
+                                return;
+                            }
                             PalletBean palletBean = response.body().getData().getPallet();
                             final View dialoglx = View.inflate(HzjdDialogActivity.this, R.layout.shiphz_bottom_dialog_layout, null);
                             final Dialog dialogLx = new Dialog(HzjdDialogActivity.this, R.style.myorder_style_dialog);
@@ -137,6 +140,7 @@ public class HzjdDialogActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        popupHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
