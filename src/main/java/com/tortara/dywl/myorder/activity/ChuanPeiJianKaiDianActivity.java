@@ -458,9 +458,9 @@ public class ChuanPeiJianKaiDianActivity extends BaseTooBarActivity {
                                                             Bitmap bm = BitmapFactory.decodeStream(is);
                                                             is.close();//关闭流
                                                             //将图片写入手机存储，目录不存在则创建
-                                                            File files = new File(Environment.getExternalStorageDirectory().getPath());
+                                                            File files = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera");
                                                             if (!files.exists()) {
-                                                                files.mkdir();
+                                                                files.mkdirs();
                                                             }
                                                             // A random name keeps each download from overwriting
                                                             // an earlier one.
@@ -669,9 +669,9 @@ public class ChuanPeiJianKaiDianActivity extends BaseTooBarActivity {
                                 Bitmap bm = BitmapFactory.decodeStream(is);
                                 is.close();//关闭流
                                 //将图片写入手机存储，目录不存在则创建
-                                File files = new File(Environment.getExternalStorageDirectory().getPath());
+                                File files = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera");
                                 if (!files.exists()) {
-                                    files.mkdir();
+                                    files.mkdirs();
                                 }
                                 String fileName = UUID.randomUUID().toString() + ".jpg";
                                 File file = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + fileName);
@@ -824,9 +824,9 @@ public class ChuanPeiJianKaiDianActivity extends BaseTooBarActivity {
                                 Bitmap bm = BitmapFactory.decodeStream(is);
                                 is.close();//关闭流
                                 //将图片写入手机存储，目录不存在则创建
-                                File files = new File(Environment.getExternalStorageDirectory().getPath());
+                                File files = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera");
                                 if (!files.exists()) {
-                                    files.mkdir();
+                                    files.mkdirs();
                                 }
                                 String fileName = UUID.randomUUID().toString() + ".jpg";
                                 File file = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + fileName);
@@ -893,9 +893,9 @@ public class ChuanPeiJianKaiDianActivity extends BaseTooBarActivity {
                         Bitmap bm = BitmapFactory.decodeStream(is);
                         is.close();//关闭流
                         //将图片写入手机存储，目录不存在则创建
-                        File files = new File(Environment.getExternalStorageDirectory().getPath());
+                        File files = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera");
                         if (!files.exists()) {
-                            files.mkdir();
+                            files.mkdirs();
                         }
                         String fileName = UUID.randomUUID().toString() + ".jpg";
                         File file = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + fileName);
