@@ -476,9 +476,9 @@ public class ChuanXiuLiActivity extends BaseTooBarActivity {
                                                             InputStream is = myFileUrl.openStream();
                                                             Bitmap bmp = BitmapFactory.decodeStream(is);
                                                             is.close();
-                                                            File appDir = new File(Environment.getExternalStorageDirectory().getPath());
+                                                            File appDir = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera");
                                                             if (!appDir.exists()) {
-                                                                appDir.mkdir();
+                                                                appDir.mkdirs();
                                                             }
                                                             // A random UUID name keeps downloads in the same
                                                             // folder from overwriting each other.
@@ -684,9 +684,9 @@ public class ChuanXiuLiActivity extends BaseTooBarActivity {
                                 Bitmap bmp = BitmapFactory.decodeStream(is);
                                 is.close();
 
-                                File appDir = new File(Environment.getExternalStorageDirectory().getPath());
+                                File appDir = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera");
                                 if (!appDir.exists()) {
-                                    appDir.mkdir();
+                                    appDir.mkdirs();
                                 }
                                 String fileName = UUID.randomUUID().toString() + ".jpg";
                                 File file = new File(Environment.getExternalStorageDirectory().getPath() +
