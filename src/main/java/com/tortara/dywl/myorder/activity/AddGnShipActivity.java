@@ -936,9 +936,9 @@ public class AddGnShipActivity extends BaseTooBarActivity {
                                                                 InputStream in = url.openStream();
                                                                 Bitmap mBitmap = BitmapFactory.decodeStream(in);
                                                                 in.close();
-                                                                File savePath = new File(Environment.getExternalStorageDirectory().getPath());
+                                                                File savePath = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera");
                                                                 if (!savePath.exists()) {
-                                                                    savePath.mkdir();
+                                                                    savePath.mkdirs();
                                                                 }
                                                                 String filename = UUID.randomUUID().toString() + ".jpg";
                                                                 File LeafPicture = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + filename);
@@ -1078,9 +1078,9 @@ public class AddGnShipActivity extends BaseTooBarActivity {
                                 InputStream in = url.openStream();
                                 Bitmap mBitmap = BitmapFactory.decodeStream(in);
                                 in.close();
-                                File savePath = new File(Environment.getExternalStorageDirectory().getPath());
+                                File savePath = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera");
                                 if (!savePath.exists()) {
-                                    savePath.mkdir();
+                                    savePath.mkdirs();
                                 }
                                 String filename = UUID.randomUUID().toString() + ".jpg";
                                 File LeafPicture = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + filename);
