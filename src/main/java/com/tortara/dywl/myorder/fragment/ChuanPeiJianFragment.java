@@ -298,12 +298,17 @@ public class ChuanPeiJianFragment extends LazyFragment {
 
                 List<ChuanPeiJianBean.DataDTO.ResultDTO> records = response.body().getData().getRecords();
 
-                // The grid layout manager and adapter are set again on every response, with two
-                // columns per row.
-                mMRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-                mMRecyclerView.setFocusable(false);
-                mMRecyclerView.setNestedScrollingEnabled(false);
-                mMRecyclerView.setAdapter(mSaleAdapter);
+                if (mMRecyclerView == null) {
+                    return;
+                }
+                // The first response sets the grid layout manager, two columns per row, and the
+                // adapter.
+                if (!(mMRecyclerView.getLayoutManager() instanceof GridLayoutManager)) {
+                    mMRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+                    mMRecyclerView.setFocusable(false);
+                    mMRecyclerView.setNestedScrollingEnabled(false);
+                    mMRecyclerView.setAdapter(mSaleAdapter);
+                }
                 if (currentPage == 1) {
                     if (records == null || records.size() == 0) {
                         //显示空数据
