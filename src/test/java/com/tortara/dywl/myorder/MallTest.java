@@ -384,6 +384,33 @@ public class MallTest {
         assertEquals(waiting.getData().size(), new java.util.HashSet<Object>(waiting.getData()).size());
     }
 
+    @Test
+    public void merchantsShelfShowsNothingForACategoryWithoutProducts() {
+        AppRun.server();
+        String ship = OrderRun.token("ship5", "Ship1234");
+        OrderRun.call("POST", "business/merchant/saveMerchant", ship, OrderRun.json("storeName", "船东配件店", "type", "1"));
+        String name = "锚链" + System.nanoTime() % 100000;
+        OrderRun.call("POST", "business/spart/saveSpart", ship, OrderRun.json("tradeName", name, "brand", "MAN", "oneLevelId", "1801",
+                "twoLevelId", "1801", "shelf", "1", "money", "300", "quantitySum", "5", "fileName", "banner2.png", "source", "1"));
+        Activity shop = catalogue("ship5", "Ship1234");
+        AppRun.waitFor(() -> shop.findViewById(R.id.dp_img).getVisibility() == View.VISIBLE);
+        OrderRun.click(shop, R.id.dp_img);
+        Activity manage = AppRun.next(shop);
+        AppRun.views(manage, com.google.android.material.tabs.TabLayout.class).get(0).getTabAt(1).select();
+        AppRun.waitFor(() -> row(manage, name) != null);
+        // the shelf's 电气设备 has none of the merchant's products: the 甲板设备 row goes
+        BaseQuickAdapter strip = null;
+        for (RecyclerView list : AppRun.views(manage, RecyclerView.class)) {
+            if (list.getId() == R.id.hRecyclerView && list.isShown()) strip = (BaseQuickAdapter) list.getAdapter();
+        }
+        for (int i = 0; i < strip.getData().size(); i++) {
+            if ("电气设备".equals(((com.tortara.dywl.myorder.bean.ChuanTypeBean.DataDTO) strip.getData().get(i)).getOneLevelName())) {
+                strip.getOnItemClickListener().onItemClick(strip, null, i);
+            }
+        }
+        AppRun.waitFor(() -> row(manage, name) == null);
+    }
+
     /**
      * Jobs 20 and 21. ChuanBoHomeActivity (the mall with its cart tab) is started by nothing in the
      * app; it is started here as it is declared, with no extras.
