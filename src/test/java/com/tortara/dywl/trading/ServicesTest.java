@@ -75,6 +75,8 @@ public class ServicesTest {
         click(form, R.id.btTj);
         assertEquals("请输入正确的联系电话", ShadowToast.getTextOfLatestToast());
         set(form, R.id.etLxdh, "13912345678");
+        // an e-mail with a dot before the @ is a valid one
+        set(form, R.id.etEmail, "sun.jingli@example.com");
         click(form, R.id.btTj);
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.context) != null);
