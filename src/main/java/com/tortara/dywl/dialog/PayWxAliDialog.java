@@ -84,8 +84,8 @@ public class PayWxAliDialog extends BaseBottomDialog implements CompoundButton.O
             case R.id.confirm:
                 // Passes the last checked label, or the constructor's value if no box was ever
                 // checked.
-                if (payType == null) {
-                    ToastUtil.showShortToast(context, "请选择支付方式");
+                if (payType == null || payType.isEmpty()) {
+                    ToastUtil.showShortToast(view.getContext(), "请选择支付方式");
                 } else {
                     if (onItemClickListener != null) {
                         onItemClickListener.onItemClick(payType);
