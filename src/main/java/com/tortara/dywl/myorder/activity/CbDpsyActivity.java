@@ -361,11 +361,13 @@ public class CbDpsyActivity extends BaseTooBarActivity {
             @Override
             public void onSuccess(Response<ChuanPeiJianBean> response) {
                 List<ChuanPeiJianBean.DataDTO.ResultDTO> records = response.body().getData().getRecords();
-                // The layout manager and adapter are set again on every response.
-                mMRecyclerView.setLayoutManager(new GridLayoutManager(CbDpsyActivity.this, 2));
-                mMRecyclerView.setFocusable(false);
-                mMRecyclerView.setNestedScrollingEnabled(false);
-                mMRecyclerView.setAdapter(mSaleAdapter);
+                // The first response sets the grid and its adapter; later pages keep them.
+                if (!(mMRecyclerView.getLayoutManager() instanceof GridLayoutManager)) {
+                    mMRecyclerView.setLayoutManager(new GridLayoutManager(CbDpsyActivity.this, 2));
+                    mMRecyclerView.setFocusable(false);
+                    mMRecyclerView.setNestedScrollingEnabled(false);
+                    mMRecyclerView.setAdapter(mSaleAdapter);
+                }
                 // Page 1 replaces the grid and later pages append. An empty page 1 returns before
                 // the increment, so currentPage stays 1.
                 if (currentPage == 1) {
