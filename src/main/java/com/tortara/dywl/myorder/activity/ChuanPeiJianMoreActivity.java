@@ -247,12 +247,13 @@ public class ChuanPeiJianMoreActivity extends BaseTooBarActivity {
             @Override
             public void onSuccess(Response<ChuanPeiJianBean> response) {
                 List<ChuanPeiJianBean.DataDTO.ResultDTO> list = response.body().getData().getRecords();
-                // The layout manager and adapter are set again on every response, not once in
-                // initView.
-                mMRecyclerView.setLayoutManager(new GridLayoutManager(ChuanPeiJianMoreActivity.this, 2));
-                mMRecyclerView.setFocusable(false);
-                mMRecyclerView.setNestedScrollingEnabled(false);
-                mMRecyclerView.setAdapter(mSaleAdapter);
+                // The first response sets the grid and its adapter; later pages keep them.
+                if (!(mMRecyclerView.getLayoutManager() instanceof GridLayoutManager)) {
+                    mMRecyclerView.setLayoutManager(new GridLayoutManager(ChuanPeiJianMoreActivity.this, 2));
+                    mMRecyclerView.setFocusable(false);
+                    mMRecyclerView.setNestedScrollingEnabled(false);
+                    mMRecyclerView.setAdapter(mSaleAdapter);
+                }
                 // Page one replaces the data and later pages append. A null or empty page one
                 // clears the list and returns without advancing currentPage, so the next load-more
                 // asks for page one again.
