@@ -126,8 +126,11 @@ public class LadingBillActivity extends BaseTooBarActivity {
                     switch (view.getId()) {
                         case R.id.niv_community_release_image_close:
                             // Removing by the same index assumes mFileUpdateList's data and the
-                            // adapter list are in the same order.
-                            mFileUpdateList.getData().remove(position);
+                            // adapter list are in the same order. A photo whose upload has not
+                            // come back has no entry yet.
+                            if (position < mFileUpdateList.getData().size()) {
+                                mFileUpdateList.getData().remove(position);
+                            }
                             adapter.delList(position);
                             break;
                         default:
