@@ -320,9 +320,13 @@ public class LoginAccountActivity extends BaseTooBarActivity implements TextWatc
                 // If the server returns this message, the account still needs a phone number.
                 // Nothing is stored in config and the user goes to BindPhoneActivity with the
                 // unionid.
-                if (response.body().getData().getMessage().equals("添加用户手机号信息")) {
+                if (response.body().getData() == null) {
+                    toast(response.body().getMessage());
+                } else if ("添加用户手机号信息".equals(response.body().getData().getMessage())) {
                     BindPhoneActivity.actionStart(LoginAccountActivity.this, response.body().getData().getUnionid());
                     finish();
+                } else if (response.body().getStatus() != 200) {
+                    toast(response.body().getMessage());
                 } else {
                     config.setUsertype(response.body().getData().getUser().getUserType()); //设置登录类型
                     config.setLogin(true);  //设置登录状态
