@@ -248,6 +248,26 @@ public class LegacyScreensTest {
         }
     }
 
+    /** The balance payment screen, opened from the shipped order's detail, asks for the balance, not the deposit. */
+    @Test
+    public void legacyBalancePaymentShowsTheBalanceDue() {
+        String order = OrderTest.newOrder();
+        // the deposit slip, as the deposit payment screen uploads it
+        com.google.gson.JsonArray files = new com.google.gson.JsonArray();
+        files.add(Cargo.json("fileLog", 14, "fileName", "slip1.jpg", "type", "14"));
+        JsonObject body = Cargo.json("guid", order, "type", 1);
+        body.add("uploadResult", files);
+        Cargo.api("cargo4", "Cargo1234", "POST", "business/order/uploadBill", body);
+        AppRun.login("cargo4", "Cargo1234");
+        JsonObject o = Cargo.api("cargo4", "Cargo1234", "GET", "business/order/app/" + order, null).getAsJsonObject();
+        Activity detail = open(OwnerOrderDetailsActivity2.class, "orderid", Integer.parseInt(order));
+        View d = detail.getWindow().getDecorView();
+        AppRun.waitFor(() -> ("DD" + order).equals(Cargo.text(d, R.id.order_number)));
+        Cargo.click(d, R.id.submit);
+        Activity pay = AppRun.next(detail);
+        assertEquals("¥" + o.getAsJsonObject("balance").get("amount").getAsString(), Cargo.text(pay.getWindow().getDecorView(), R.id.money));
+    }
+
     private static int stageText(int s) {
         return new int[]{R.string.notdelivered, R.string.delivered, R.string.pay_weikuan, R.string.complete}[s];
     }
