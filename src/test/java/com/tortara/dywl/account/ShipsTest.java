@@ -164,6 +164,17 @@ public class ShipsTest {
         AppRun.pickPhoto(add);
     }
 
+    @Test
+    public void theFirstCertificateImageCanBeRemovedAgain() {
+        Activity main = AppRun.login(AccountRun.newUser("Ship3456", 5), "Ship3456");
+        Activity add = shipForm(open(main, mineTab(main, R.string.notcertified), R.id.tv_ll2));
+        click(add, R.id.img);
+        AppRun.pickPhoto(add);
+        AppRun.waitFor(() -> AccountRun.shown(add, R.id.delete));
+        click(add, R.id.delete);
+        AppRun.waitFor(() -> !AccountRun.shown(add, R.id.delete));
+    }
+
     /** Taps a button until the screen closes (the photo upload has to be answered first). */
     private static void tapUntilClosed(Activity a, int id) {
         try {
