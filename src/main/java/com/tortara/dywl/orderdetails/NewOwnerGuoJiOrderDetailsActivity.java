@@ -1171,10 +1171,9 @@ public class NewOwnerGuoJiOrderDetailsActivity extends BaseTooBarActivity {
                         break;
                 }
                 // 可叠加内容
-                if (StringUtil.isEmpty(pallet.getSuperposition())) {
-                    // This runs after the goodsProperty check, so a non-empty superposition text
-                    // shows mLlSuperposition again even when the property is "3". Only mPalletAdd
-                    // stays hidden in that case.
+                if (StringUtil.isEmpty(pallet.getSuperposition()) || "3".equals(pallet.getGoodsProperty())) {
+                    // This runs after the goodsProperty check, so property "3" is checked again to
+                    // keep mLlSuperposition hidden.
                     mLlSuperposition.setVisibility(View.GONE);
                 } else {
                     mLlSuperposition.setVisibility(View.VISIBLE);
