@@ -321,6 +321,9 @@ public class SpecialVehicleTest {
         Ui.click(rowView(list1, at1).findViewById(R.id.function));
         MyPublishEntranceFragment again = myListings(mine, 2);
         AppRun.waitFor(() -> now(again, "大件运输车出售") != null && "5".equals(now(again, "大件运输车出售").getReleaseStatus()));
+        // the taps' own answers are in, so neither lands in the next test
+        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        AppRun.waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
     }
 
     /**
