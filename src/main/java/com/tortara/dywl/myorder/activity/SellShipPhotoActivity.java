@@ -147,11 +147,6 @@ public class SellShipPhotoActivity extends BaseTooBarActivity {
     private Integer imgType = null;//批量
 
     /**
-     * Set by onClick before a slot's dialog opens.
-     */
-    private Integer imgTypeOne = null;//添加图片类型
-
-    /**
      * Paths shown for each single slot. Each list holds at most one entry, because every writer
      * clears it first.
      */
@@ -1225,12 +1220,6 @@ public class SellShipPhotoActivity extends BaseTooBarActivity {
                 if (niv_community_release_image_close_gn1.getVisibility() == View.VISIBLE) {//查看照片
                     checkPhoto(1);
                 } else {//选择照片
-                    // imgTypeOne is set before the dialog opens.
-                    if (NewShipDealActivity.isZl==1){
-                        imgTypeOne=8;
-                    }else {
-                        imgTypeOne=53;
-                    }
                     photoSelectOne(1);
                 }
                 break;
@@ -1238,11 +1227,6 @@ public class SellShipPhotoActivity extends BaseTooBarActivity {
                 if (niv_community_release_image_close_gn2.getVisibility() == View.VISIBLE) {//查看照片
                     checkPhoto(2);
                 } else {//选择照片
-                    if (NewShipDealActivity.isZl==1){
-                        imgTypeOne=19;
-                    }else {
-                        imgTypeOne=53;
-                    }
                     photoSelectOne(2);
                 }
                 break;
@@ -1250,11 +1234,6 @@ public class SellShipPhotoActivity extends BaseTooBarActivity {
                 if (niv_community_release_image_close_gn3.getVisibility() == View.VISIBLE) {//查看照片
                     checkPhoto(3);
                 } else {//选择照片
-                    if (NewShipDealActivity.isZl==1){
-                        imgTypeOne=20;
-                    }else {
-                        imgTypeOne=53;
-                    }
                     photoSelectOne(3);
                 }
                 break;
