@@ -426,6 +426,30 @@ public class ZhaoHuoMapActivity extends AbsActivity implements LocationSource, T
         }
     }
 
+    /**
+     * Sets the map-wide info window adapter: it shows the values of the port whose marker it is
+     * given, in the selected style for snippet "2", or the fallback's values for an unknown port.
+     */
+    private void setPortInfoWindow(final ZhaoHuoData fallback) {
+        mTencentMap.setInfoWindowAdapter(new TencentMap.InfoWindowAdapter() {
+            @Override
+            public View getInfoWindow(Marker marker) {
+                ZhaoHuoData portData = findPortData(marker, fallback);
+                View contentView = View.inflate(ZhaoHuoMapActivity.this, "2".equals(marker.getSnippet()) ? R.layout.zhaohuo_map_title1 : R.layout.zhaohuo_map_title, null);
+                TextView tvTitie = (TextView)contentView.findViewById(R.id.tvTitie);
+                TextView tvNum = (TextView) contentView.findViewById(R.id.tvNum);
+                tvTitie.setText(portData.getStartPortCn());
+                tvNum.setText(portData.getPalletCount()+"个");
+                return contentView;
+            }
+
+            @Override
+            public View getInfoContents(Marker marker) {
+                return null;
+            }
+        });
+    }
+
     private ZhaoHuoData findPortData(Marker marker, ZhaoHuoData fallback) {
         for (ZhaoHuoData d : dataAll) {
             if (marker.getTitle() != null && marker.getTitle().equals(d.getStartPort())) {
@@ -449,25 +473,8 @@ public class ZhaoHuoMapActivity extends AbsActivity implements LocationSource, T
             marker= mTencentMap.addMarker(markerOptions);
             markerList.add(marker);
 
-            // The info window adapter is map-wide. Each call replaces the one set before, and this
-            // adapter shows the values of the port whose marker it is given.
-            mTencentMap.setInfoWindowAdapter(new TencentMap.InfoWindowAdapter() {
-                @Override
-                public View getInfoWindow(Marker marker) {
-                    ZhaoHuoData portData = findPortData(marker, lists);
-                    View contentView = View.inflate(ZhaoHuoMapActivity.this, "2".equals(marker.getSnippet()) ? R.layout.zhaohuo_map_title1 : R.layout.zhaohuo_map_title, null);
-                    TextView tvTitie = (TextView)contentView.findViewById(R.id.tvTitie);
-                    TextView tvNum = (TextView) contentView.findViewById(R.id.tvNum);
-                    tvTitie.setText(portData.getStartPortCn());
-                    tvNum.setText(portData.getPalletCount()+"个");
-                    return contentView;
-                }
-
-                @Override
-                public View getInfoContents(Marker marker) {
-                    return null;
-                }
-            });
+            // The info window adapter is map-wide. Each call replaces the one set before.
+            setPortInfoWindow(lists);
             marker.showInfoWindow();
 
     }
@@ -487,23 +494,7 @@ public class ZhaoHuoMapActivity extends AbsActivity implements LocationSource, T
             marker= mTencentMap.addMarker(markerOptions);
             markerList.add(marker);
 
-            mTencentMap.setInfoWindowAdapter(new TencentMap.InfoWindowAdapter() {
-                @Override
-                public View getInfoWindow(Marker marker) {
-                    ZhaoHuoData portData = findPortData(marker, lists);
-                    View contentView = View.inflate(ZhaoHuoMapActivity.this, "2".equals(marker.getSnippet()) ? R.layout.zhaohuo_map_title1 : R.layout.zhaohuo_map_title, null);
-                    TextView tvTitie = (TextView)contentView.findViewById(R.id.tvTitie);
-                    TextView tvNum = (TextView) contentView.findViewById(R.id.tvNum);
-                    tvTitie.setText(portData.getStartPortCn());
-                    tvNum.setText(portData.getPalletCount()+"个");
-                    return contentView;
-                }
-
-                @Override
-                public View getInfoContents(Marker marker) {
-                    return null;
-                }
-            });
+            setPortInfoWindow(lists);
             marker.showInfoWindow();
             // Centres on the selected port at zoom 8, the same zoom used for the current location.
             mTencentMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 8));
