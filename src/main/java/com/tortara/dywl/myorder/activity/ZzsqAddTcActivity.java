@@ -171,26 +171,20 @@ public class ZzsqAddTcActivity extends BaseTooBarActivity implements PayResultLi
                         tvXx3.setText("可上架特种车数量不限");
                         tvGjJe.setText("288");
                         tvMoney.setText("188.00");
-                        pType = "2";
-                        pTypeCn = "特种车普通套餐";
-                        pMonth = "13";
-                        pFreeReleases = "5";
                         tvMoneyTitle.setText("额外附赠1个月");
                         btNext.setText("升级支付");
                         type = 1;
+                        ptPackage();
                     } else if (zzsqPayData.getPackageType().equals("2")) {
                         rlPt.setVisibility(View.GONE);
                         rlGj.setBackground(getResources().getDrawable(R.mipmap.zzsq_tzcc_back));
                         tvXx3.setText("可上架特种车数量不限");
                         tvGjJe.setText("288");
                         tvMoney.setText("100.00");
-                        pType = "3";
-                        pTypeCn = "特种车高级套餐";
-                        pMonth = "15";
-                        pFreeReleases = "9999";
                         tvMoneyTitle.setText("额外附赠3个月");
                         btNext.setText("升级支付");
                         type = 1;
+                        gjPackage();
                     } else if (zzsqPayData.getPackageType().equals("4")) {
                         // 普通
                         rlPt.setBackground(getResources().getDrawable(R.mipmap.zzsq_tzcc_back));
@@ -199,26 +193,20 @@ public class ZzsqAddTcActivity extends BaseTooBarActivity implements PayResultLi
                         tvXx3.setText("可上架特种船数量不限");
                         tvGjJe.setText("2888");
                         tvMoney.setText("1488.00");
-                        pType = "5";
-                        pTypeCn = "特种船普通套餐";
-                        pMonth = "13";
-                        pFreeReleases = "3";
                         tvMoneyTitle.setText("额外附赠1个月");
                         btNext.setText("升级支付");
                         type = 2;
+                        ptPackage();
                     } else if (zzsqPayData.getPackageType().equals("5")) {
                         rlPt.setVisibility(View.GONE);
                         rlGj.setBackground(getResources().getDrawable(R.mipmap.zzsq_tzcc_back));
                         tvXx3.setText("可上架特种船数量不限");
                         tvGjJe.setText("2888");
                         tvMoney.setText("1400.00");
-                        pType = "6";
-                        pTypeCn = "特种船高级套餐";
-                        pMonth = "15";
-                        pFreeReleases = "9999";
                         tvMoneyTitle.setText("额外附赠3个月");
                         btNext.setText("升级支付");
                         type = 2;
+                        gjPackage();
                     }
                 }
             } else if (isSj.equals("false")) {
@@ -280,17 +268,10 @@ public class ZzsqAddTcActivity extends BaseTooBarActivity implements PayResultLi
                 rlGj.setBackground(getResources().getDrawable(R.drawable.tzcc_zzsq_tcxg_back));
                 if (type == 1) {
                     tvMoney.setText("188.00");
-                    pType = "2";
-                    pTypeCn = "特种车普通套餐";
-                    pMonth = "13";
-                    pFreeReleases = "5";
                 } else if (type == 2) {
                     tvMoney.setText("1488.00");
-                    pType = "5";
-                    pTypeCn = "特种船普通套餐";
-                    pMonth = "13";
-                    pFreeReleases = "3";
                 }
+                ptPackage();
                 if (zzsqPayData == null) {
                     btNext.setText("立即支付");
                 }
@@ -302,17 +283,10 @@ public class ZzsqAddTcActivity extends BaseTooBarActivity implements PayResultLi
                 rlMf.setBackground(getResources().getDrawable(R.drawable.tzcc_zzsq_tcxg_back));
                 if (type == 1) {
                     tvMoney.setText("288.00");
-                    pType = "3";
-                    pTypeCn = "特种车高级套餐";
-                    pMonth = "15";
-                    pFreeReleases = "9999";
                 } else if (type == 2) {
                     tvMoney.setText("2888.00");
-                    pType = "6";
-                    pTypeCn = "特种船高级套餐";
-                    pMonth = "15";
-                    pFreeReleases = "9999";
                 }
+                gjPackage();
                 if (zzsqPayData == null) {
                     btNext.setText("立即支付");
                 } else {
@@ -382,6 +356,42 @@ public class ZzsqAddTcActivity extends BaseTooBarActivity implements PayResultLi
                         response.message();
                     }
                 });
+    }
+
+    /**
+     * Chooses the plain package of the current type (1 vehicle, 2 ship): its code, name,
+     * months and free releases.
+     */
+    private void ptPackage() {
+        if (type == 1) {
+            pType = "2";
+            pTypeCn = "特种车普通套餐";
+            pMonth = "13";
+            pFreeReleases = "5";
+        } else if (type == 2) {
+            pType = "5";
+            pTypeCn = "特种船普通套餐";
+            pMonth = "13";
+            pFreeReleases = "3";
+        }
+    }
+
+    /**
+     * Chooses the premium package of the current type (1 vehicle, 2 ship): its code, name,
+     * months and free releases.
+     */
+    private void gjPackage() {
+        if (type == 1) {
+            pType = "3";
+            pTypeCn = "特种车高级套餐";
+            pMonth = "15";
+            pFreeReleases = "9999";
+        } else if (type == 2) {
+            pType = "6";
+            pTypeCn = "特种船高级套餐";
+            pMonth = "15";
+            pFreeReleases = "9999";
+        }
     }
 
     private void backTy() {
