@@ -123,9 +123,8 @@ public class WhpxCheckActivity extends BaseTooBarActivity {
                 ActivityHelper.getInstance().finishActivity(WhpxCheckActivity.this);
                 break;
             case R.id.imgSc:
+                // Emptying the box lets the watcher hide the icon and reload the full list.
                 etGkm.setText(null);
-                imgSc.setVisibility(View.GONE);
-                getLikePortCnEn("");
                 break;
             case R.id.btCz:
                 if (whpxGkAdapter != null) {
