@@ -278,11 +278,6 @@ public class OrderPaymentAllActivity2 extends BaseTooBarActivity {
                     public void callback(boolean isSuccess, String[] outfile, Throwable t) {
                         // On failure nothing is uploaded; the previous upload result is cleared and
                         // the preview reset, so an earlier voucher is not submitted.
-                        if (!isSuccess) {
-                            mFileUpdateOne = null;
-                            mDelete1.setVisibility(View.GONE);
-                            GlideUtils.load(mContext, R.mipmap.add_img_big, mAddImg);
-                        }
                         if (isSuccess) {
                             List<File> compressFiles = new ArrayList<>();     //真实地址
                             for (int i = 0; i < outfile.length; i++) {
@@ -290,6 +285,10 @@ public class OrderPaymentAllActivity2 extends BaseTooBarActivity {
                             }
                             //上传单张
                             updaImg(compressFiles.get(0));
+                        } else {
+                            mFileUpdateOne = null;
+                            mDelete1.setVisibility(View.GONE);
+                            GlideUtils.load(mContext, R.mipmap.add_img_big, mAddImg);
                         }
                     }
                 });
