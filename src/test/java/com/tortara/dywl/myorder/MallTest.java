@@ -66,6 +66,14 @@ public class MallTest {
         return shop;
     }
 
+    /** The catalogue's shop icon, shown to a merchant: his product management screen. */
+    static Activity manageShop(String account, String password) {
+        Activity shop = catalogue(account, password);
+        AppRun.waitFor(() -> shop.findViewById(R.id.dp_img).getVisibility() == View.VISIBLE);
+        OrderRun.click(shop, R.id.dp_img);
+        return AppRun.next(shop);
+    }
+
     static BaseQuickAdapter<?, ?> grid(Activity a, int id) {
         return (BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(id)).getAdapter();
     }
@@ -319,10 +327,7 @@ public class MallTest {
         product.add("spartPartDtoList", models);
         OrderRun.call("POST", "business/spart/saveSpart", ship, product);
 
-        Activity shop = catalogue("ship5", "Ship1234");
-        AppRun.waitFor(() -> shop.findViewById(R.id.dp_img).getVisibility() == View.VISIBLE);
-        OrderRun.click(shop, R.id.dp_img);
-        Activity manage = AppRun.next(shop);
+        Activity manage = manageShop("ship5", "Ship1234");
         assertEquals(CbSpglActivity.class, manage.getClass());
         AppRun.waitFor(() -> row(manage, name) != null);
         // publishing is done on the website: the + only says so; the shop icon opens the merchant's own shop page
@@ -371,10 +376,7 @@ public class MallTest {
             OrderRun.call("POST", "business/spart/saveSpart", ship, OrderRun.json("tradeName", "缆绳" + i, "oneLevelId", "1801",
                     "twoLevelId", "1801", "shelf", "2", "money", "100", "quantitySum", "1", "models", "L-1"));
         }
-        Activity shop = catalogue("ship5", "Ship1234");
-        AppRun.waitFor(() -> shop.findViewById(R.id.dp_img).getVisibility() == View.VISIBLE);
-        OrderRun.click(shop, R.id.dp_img);
-        Activity manage = AppRun.next(shop);
+        Activity manage = manageShop("ship5", "Ship1234");
         BaseQuickAdapter<?, ?> waiting = grid(manage, R.id.mRecyclerView);
         AppRun.waitFor(() -> waiting.getData().size() == 10);
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) manage.findViewById(R.id.smartLayout)).autoLoadMore();
@@ -392,10 +394,7 @@ public class MallTest {
         String name = "锚链" + System.nanoTime() % 100000;
         OrderRun.call("POST", "business/spart/saveSpart", ship, OrderRun.json("tradeName", name, "brand", "MAN", "oneLevelId", "1801",
                 "twoLevelId", "1801", "shelf", "1", "money", "300", "quantitySum", "5", "fileName", "banner2.png", "source", "1"));
-        Activity shop = catalogue("ship5", "Ship1234");
-        AppRun.waitFor(() -> shop.findViewById(R.id.dp_img).getVisibility() == View.VISIBLE);
-        OrderRun.click(shop, R.id.dp_img);
-        Activity manage = AppRun.next(shop);
+        Activity manage = manageShop("ship5", "Ship1234");
         AppRun.views(manage, com.google.android.material.tabs.TabLayout.class).get(0).getTabAt(1).select();
         AppRun.waitFor(() -> row(manage, name) != null);
         // the shelf's 电气设备 has none of the merchant's products: the 甲板设备 row goes
