@@ -201,8 +201,8 @@ public class ApproveActivity extends BaseTooBarActivity {
                             mImgPath.add(photo.getPath());
                         }
                         ImgTiny((ArrayList<String>) mImgPath);
-                        // The preview shows the local file at once. imgFile changes only when the
-                        // upload succeeds.
+                        // The preview shows the local file at once. imgFile is set when the upload
+                        // succeeds and cleared when compression fails.
                         GlideUtils.load(image1,mImgPath.get(0));
 
                     }
@@ -231,7 +231,7 @@ public class ApproveActivity extends BaseTooBarActivity {
                 .batchCompress(new FileBatchCallback() {
                     @Override
                     public void callback(boolean isSuccess, String[] outfile, Throwable t) {
-                        // On failure nothing is shown and imgFile keeps its previous value.
+                        // On failure imgFile is cleared, the placeholder returns and a toast is shown.
                         if (isSuccess) {
                             List<File> mFiles=new ArrayList<>();
                             for (int i = 0; i < outfile.length; i++) {
@@ -241,6 +241,11 @@ public class ApproveActivity extends BaseTooBarActivity {
                             // Only the first compressed file is uploaded, matching the single
                             // choice.
                             updaImg(mFiles.get(0));
+                        } else {
+                            imgFile=null;
+                            close_1.setVisibility(View.GONE);
+                            GlideUtils.load(mContext,R.mipmap.add_img_big,image1);
+                            toast("图片压缩失败，请重新选择");
                         }
                     }
                 });
