@@ -165,10 +165,10 @@ public class MyCollectActivity extends BaseTooBarActivity {
                 List<LatestPalletsBean1.DataBean.PalletsBean> pallets = response.body().getData().getPallets();
                 // Page 1 replaces the list and later pages append to it.
                 if (currentPage == 1) {
-                    // An empty first page installs a fresh adapter showing the empty view. It
+                    // An empty first page clears the adapter and shows the empty view. It
                     // returns before currentPage is advanced.
                     if (pallets == null || pallets.size() == 0) {
-                        mAdapter = new MyCollectAdapter1(new ArrayList<>(),MyCollectActivity.this);
+                        mAdapter.setNewData(new ArrayList<>());
                         View emptyView = LayoutInflater.from(MyCollectActivity.this).inflate(R.layout.view_emty3, null);
                         mAdapter.setEmptyView(emptyView);
                         mMRecyclerView.setAdapter(mAdapter);
