@@ -441,6 +441,9 @@ public class OilStationDetailActivity extends BaseTooBarActivity implements Comp
 
                 myAccount = StringUtil.num00(response.body().getData().getMoneySum());
                 mMoney.setText(myAccount);
+                if (!StringUtil.isEmpty(mMDay.getText().toString())) {
+                    afterTextChanged(mMDay.getText());
+                }
 
             }
         });
@@ -639,7 +642,7 @@ public class OilStationDetailActivity extends BaseTooBarActivity implements Comp
             mFirstSubmit.setBackgroundResource(R.mipmap.lijipay_select);
             mFirstSubmit.setEnabled(true);
 
-            if (Double.valueOf(myAccount) == 0) {
+            if (myAccount == null || Double.valueOf(myAccount) == 0) {
                 mNoDiscount.setVisibility(View.VISIBLE);
                 ll_dis.setVisibility(View.GONE);
             } else {
@@ -674,6 +677,12 @@ public class OilStationDetailActivity extends BaseTooBarActivity implements Comp
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (StringUtil.isEmpty(mMDay.getText().toString())) {
+            int color = getResources().getColor(mDeduction.isChecked() ? R.color.color_E6531D : R.color.color_BEBEBE);
+            mSign.setTextColor(color);
+            mMoney.setTextColor(color);
+            return;
+        }
         float a = Float.valueOf(mMDay.getText().toString()) - Float.valueOf(mMoney.getText().toString());
 
         if (mDeduction.isChecked()) {
