@@ -133,9 +133,11 @@ public class PersonalActivity extends BaseTooBarActivity {
                 }
 
 
-                // The names are joined with no separator. A null part appears here as the text
-                // "null", while setText(null) on the single fields below leaves them empty.
-                mName.setText(response.body().getData().getUser().getFirstName()+ response.body().getData().getUser().getLastName());
+                // The names are joined with no separator. A null part is left out here, and
+                // setText(null) on the single fields below leaves them empty.
+                String firstName = response.body().getData().getUser().getFirstName();
+                String lastName = response.body().getData().getUser().getLastName();
+                mName.setText((firstName == null ? "" : firstName) + (lastName == null ? "" : lastName));
                 mFirstName.setText(response.body().getData().getUser().getFirstName());
                 mLastName.setText(response.body().getData().getUser().getLastName());
                 mTvPhoneCountry.setText(response.body().getData().getUser().getPhoneCode());
