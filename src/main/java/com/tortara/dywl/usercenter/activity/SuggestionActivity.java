@@ -171,8 +171,8 @@ public class SuggestionActivity extends BaseTooBarActivity implements TextWatche
 
 
     /**
-     * Each pick allows at most 3 images, camera included. Picked paths are shown at once and then
-     * passed on for compression and upload.
+     * Each pick allows at most 3 images, camera included. Picked paths are passed on for
+     * compression and upload, and are shown once the upload succeeds.
      */
     private void selectImg(GoodsEvealImgAdapter adapter, int position) {
         //选择图片
@@ -192,9 +192,8 @@ public class SuggestionActivity extends BaseTooBarActivity implements TextWatche
                         for (AlbumFile albumFile : result) {
                             strings.add(albumFile.getPath());
                         }
-                        // The previews are added before compression runs, so they stay on screen
-                        // even if compression or upload later fails.
-                        adapter.addList(strings);
+                        // The previews are added only after the upload succeeds, so the shown
+                        // images always match the uploaded-file list.
                         ImgTiny(strings);
                     }
                 })
@@ -276,6 +275,11 @@ public class SuggestionActivity extends BaseTooBarActivity implements TextWatche
                             mFileUpdateList = response.body();
                         else
                             mFileUpdateList.getData().addAll(response.body().getData());
+                        ArrayList<String> paths = new ArrayList<>();
+                        for (File file : list) {
+                            paths.add(file.getPath());
+                        }
+                        adapter.addList(paths);
                     }
                 });
     }
