@@ -25,13 +25,14 @@ public class BrowsHistoryAdapter extends BaseQuickAdapter<BrowsingHistoryBean.Da
         // A null user means a visitor, who gets a fixed avatar and fixed name and company texts.
         if (item.getUser() == null) {
             GlideUtils.load(mContext, R.mipmap.touristicon, pic);
+            userType.setBackgroundResource(0);
             helper.setText(R.id.username, "游客")
                     .setText(R.id.gognsi_name, "该用户为游客身份");
         } else {
             // First and last name are joined with no separator.
             helper.setText(R.id.username, item.getUser().getFirstName() + item.getUser().getLastName())
                     .setText(R.id.gognsi_name, item.getUser().getCompanyName());
-            // Only types 4 and 5 set the badge and avatar here; other types set neither.
+            // Only types 4 and 5 set the badge and avatar here; other types clear both.
             switch (item.getUser().getUserType()) {
                 case 4: //货主
                     userType.setBackgroundResource(R.mipmap.huoer);
@@ -40,6 +41,10 @@ public class BrowsHistoryAdapter extends BaseQuickAdapter<BrowsingHistoryBean.Da
                 case 5://船东
                     userType.setBackgroundResource(R.mipmap.shipper);
                     GlideUtils.load(mContext, R.mipmap.ship_touxiang, pic);
+                    break;
+                default:
+                    userType.setBackgroundResource(0);
+                    pic.setImageDrawable(null);
                     break;
             }
         }
