@@ -20,6 +20,8 @@ public class LatestPalletsAdapter2 extends BaseQuickAdapter<LatestPalletsBean1.D
     protected void convert(BaseViewHolder helper, LatestPalletsBean1.DataBean.PalletsBean bean) {
         ImageView pic = helper.getView(R.id.ivPic);
         ImageView two_tag = helper.getView(R.id.two_tag);
+        pic.setImageDrawable(null);
+        two_tag.setImageDrawable(null);
         // Both tags load into the same pic view. When both flags are 1, dangeroustag wins because
         // it loads second, and two_tag additionally shows twotag.
         if (bean.getMajorParts() == 1) {
