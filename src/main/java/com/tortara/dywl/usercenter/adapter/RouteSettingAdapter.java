@@ -27,8 +27,10 @@ public class RouteSettingAdapter extends BaseQuickAdapter<VoyageLinesBean, BaseV
         TextView route2 = (TextView) holder.getView(R.id.route2);
         holder.setText(R.id.route, "" + item.getVoyageLineName())
                 .setText(R.id.type, item.getVoyageLineNumber());
+        route1.setText("");
+        route2.setText("");
         if (item.getGoToOverProtList() == null) {
-            item.getGoToOverProtList().size();
+            return;
         }
 
         // One port fills route1 only. Two or more fill route1 and route2, and any further ports
