@@ -32,6 +32,11 @@ public class MoneyValueFilter extends DigitsKeyListener {
         if (len == 0) {
             return source;
         }
+        String src = source.subSequence(start, end).toString();
+        int srcDot = src.indexOf('.');
+        if (srcDot >= 0 && src.length() - srcDot - 1 + dest.length() - dend > DIGITS) {
+            return "";
+        }
         // a leading point becomes "0."
         if (source.toString().equals(".") && dstart == 0) {
             return "0.";
