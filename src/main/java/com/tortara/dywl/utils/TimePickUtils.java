@@ -103,6 +103,12 @@ public class TimePickUtils {
                         picked.set(Calendar.MINUTE, minute);
                         picked.set(Calendar.SECOND, 0);
                         picked.set(Calendar.MILLISECOND, 0);
+                        Calendar current = Calendar.getInstance();
+                        current.set(Calendar.SECOND, 0);
+                        current.set(Calendar.MILLISECOND, 0);
+                        if (picked.before(current)) {
+                            picked.setTimeInMillis(current.getTimeInMillis());
+                        }
                         deliver(picked, timePicker, "yyyy-MM-dd HH:mm", callback);
                     }
                 }, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true);
