@@ -65,10 +65,11 @@ public class TimeUtil {
         Calendar thisYearCalendar = Calendar.getInstance();
         thisYearCalendar.set(Calendar.YEAR, nowCalendar.get(Calendar.YEAR));
         thisYearCalendar.set(Calendar.MONTH, 0);
-        thisYearCalendar.set(Calendar.DATE, 0);
+        thisYearCalendar.set(Calendar.DATE, 1);
         thisYearCalendar.set(Calendar.HOUR_OF_DAY, 0);
         thisYearCalendar.set(Calendar.MINUTE, 0);
         thisYearCalendar.set(Calendar.SECOND, 0);
+        thisYearCalendar.set(Calendar.MILLISECOND, 0);
 
         // nowCalendar is reused to hold the input time, so this must come after every boundary
         // calendar has read the current date from it.
