@@ -2,6 +2,7 @@ package com.tortara.dywl.utils;
 
 import com.blankj.utilcode.util.StringUtils;
 
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.text.ParseException;
@@ -74,9 +75,9 @@ public class TimeUtils {
         // network, so on Android it must not run on the main thread. Any exception falls back to
         // the local clock. A reply without a Date header returns 0.
         String webUrl = "http://www.ntsc.ac.cn";//中国科学院国家授时中心
+        URLConnection uc = null;
         try {
             URL url = new URL(webUrl);
-            URLConnection uc;
             uc = url.openConnection();
             uc.setReadTimeout(5000);//超时设置
             uc.setConnectTimeout(5000);//超时设置
@@ -85,6 +86,10 @@ public class TimeUtils {
             return ld;
         } catch (Exception e) {
             return System.currentTimeMillis();
+        } finally {
+            if (uc instanceof HttpURLConnection) {
+                ((HttpURLConnection) uc).disconnect();
+            }
         }
     }
 
@@ -223,6 +228,7 @@ public class TimeUtils {
             time = sdf.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
+            return date;
         }
         SimpleDateFormat sdf2 = new SimpleDateFormat(format_date);
         return sdf2.format(time);
