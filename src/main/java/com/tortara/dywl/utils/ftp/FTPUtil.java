@@ -38,6 +38,12 @@ public class FTPUtil {
             return client;
         } catch (IOException e) {
             Logger.d("FTP connect failed: " + e);
+            if (client.isConnected()) {
+                try {
+                    client.disconnect();
+                } catch (IOException ignored) {
+                }
+            }
             return null;
         }
     }
