@@ -27,11 +27,16 @@ public class FtpDataFetcher implements DataFetcher<InputStream> {
     public void loadData(Priority priority, DataFetcher.DataCallback<? super InputStream> callback) {
         try {
             ftpClient.connect(System.getProperty("dywl.ftp", "203.0.113.10"), 21);
-            ftpClient.login("ftpuser", "YOUR_FTP_PASSWORD");
+            if (!ftpClient.login("ftpuser", "YOUR_FTP_PASSWORD")) {
+                throw new IOException("FTP login refused: " + ftpClient.getReplyString());
+            }
             ftpClient.enterLocalPassiveMode();
             ftpClient.setFileType(FTP.BINARY_FILE_TYPE);
             String ftppath=model.getFtppath();
             stream = ftpClient.retrieveFileStream(ftppath);
+            if (stream == null) {
+                throw new IOException("FTP file not available: " + ftppath + " " + ftpClient.getReplyString());
+            }
             callback.onDataReady(stream);
         } catch (IOException e) {
             Logger.d("FtpDataFetcher loadData:"+e);
