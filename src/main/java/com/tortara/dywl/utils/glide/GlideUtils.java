@@ -19,7 +19,7 @@ public class GlideUtils {
     public static void load(ImageView imageView, String ftppath) {
         if (!ftppath.startsWith("ftp://")) {
             try {
-                if (imageView.getContext() != null && !((Activity) imageView.getContext()).isFinishing()) {
+                if (imageView.getContext() != null && !(imageView.getContext() instanceof Activity && ((Activity) imageView.getContext()).isFinishing())) {
                     RequestOptions options = new RequestOptions()
                             .diskCacheStrategy(DiskCacheStrategy.ALL);
                     RequestOptions options2= RequestOptions.bitmapTransform(new RoundedCorners(4));
@@ -27,6 +27,7 @@ public class GlideUtils {
                 }
 
             } catch (Exception e) {
+                Logger.e(e, "GlideUtils load failed");
             }
         } else {
             loadFtp(imageView.getContext(), ftppath, imageView);
@@ -37,13 +38,14 @@ public class GlideUtils {
         if (ftppath.startsWith("ftp://")) {
             try {
                 List<String> list=StringUtil.StringToList(ftppath);
-                if (context != null && !((Activity) context).isFinishing()) {
+                if (context != null && !(context instanceof Activity && ((Activity) context).isFinishing())) {
                     new FTP_ImageUpload(imageView.getContext(), list.get(list.size()-2), list.get(list.size()-1), imageView).execute();
                 }else {
                     Logger.d("GlideUtils load:???????????");
                 }
 
             } catch (Exception e) {
+                Logger.e(e, "GlideUtils loadFtp failed");
             }
         }else {
             load(imageView,ftppath);
