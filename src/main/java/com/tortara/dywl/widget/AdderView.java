@@ -22,7 +22,7 @@ public class AdderView extends LinearLayout implements View.OnClickListener, Tex
     private TextView btnDecrease;
     private int inputNumber = 0;
     private int mMaxNumber = Integer.MAX_VALUE;
-    private int mMinNumber = Integer.MAX_VALUE;
+    private int mMinNumber = 0;
     private OnAmountChangeListener mListener;
 
     public AdderView(Context context) {
@@ -79,7 +79,11 @@ public class AdderView extends LinearLayout implements View.OnClickListener, Tex
         if (editable.toString().isEmpty()) {
             inputNumber = 0;
         } else {
-            inputNumber = Integer.valueOf(editable.toString());
+            try {
+                inputNumber = Integer.valueOf(editable.toString());
+            } catch (NumberFormatException e) {
+                inputNumber = Integer.MAX_VALUE;
+            }
             if(mMinNumber <= inputNumber) {
                 if (inputNumber > mMaxNumber) {
                     ToastUtil.showShortToast(MyApplication.getContext(), "最大不能超过" + mMaxNumber + "哦");
