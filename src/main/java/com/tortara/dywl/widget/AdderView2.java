@@ -22,7 +22,7 @@ public class AdderView2 extends LinearLayout implements View.OnClickListener, Te
     private TextView btnDecrease;
     private int inputNumber = 0;
     private int mMaxNumber = Integer.MAX_VALUE;
-    private int mMinNumber = Integer.MAX_VALUE;
+    private int mMinNumber = 0;
     private OnAmountChangeListener mListener;
 
     public AdderView2(Context context) {
@@ -77,7 +77,11 @@ public class AdderView2 extends LinearLayout implements View.OnClickListener, Te
         if (editable.toString().isEmpty()) {
             inputNumber = 0;
         } else {
-            inputNumber = Integer.valueOf(editable.toString());
+            try {
+                inputNumber = Integer.valueOf(editable.toString());
+            } catch (NumberFormatException e) {
+                inputNumber = Integer.MAX_VALUE;
+            }
         }
 
         if (mMinNumber <= inputNumber) {
