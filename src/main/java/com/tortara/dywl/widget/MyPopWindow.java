@@ -110,6 +110,7 @@ public class MyPopWindow {
         }
         // Assigned before show so the click handler built inside can reach this popup through pop.
         pop = new XPopup.Builder(context).atView(bt).popupType(PopupType.AttachView)
+                .setPopupCallback(onDismiss)
                 .hasShadowBg(true).dismissOnTouchOutside(true)
                 .dismissOnBackPressed(true)//点击返回键让其消失,默认true
                 .isRequestFocus(false)//是否获取焦点,默认为true
@@ -962,6 +963,7 @@ public class MyPopWindow {
      */
     public static void selectItem2(Context context, View bt, List<String> data, XPopupCallback onDismiss, onStringClickListener onItemClickListener) {
         pop2 = new XPopup.Builder(context).atView(bt)
+                .setPopupCallback(onDismiss)
                 .popupType(PopupType.AttachView)
                 .hasShadowBg(true).dismissOnTouchOutside(true)
                 .isRequestFocus(false)//是否获取焦点,默认为true
