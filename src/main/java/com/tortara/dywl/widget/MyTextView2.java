@@ -38,6 +38,7 @@ public class MyTextView2 extends AppCompatTextView {
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.MyTextView2);
         int textColor = typedArray.getColor(0, getResources().getColor(R.color.color_E67948));
         enlargeText = typedArray.getBoolean(1, true);
+        typedArray.recycle();
         setTextColor(textColor);
         if (enlargeText) {
             // The size is in sp. Enlarging is on unless the attribute is set to false.
