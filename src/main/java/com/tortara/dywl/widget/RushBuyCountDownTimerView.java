@@ -3,6 +3,7 @@ package com.tortara.dywl.widget;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,6 +41,8 @@ public class RushBuyCountDownTimerView extends LinearLayout {
     private TextView tvmiao_shi_wei;
     private TextView tvmiao_ge_wei;
     private Timer timer;
+    private boolean resumeOnAttach;
+    private long shownAt;
 
     private onCountDownListener mListener;
     private int mPosition;
@@ -163,6 +166,38 @@ public class RushBuyCountDownTimerView extends LinearLayout {
             timer.cancel();
             timer = null;
         }
+        resumeOnAttach = false;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeOnAttach) {
+            resumeOnAttach = false;
+            // Takes off the time spent detached, so a list row scrolled out and back shows the
+            // time left.
+            TextView[] digits = {tv_tian, tv_hour_shi_wei, tv_hour_ge_wei, tv_min_shi_wei, tv_min_ge_wei, tvmiao_shi_wei, tvmiao_ge_wei};
+            int[] weights = {86400, 36000, 3600, 600, 60, 10, 1};
+            long left = (shownAt - SystemClock.elapsedRealtime()) / 1000;
+            for (int i = 0; i < digits.length; i++) {
+                left += Integer.valueOf(digits[i].getText().toString()) * (long) weights[i];
+            }
+            left = Math.max(left, 0);
+            setTime((int) (left / 3600), (int) (left / 60 % 60), (int) (left % 60));
+            start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            resumeOnAttach = true;
+            shownAt = SystemClock.elapsedRealtime();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
     }
 
     /**
@@ -180,6 +215,7 @@ public class RushBuyCountDownTimerView extends LinearLayout {
         if (hour < 0 || min < 0 || sec < 0) {
             return;
         }
+        shownAt = SystemClock.elapsedRealtime();
         if (hour > 23) {//证明超过24小时了
             // Hours above 23 are split into days. For example, 50 gives tian 2 and hours 02.
             tian = hour / 24;
@@ -233,7 +269,7 @@ public class RushBuyCountDownTimerView extends LinearLayout {
     private void countDown() {
 
         //所有位都已减到0以下时倒计时结束
-        if (jinzhi_10(tvmiao_ge_wei) && jinzhi_6(tvmiao_shi_wei) && jinzhi_10(tv_min_ge_wei) && jinzhi_6(tv_min_shi_wei) && jinzhi_2(tv_hour_shi_wei) && jinzhi_4_10(tv_hour_ge_wei) && jinzhi_10(tv_tian)) {
+        if (jinzhi_10(tvmiao_ge_wei) && jinzhi_6(tvmiao_shi_wei) && jinzhi_10(tv_min_ge_wei) && jinzhi_6(tv_min_shi_wei) && jinzhi_4_10(tv_hour_ge_wei) && jinzhi_2(tv_hour_shi_wei) && jinzhi_10(tv_tian)) {
             // The wrapped digits were set to 9, 5, 2 or 3, so they are put back to 0 before
             // stopping.
             tv_tian.setText("0");
@@ -255,6 +291,7 @@ public class RushBuyCountDownTimerView extends LinearLayout {
 
         // tv_tian always holds a number here, because setTime writes "0" when there are no days.
         int day = Integer.valueOf(tv_tian.getText().toString());
+        tian = day;
         if (day == 0) {//等0天的时候不显示
             tv_tian.setVisibility(GONE);
             tv_tian_str.setVisibility(GONE);
@@ -265,7 +302,7 @@ public class RushBuyCountDownTimerView extends LinearLayout {
         if (mListener != null) {
             StringBuilder builder = new StringBuilder(tv_hour_shi_wei.getText().toString());
             builder.append(tv_hour_ge_wei.getText().toString());
-            // tian is set only by setTime and is not lowered as the days count down.
+            // tian follows the day digit as the days count down.
             if (tian > 0) {
                 builder.insert(0, "天").insert(0, tv_tian.getText().toString());
             }
@@ -308,12 +345,12 @@ public class RushBuyCountDownTimerView extends LinearLayout {
     }
 
     private boolean jinzhi_4_10(TextView txt_time) {
-        // Reads the hour tens digit as it currently stands. The units digit wraps to 3 when that
-        // digit is 2, and to 9 otherwise.
+        // Reads the hour tens digit before it is stepped. The units digit wraps to 3 when that
+        // digit is 0 (it then wraps to 2), and to 9 otherwise.
         int hour = Integer.valueOf(tv_hour_shi_wei.getText().toString());
         int x = Integer.valueOf(txt_time.getText().toString()) - 1;
         if (x < 0) {
-            txt_time.setText((hour == 2 ? 3 : 9) + "");
+            txt_time.setText((hour == 0 ? 3 : 9) + "");
             return true;
         }
         txt_time.setText(x + "");
