@@ -230,7 +230,7 @@ public class RushBuyCountDownTimerView2 extends LinearLayout {
     private void countDown() {
 
         //所有位都已减到0以下时倒计时结束
-        if (jinzhi_10(tvmiao_ge_wei) && jinzhi_6(tvmiao_shi_wei) && jinzhi_10(tv_min_ge_wei) && jinzhi_6(tv_min_shi_wei) && jinzhi_2(tv_hour_shi_wei) && jinzhi_4_10(tv_hour_ge_wei) && jinzhi_10(tv_tian)) {
+        if (jinzhi_10(tvmiao_ge_wei) && jinzhi_6(tvmiao_shi_wei) && jinzhi_10(tv_min_ge_wei) && jinzhi_6(tv_min_shi_wei) && jinzhi_4_10(tv_hour_ge_wei) && jinzhi_2(tv_hour_shi_wei) && jinzhi_10(tv_tian)) {
             // The wrapped digits were set to 9, 5, 2 or 3, so they are reset to 0 before stopping.
             tv_tian.setText("0");
             tv_hour_shi_wei.setText("0");
@@ -261,7 +261,8 @@ public class RushBuyCountDownTimerView2 extends LinearLayout {
         if (mListener != null) {
             StringBuilder builder = new StringBuilder(tv_hour_shi_wei.getText().toString());
             builder.append(tv_hour_ge_wei.getText().toString());
-            // tian is set only by setTime and is not lowered as the days count down.
+            // tian follows the day digit as the days count down.
+            tian = day;
             if (tian > 0) {
                 builder.insert(0, "天").insert(0, tv_tian.getText().toString());
             }
@@ -305,11 +306,11 @@ public class RushBuyCountDownTimerView2 extends LinearLayout {
 
     private boolean jinzhi_4_10(TextView txt_time) {
         // Reads the hour tens digit as it currently stands. The units digit wraps to 3 when that
-        // digit is 2, and to 9 otherwise.
+        // digit is 0 (it then wraps to 2), and to 9 otherwise.
         int hour = Integer.valueOf(tv_hour_shi_wei.getText().toString());
         int x = Integer.valueOf(txt_time.getText().toString()) - 1;
         if (x < 0) {
-            txt_time.setText((hour == 2 ? 3 : 9) + "");
+            txt_time.setText((hour == 0 ? 3 : 9) + "");
             return true;
         }
         txt_time.setText(x + "");
