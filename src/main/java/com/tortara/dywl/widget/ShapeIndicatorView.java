@@ -58,7 +58,7 @@ public class ShapeIndicatorView extends View implements TabLayout.OnTabSelectedL
 
 
     private void initViews(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ShapeIndicatorView, defStyleRes, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ShapeIndicatorView, defStyleAttr, defStyleRes);
         mShapeHorizontalSpace = typedArray.getInteger(1, 15);
         mShapeColor = typedArray.getColor(0, Color.GREEN);
         int angle = typedArray.getInteger(2, 50);
