@@ -124,6 +124,11 @@ public class ContainerTest {
         Ui.click(port.findViewById(R.id.tv_confirm));
         assertEquals("请最少选择1个箱舱", ShadowToast.getTextOfLatestToast());
         AppRun.waitFor(() -> !AppRun.views(sale, AdderView.class).isEmpty());
+        // a count too long for an int is held at the row's most (99)
+        EditText amount = AppRun.views(sale, AdderView.class).get(0).findViewById(R.id.etAmount);
+        amount.setText("99999999999");
+        assertEquals("99", amount.getText().toString());
+        amount.setText("0");
         Ui.click(AppRun.views(sale, AdderView.class).get(0).findViewById(R.id.btnIncrease));
         Ui.click(AppRun.views(sale, AdderView.class).get(0).findViewById(R.id.btnIncrease));
         // the rows are bound again (scrolled away and back): the chosen count stays
