@@ -203,6 +203,11 @@ public class SeckillTest {
         assertEquals(View.VISIBLE, live.findViewById(R.id.ll_second).getVisibility());
         Ui.click(live.findViewById(R.id.second_submit));
         assertEquals("请最少选择1个箱型", ShadowToast.getTextOfLatestToast());
+        // a count too long for an int is held at the stock (5)
+        EditText amount = AppRun.views(live, AdderView2.class).get(0).findViewById(R.id.etAmount);
+        amount.setText("99999999999");
+        assertEquals("5", amount.getText().toString());
+        amount.setText("0");
         Ui.click(AppRun.views(live, AdderView2.class).get(0).findViewById(R.id.btnIncrease));
         Ui.click(live.findViewById(R.id.second_submit));
         Ui.click(Ui.dialog(live, GrabContainerDialog.class).getView().findViewById(R.id.tv_confirm));
