@@ -54,7 +54,7 @@ public class GlideUtils {
 
     public static void loadRound(Context context, int resid, ImageView imageView) {
         try {
-            if (context != null && !((Activity) context).isFinishing()) {
+            if (context != null && !(context instanceof Activity && ((Activity) context).isFinishing())) {
                 RequestOptions options = new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.ALL);
                 RequestOptions options2= RequestOptions.bitmapTransform(new RoundedCorners(4));
@@ -68,7 +68,7 @@ public class GlideUtils {
     public static void loadRound(Context context, String ftppath, ImageView imageView) {
         try {
             List<String> list = StringUtil.StringToList(ftppath);
-            if (context != null && !((Activity) context).isFinishing()) {
+            if (context != null && !(context instanceof Activity && ((Activity) context).isFinishing())) {
                 new FTP_ImageUpload(imageView.getContext(), list.get(list.size()-2), list.get(list.size()-1), imageView,true).execute();
             }
 
@@ -78,7 +78,7 @@ public class GlideUtils {
 
     public static void load(Context context, int resid, ImageView imageView) {
         try {
-            if (context != null && !((Activity) context).isFinishing()) {
+            if (context != null && !(context instanceof Activity && ((Activity) context).isFinishing())) {
                 RequestOptions options = new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter();
                 Glide.with(context).load(resid).apply(options).into(imageView);
@@ -90,7 +90,7 @@ public class GlideUtils {
 
     public static void loadFtp(Context context, String foldername, String filename, ImageView imageView) {
         try {
-            if (context != null && !((Activity) context).isFinishing()) {
+            if (context != null && !(context instanceof Activity && ((Activity) context).isFinishing())) {
                 new FTP_ImageUpload(context, foldername, filename, imageView).execute();
             }
         } catch (Exception e) {
