@@ -12,6 +12,7 @@ import com.tortara.dywl.homepage.truckage.ChooseModelActivity;
 import com.tortara.dywl.homepage.truckage.ReceivingInformationActivity;
 import com.tortara.dywl.homepage.truckage.ShippingInformationActivity;
 import com.tortara.dywl.homepage.truckage.TruckTransportFirstActivity;
+import com.tortara.dywl.utils.TimeUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -120,5 +121,20 @@ public class TruckTest {
         AppRun.waitFor(() -> Ui.dialog(truck, BanLunSuccessfulDialog2.class) != null);
         Ui.click(Ui.dialog(truck, BanLunSuccessfulDialog2.class).getView().findViewById(R.id.tv_confirm));
         assertTrue(truck.isFinishing());
+    }
+
+    /** A start time earlier today is not taken: the picker gives the current minute. */
+    @Test
+    public void startTimeEarlierTodayBecomesNow() {
+        AppRun.server();
+        Activity main = AppRun.login("ship5", "Ship1234");
+        Ui.click(Ui.home(main).findViewById(R.id.ll2));
+        Activity truck = AppRun.next(main);
+        long minute = System.currentTimeMillis() / 60000 * 60000;
+        Ui.click(truck.findViewById(R.id.time));
+        Ui.pickDate(0);
+        Ui.pickTime(0, 0);
+        String shown = ((TextView) truck.findViewById(R.id.time)).getText().toString();
+        assertTrue(shown, TimeUtils.getTime(shown, TimeUtils.format_date2) >= minute);
     }
 }
