@@ -3,6 +3,7 @@ package com.tortara.dywl.widget;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,6 +41,8 @@ public class RushBuyCountDownTimerView2 extends LinearLayout {
     private TextView tvmiao_shi_wei;
     private TextView tvmiao_ge_wei;
     private Timer timer;
+    private boolean resumeOnAttach;
+    private long shownAt;
 
     private onCountDownListener mListener;
     private int mPosition;
@@ -160,6 +163,38 @@ public class RushBuyCountDownTimerView2 extends LinearLayout {
             timer.cancel();
             timer = null;
         }
+        resumeOnAttach = false;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeOnAttach) {
+            resumeOnAttach = false;
+            // Takes off the time spent detached, so a list row scrolled out and back shows the
+            // time left.
+            TextView[] digits = {tv_tian, tv_hour_shi_wei, tv_hour_ge_wei, tv_min_shi_wei, tv_min_ge_wei, tvmiao_shi_wei, tvmiao_ge_wei};
+            int[] weights = {86400, 36000, 3600, 600, 60, 10, 1};
+            long left = (shownAt - SystemClock.elapsedRealtime()) / 1000;
+            for (int i = 0; i < digits.length; i++) {
+                left += Integer.valueOf(digits[i].getText().toString()) * (long) weights[i];
+            }
+            left = Math.max(left, 0);
+            setTime((int) (left / 3600), (int) (left / 60 % 60), (int) (left % 60));
+            start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            resumeOnAttach = true;
+            shownAt = SystemClock.elapsedRealtime();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
     }
 
     /**
@@ -177,6 +212,7 @@ public class RushBuyCountDownTimerView2 extends LinearLayout {
         if (hour < 0 || min < 0 || sec < 0) {
             return;
         }
+        shownAt = SystemClock.elapsedRealtime();
         if (hour > 23) {//证明超过24小时了
             // Hours above 23 are split into days. For example, 50 gives tian 2 and hours 02.
             tian = hour / 24;
