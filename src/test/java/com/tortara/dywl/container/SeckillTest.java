@@ -31,6 +31,7 @@ import com.tortara.dywl.homepage.containermodule.SeckillOrderDetailActivity;
 import com.tortara.dywl.homepage.containermodule.SpikeOrderAdapter;
 import com.tortara.dywl.homepage.containermodule.SpikeContainerMoreAdapter;
 import com.tortara.dywl.widget.AdderView2;
+import com.tortara.dywl.widget.RushBuyCountDownTimerView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -245,6 +246,27 @@ public class SeckillTest {
         for (ContainerAuctionBean.DataDTO.ResultDTO r : left.getData()) {
             assertFalse(order.equals(r.getGuid()));
         }
+    }
+
+    /** A running seckill's end countdown at 12:00:00 steps to 11:59:59. */
+    @Test
+    public void endCountdownStepsBelowAWholeHour() {
+        AppRun.server();
+        String running = String.valueOf(3000 + System.nanoTime() % 100000);
+        Activity form = seckillForm(Ui.hub("cargo4", "Cargo1234"));
+        fillSeckill(form, running, 0);
+        submit(form);
+        Activity main = AppRun.login("ship5", "Ship1234");
+        Ui.click(Ui.home(main).findViewById(R.id.more2));
+        Activity list = AppRun.next(main);
+        Ui.clickRow(Ui.filled(list.getWindow().getDecorView(), R.id.mRecyclerView), 0);
+        Activity live = AppRun.next(list);
+        AppRun.waitFor(() -> AppRun.texts(live).contains("航程 " + running + "天"));
+        RushBuyCountDownTimerView end = live.findViewById(R.id.end_timerView);
+        end.setTime(12, 0, 0);
+        AppRun.waitFor(() -> "5".equals(((TextView) end.findViewById(R.id.tv_min_decade)).getText().toString()));
+        assertEquals("11", ((TextView) end.findViewById(R.id.tv_hour_decade)).getText().toString()
+                + ((TextView) end.findViewById(R.id.tv_hour_unit)).getText().toString());
     }
 
     private static boolean remindOn(Activity detail) {
