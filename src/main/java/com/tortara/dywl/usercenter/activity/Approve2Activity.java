@@ -224,14 +224,27 @@ public class Approve2Activity extends BaseTooBarActivity {
                 .batchCompress(new FileBatchCallback() {
                     @Override
                     public void callback(boolean isSuccess, String[] outfile, Throwable t) {
-                        // Only the first compressed file is uploaded. On failure nothing is
-                        // uploaded, but the preview already set in TakeOnePhoto stays on screen.
+                        // Only the first compressed file is uploaded. On failure the slot is
+                        // cleared, the placeholder returns and a toast is shown.
                         if (isSuccess) {
                             List<File> mFile = new ArrayList<>();
                             for (int i = 0; i < outfile.length; i++) {
                                 mFile.add(new File(outfile[i]));
                             }
                             updaImg(mFile.get(0));
+                        } else {
+                            switch (imgNames) {
+                                case "img":
+                                    onClick(close_1);
+                                    break;
+                                case "img2":
+                                    onClick(close_2);
+                                    break;
+                                case "img3":
+                                    onClick(close_3);
+                                    break;
+                            }
+                            toast("图片压缩失败，请重新选择");
                         }
                     }
                 });
