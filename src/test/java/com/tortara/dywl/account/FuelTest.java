@@ -148,6 +148,9 @@ public class FuelTest {
         Activity station = AppRun.next(choose);
         AppRun.filled(station, R.id.recyclerView);
         AppRun.waitFor(() -> "20.00".equals(AccountRun.text(station.getWindow().getDecorView(), R.id.money)));
+        // the deduction taken and given back before any amount is typed
+        click(station, R.id.ll_dis);
+        click(station, R.id.ll_dis);
         type(station, R.id.mDay, "15");
         click(station, R.id.ll_dis);
         assertEquals("0.00", AccountRun.text(station.getWindow().getDecorView(), R.id.total_pay));
