@@ -105,6 +105,11 @@ public class MineTest {
         click(feedback, R.id.submit);
         toastIs("请填写反馈内容");
         type(feedback, R.id.edit_guize, "希望增加按港口筛选货盘 " + System.nanoTime());
+        // a photo shown and taken off again before sending
+        click(feedback, R.id.niv_community_release_image_bg);
+        AppRun.pickPhoto(feedback);
+        AppRun.waitFor(() -> AccountRun.shown(feedback, R.id.niv_community_release_image_close));
+        click(feedback, R.id.niv_community_release_image_close);
         click(feedback, R.id.submit);
         toastIs("感谢您的反馈");
         assertTrue(feedback.isFinishing());
