@@ -341,9 +341,9 @@ public class SellShipPhotoActivity extends BaseTooBarActivity {
 
                             adapter.delList(position);//删除
                         }else {
-                            mFileUpdateList.getData().remove(position);//删除
+                            if (position < mFileUpdateList.getData().size()) mFileUpdateList.getData().remove(position);//删除
                             adapter.delList(position);//删除
-                            fileUpdateList.remove(position);//删除
+                            if (position < fileUpdateList.size()) fileUpdateList.remove(position);//删除
                         }
                     } else {
                         Album.gallery(mContext)
@@ -399,9 +399,9 @@ public class SellShipPhotoActivity extends BaseTooBarActivity {
 
                             adapterCb.delList(position);//删除
                         }else {
-                            mFileUpdateListCb.getData().remove(position);//删除
+                            if (position < mFileUpdateListCb.getData().size()) mFileUpdateListCb.getData().remove(position);//删除
                             adapterCb.delList(position);//删除
-                            fileUpdateListCb.remove(position);//删除
+                            if (position < fileUpdateListCb.size()) fileUpdateListCb.remove(position);//删除
                         }
                     } else {
                         Album.gallery(mContext)
