@@ -134,6 +134,14 @@ public class ShipTradeTest {
         assertEquals("请拍摄船舶证书照片", ShadowToast.getTextOfLatestToast());
         addPhoto(photos, R.id.mRecyclerViewCbzs);
         addPhoto(photos, R.id.mRecyclerViewCb);
+        // an ownership photo that can't be read is still shown, and taken off again
+        RecyclerView own = TradeRun.rows(photos.getWindow().getDecorView(), R.id.mRecyclerViewCbsyq);
+        AppRun.tap(own.getChildAt(0).findViewById(R.id.niv_community_release_image_bg_gn));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btXq));
+        TradeRun.pickPhotos(photos, new java.io.File(photos.getCacheDir(), "unreadable.jpg"));
+        TradeRun.settle();
+        AppRun.tap(own.getChildAt(0).findViewById(R.id.niv_community_release_image_close_gn));
+        assertEquals(1, own.getAdapter().getItemCount());
         click(photos, R.id.btTj);
         Activity terms = AppRun.next(photos);
         assertEquals(SellShipJyxgActivity.class, terms.getClass());
