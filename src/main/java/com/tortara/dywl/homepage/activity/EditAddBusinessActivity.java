@@ -598,7 +598,7 @@ public class EditAddBusinessActivity extends BaseTooBarActivity {
             @Override
             public void callback(boolean isSuccess, String[] outfile, Throwable t) {
                 // On failure nothing is uploaded, a message is shown and picked business
-                // thumbnails are removed.
+                // thumbnails are removed, or the logo slot is cleared.
                 if (isSuccess) {
                     List<File> data = new ArrayList<>();
                     for (int i = 0; i < outfile.length; i++) {
@@ -620,6 +620,8 @@ public class EditAddBusinessActivity extends BaseTooBarActivity {
                             int index = adapter.getList().indexOf(path);
                             if (index > -1) adapter.delList(index);
                         }
+                    } else {
+                        onClick(mDelete);
                     }
                 }
             }
