@@ -815,7 +815,8 @@ public class PopularizeActivity extends BaseTooBarActivity {
             public void callback(boolean isSuccess, String[] outfile, Throwable t) {
                 //return list of compressed images path
                 int i;
-                // If compression fails, nothing is uploaded and no message is shown.
+                // If compression fails, nothing is uploaded. A failed logo pick clears the logo
+                // slot and shows a toast.
                 if (isSuccess) {
                     List<File> files = new ArrayList<>();
                     for (i = 0; i < outfile.length; i++) {
@@ -829,6 +830,9 @@ public class PopularizeActivity extends BaseTooBarActivity {
                     } else {
                         updaImg(files.get(0));
                     }
+                } else if (!StringUtil.isEmpty(imgNames)) {
+                    onClick(mDelete);
+                    toast("图片压缩失败，请重新选择");
                 }
             }
         });
