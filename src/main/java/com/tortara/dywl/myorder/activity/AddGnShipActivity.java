@@ -1167,7 +1167,7 @@ public class AddGnShipActivity extends BaseTooBarActivity {
     /**
      * Compresses the paths in list order. On success, type 1 uploads only the first output as the
      * certificate, and any other type uploads them all as ship photos with category 23. On failure
-     * nothing is uploaded and the previous upload state stays.
+     * nothing is uploaded; for the ship photos the grid and the earlier upload are cleared.
      */
     private void ImgTiny(List<String> list, int type) {
         String[] pathIN = new String[list.size()];
@@ -1191,6 +1191,11 @@ public class AddGnShipActivity extends BaseTooBarActivity {
                         imgType = 23;
                         uploadList(imgListFile, list);
                     }
+                } else if (type == 2) {
+                    adapter.setList(new ArrayList<>());
+                    fileUpdateList = null;
+                    mFileUpdateList = null;
+                    toast("图片压缩失败，请重新选择");
                 }
             }
         });
