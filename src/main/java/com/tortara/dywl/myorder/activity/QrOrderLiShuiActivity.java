@@ -262,10 +262,12 @@ public class QrOrderLiShuiActivity extends BaseTooBarActivity {
                         compressFiles.add(new File(outfile[i]));
                     }
 
-                    // Only the first compressed file is uploaded. If compression fails nothing is
-                    // sent and mFileUpdateOne keeps its earlier value, though the preview already
-                    // shows the new image.
+                    // Only the first compressed file is uploaded. If compression fails the slot is
+                    // cleared, the placeholder returns and a toast is shown.
                     updaImg(compressFiles.get(0));
+                } else {
+                    onViewClicked(mDelete1);
+                    toast("图片压缩失败，请重新选择");
                 }
             }
         });
