@@ -206,7 +206,8 @@ public class OrderPaymentActivity2 extends BaseTooBarActivity {
         Tiny.getInstance().source(imgs).batchAsFile().withOptions(options).batchCompress(new FileBatchCallback() {
             @Override
             public void callback(boolean isSuccess, String[] outfile, Throwable t) {
-                // If compression fails, nothing is uploaded and no message is shown.
+                // If compression fails, nothing is uploaded, the slot is cleared, the placeholder
+                // returns and a toast is shown.
                 if (isSuccess) {
                     final List<File> files = new ArrayList<>();
                     for (int i = 0; i < outfile.length; i++) {
@@ -215,6 +216,9 @@ public class OrderPaymentActivity2 extends BaseTooBarActivity {
                     //压缩之后的图片文件路径list
                     //开始上传图片
                     updaImg(files.get(0));
+                } else {
+                    onViewClicked(delete1);
+                    toast("图片压缩失败，请重新选择");
                 }
             }
         });
