@@ -386,7 +386,7 @@ public class AddShipActivity extends BaseTooBarActivity {
 
     /**
      * Compresses the picked paths in one batch, then uploads them. A failed batch (isSuccess
-     * false) uploads nothing and shows no message.
+     * false) uploads nothing; for a certificate slot it also clears the slot and shows a toast.
      */
     private void ImgTiny(ArrayList<String> list) {
         if (list == null) {
@@ -418,6 +418,19 @@ public class AddShipActivity extends BaseTooBarActivity {
                             } else {
                                 updaImg(mFiles.get(0), names);
                             }
+                        } else if (!StringUtil.isEmpty(names)) {
+                            switch (names) {
+                                case "img":
+                                    onClick(mDelete);
+                                    break;
+                                case "img2":
+                                    onClick(mDelete2);
+                                    break;
+                                case "img3":
+                                    onClick(mDelete3);
+                                    break;
+                            }
+                            toast("图片压缩失败，请重新选择");
                         }
                     }
                 });
