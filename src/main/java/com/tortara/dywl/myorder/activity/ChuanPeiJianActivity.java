@@ -263,6 +263,9 @@ public class ChuanPeiJianActivity extends BaseTooBarActivity {
                         return;
                     }
                 } else {
+                    if (records == null) {
+                        return;
+                    }
                     mSaleAdapter.addData(records);
                 }
                 currentPage = page + 1;
