@@ -265,6 +265,9 @@ public class ChuanPeiJianMoreActivity extends BaseTooBarActivity {
                         return;
                     }
                 } else {
+                    if (list == null) {
+                        return;
+                    }
                     mSaleAdapter.addData(list);
                 }
                 currentPage++;
