@@ -378,6 +378,9 @@ public class CbDpsyActivity extends BaseTooBarActivity {
                         mSaleAdapter.setNewData(records);
                     }
                 } else {
+                    if (records == null) {
+                        return;
+                    }
                     mSaleAdapter.addData(records);
                 }
                 // After page 1 loads, currentPage is 2, so the next load-more requests page 2 and
