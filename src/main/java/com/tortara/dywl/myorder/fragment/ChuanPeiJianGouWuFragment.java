@@ -256,6 +256,9 @@ public class ChuanPeiJianGouWuFragment extends LazyFragment {
                         userGoodsAdapter.setNewData(data);
                     }
                 } else {
+                    if (data == null) {
+                        return;
+                    }
                     userGoodsAdapter.addData(data);
                 }
                 currentPage++;
