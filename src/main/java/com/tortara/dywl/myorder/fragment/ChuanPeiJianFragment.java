@@ -319,6 +319,9 @@ public class ChuanPeiJianFragment extends LazyFragment {
                         mSaleAdapter.setNewData(records);
                     }
                 } else {
+                    if (records == null) {
+                        return;
+                    }
                     mSaleAdapter.addData(records);
 
                 }
