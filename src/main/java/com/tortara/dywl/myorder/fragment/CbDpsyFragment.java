@@ -178,6 +178,9 @@ public class CbDpsyFragment extends LazyFragment {
                         mAdapter.setNewData(list);
                     }
                 } else {
+                    if (list == null) {
+                        return;
+                    }
                     mAdapter.addData(list);
                 }
                 currentPage++;
