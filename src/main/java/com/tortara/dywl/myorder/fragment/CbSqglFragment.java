@@ -224,6 +224,9 @@ public class CbSqglFragment extends LazyFragment {
                     if (list != null && list.size() > 0) {
                         currentPage++;
                     }
+                    if (list == null) {
+                        return;
+                    }
                     mAdapter.addData(list);
                 }
             }
