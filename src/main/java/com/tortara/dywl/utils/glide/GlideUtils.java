@@ -16,10 +16,17 @@ import java.util.List;
 
 public class GlideUtils {
 
+    /**
+     * Any context but a finishing Activity can load: a wrapper or the application context too.
+     */
+    private static boolean canLoad(Context context) {
+        return context != null && !(context instanceof Activity && ((Activity) context).isFinishing());
+    }
+
     public static void load(ImageView imageView, String ftppath) {
         if (!ftppath.startsWith("ftp://")) {
             try {
-                if (imageView.getContext() != null && !(imageView.getContext() instanceof Activity && ((Activity) imageView.getContext()).isFinishing())) {
+                if (canLoad(imageView.getContext())) {
                     RequestOptions options = new RequestOptions()
                             .diskCacheStrategy(DiskCacheStrategy.ALL);
                     RequestOptions options2= RequestOptions.bitmapTransform(new RoundedCorners(4));
@@ -38,7 +45,7 @@ public class GlideUtils {
         if (ftppath.startsWith("ftp://")) {
             try {
                 List<String> list=StringUtil.StringToList(ftppath);
-                if (context != null && !(context instanceof Activity && ((Activity) context).isFinishing())) {
+                if (canLoad(context)) {
                     new FTP_ImageUpload(imageView.getContext(), list.get(list.size()-2), list.get(list.size()-1), imageView).execute();
                 }else {
                     Logger.d("GlideUtils load:???????????");
@@ -54,7 +61,7 @@ public class GlideUtils {
 
     public static void loadRound(Context context, int resid, ImageView imageView) {
         try {
-            if (context != null && !(context instanceof Activity && ((Activity) context).isFinishing())) {
+            if (canLoad(context)) {
                 RequestOptions options = new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.ALL);
                 RequestOptions options2= RequestOptions.bitmapTransform(new RoundedCorners(4));
@@ -68,7 +75,7 @@ public class GlideUtils {
     public static void loadRound(Context context, String ftppath, ImageView imageView) {
         try {
             List<String> list = StringUtil.StringToList(ftppath);
-            if (context != null && !(context instanceof Activity && ((Activity) context).isFinishing())) {
+            if (canLoad(context)) {
                 new FTP_ImageUpload(imageView.getContext(), list.get(list.size()-2), list.get(list.size()-1), imageView,true).execute();
             }
 
@@ -78,7 +85,7 @@ public class GlideUtils {
 
     public static void load(Context context, int resid, ImageView imageView) {
         try {
-            if (context != null && !(context instanceof Activity && ((Activity) context).isFinishing())) {
+            if (canLoad(context)) {
                 RequestOptions options = new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter();
                 Glide.with(context).load(resid).apply(options).into(imageView);
@@ -90,7 +97,7 @@ public class GlideUtils {
 
     public static void loadFtp(Context context, String foldername, String filename, ImageView imageView) {
         try {
-            if (context != null && !(context instanceof Activity && ((Activity) context).isFinishing())) {
+            if (canLoad(context)) {
                 new FTP_ImageUpload(context, foldername, filename, imageView).execute();
             }
         } catch (Exception e) {
