@@ -242,9 +242,7 @@ public class ApproveActivity extends BaseTooBarActivity {
                             // choice.
                             updaImg(mFiles.get(0));
                         } else {
-                            imgFile=null;
-                            close_1.setVisibility(View.GONE);
-                            GlideUtils.load(mContext,R.mipmap.add_img_big,image1);
+                            onClick(close_1);
                             toast("图片压缩失败，请重新选择");
                         }
                     }
