@@ -677,25 +677,21 @@ public class OilStationDetailActivity extends BaseTooBarActivity implements Comp
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        int color = getResources().getColor(mDeduction.isChecked() ? R.color.color_E6531D : R.color.color_BEBEBE);
+        mSign.setTextColor(color);
+        mMoney.setTextColor(color);
         if (StringUtil.isEmpty(mMDay.getText().toString())) {
-            int color = getResources().getColor(mDeduction.isChecked() ? R.color.color_E6531D : R.color.color_BEBEBE);
-            mSign.setTextColor(color);
-            mMoney.setTextColor(color);
             return;
         }
         float a = Float.valueOf(mMDay.getText().toString()) - Float.valueOf(mMoney.getText().toString());
 
         if (mDeduction.isChecked()) {
-            mSign.setTextColor(getResources().getColor(R.color.color_E6531D));
-            mMoney.setTextColor(getResources().getColor(R.color.color_E6531D));
             total_pay.setText(StringUtil.num00(a + ""));
             mDiscountPrice.setText("已优惠￥" + mMoney.getText().toString());
             //抵扣
             mTotal.setText(StringUtil.num00(a + ""));
             mMoney2.setText(" " + StringUtil.formatNumber(a * percentage + ""));
         } else {
-            mSign.setTextColor(getResources().getColor(R.color.color_BEBEBE));
-            mMoney.setTextColor(getResources().getColor(R.color.color_BEBEBE));
             total_pay.setText(StringUtil.num00(mMDay.getText().toString()));
 
             mDiscountPrice.setText("未使用优惠");
