@@ -152,7 +152,7 @@ final class AccountRun {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Registers a user straight on the server (set-up for tests of other jobs); returns its phone, also its account. */
+    /** Registers a user straight on the server (set-up for other tests); returns its phone, also its account. */
     static String newUser(String password, int userType) {
         return newUser(password, userType, "");
     }

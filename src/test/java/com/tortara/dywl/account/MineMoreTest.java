@@ -42,7 +42,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The further jobs of the cargo owner's "my" tab: promote, downline, about, diesel stations. */
+/** The further entries of the cargo owner's "my" tab: promote, downline, about, diesel stations. */
 @RunWith(RobolectricTestRunner.class)
 public class MineMoreTest {
 

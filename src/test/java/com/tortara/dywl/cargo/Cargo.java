@@ -32,7 +32,7 @@ public final class Cargo {
 
     /**
      * One request of another party straight to stubs/server, as that party's own app sends it (to
-     * arrange what a job starts from); fails on any code but "0000". Returns "data".
+     * arrange what a test starts from); fails on any code but "0000". Returns "data".
      */
     public static com.google.gson.JsonElement api(String account, String password, String method, String path, com.google.gson.JsonObject body) {
         String token = null;

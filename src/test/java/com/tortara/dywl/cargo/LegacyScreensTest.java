@@ -47,7 +47,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The legacy screens nothing in the app starts (huo.md: AddHuoPan, PalletDetails(2), RecommendPalletDetails,
+ * The legacy screens nothing in the app starts (AddHuoPan, PalletDetails(2), RecommendPalletDetails,
  * VoyageReleaseDetail, OrderPaymentAll, the other-fee screens, MatchedPalletGuoNeiFragment3, OwnerOrderDetails1-4):
  * each started with the extras its code reads, on data made through the app or the server.
  */

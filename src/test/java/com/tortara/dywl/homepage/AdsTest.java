@@ -25,7 +25,7 @@ import static com.tortara.dywl.homepage.HomeRun.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 4, 6, 7: the service-provider directory, its search and an ad's detail (with a message left on it, a section folded). */
+/** The service-provider directory, its search and an ad's detail (with a message left on it, a section folded). */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

@@ -25,7 +25,7 @@ import static com.tortara.dywl.homepage.HomeRun.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 13-14: a one-to-one chat begun from an ad, then found again in the chat list. */
+/** A one-to-one chat begun from an ad, then found again in the chat list. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 

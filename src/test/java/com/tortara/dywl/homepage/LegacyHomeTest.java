@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 2, 3, 30: the legacy home pages and the legacy pallet and voyage lists. Nothing in the app starts them; they are
+ * The legacy home pages and the legacy pallet and voyage lists. Nothing in the app starts them; they are
  * declared and run when started, after a login.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import static com.tortara.dywl.homepage.HomeRun.click;
 import static com.tortara.dywl.homepage.HomeRun.open;
 import static org.junit.Assert.assertEquals;
 
-/** Jobs 15-17: the message centre, a message's detail and the system-notice tab. */
+/** The message centre, a message's detail and the system-notice tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
 
@@ -50,7 +50,7 @@ public class MessageTest {
         AppRun.waitFor(() -> HomeRun.shows(detail, reply) && HomeRun.shows(detail, "新的回复"));
     }
 
-    /** Job 18: the order/system notice tabs (a legacy screen nothing in the app starts; it runs when started). */
+    /** The order/system notice tabs (a legacy screen nothing in the app starts; it runs when started). */
     @Test
     public void noticeTabsListASystemNoticeAndOpenIt() {
         AppRun.server();

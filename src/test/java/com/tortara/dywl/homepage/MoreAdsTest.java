@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 5 and 12: the visitor's service-provider directory and publishing merchant info. Nothing in
+ * The visitor's service-provider directory and publishing merchant info. Nothing in
  * the app starts either screen; they are declared and run when started.
  */
 @RunWith(RobolectricTestRunner.class)

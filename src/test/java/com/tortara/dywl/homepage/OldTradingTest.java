@@ -24,7 +24,7 @@ import static com.tortara.dywl.homepage.HomeRun.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 1, 33-35: the visitor home a service provider opens (its feed), the older ship-trade board and its publish form. */
+/** The visitor home a service provider opens (its feed), the older ship-trade board and its publish form. */
 @RunWith(RobolectricTestRunner.class)
 public class OldTradingTest {
 

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 26-28: browsing and searching pallets (and, for cargo owners, voyages), recommended pallets and grabbing one. */
+/** Browsing and searching pallets (and, for cargo owners, voyages), recommended pallets and grabbing one. */
 @RunWith(RobolectricTestRunner.class)
 public class PalletBrowseTest {
 

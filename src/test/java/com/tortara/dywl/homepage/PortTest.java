@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 19-20: searching ports by name (hot terms, history) and a port's detail; the providers search opens an ad. */
+/** Searching ports by name (hot terms, history) and a port's detail; the providers search opens an ad. */
 @RunWith(RobolectricTestRunner.class)
 public class PortTest {
 

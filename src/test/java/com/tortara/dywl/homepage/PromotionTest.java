@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 8-11: publishing a promotion (to its unpaid order), finding it among my promotions, paying it, its detail. */
+/** Publishing a promotion (to its unpaid order), finding it among my promotions, paying it, its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionTest {
 

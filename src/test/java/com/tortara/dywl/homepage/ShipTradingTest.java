@@ -22,7 +22,7 @@ import static com.tortara.dywl.homepage.HomeRun.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 36-41: the ship-trading home, a ship for sale or lease, registering a buy or lease intent and my intents, purchase requests. */
+/** The ship-trading home, a ship for sale or lease, registering a buy or lease intent and my intents, purchase requests. */
 @RunWith(RobolectricTestRunner.class)
 public class ShipTradingTest {
 
@@ -73,7 +73,7 @@ public class ShipTradingTest {
         AppRun.waitFor(() -> HomeRun.shows(deal, "我有意向买") && HomeRun.shows(deal, type));
     }
 
-    /** Job 37 from the deal screen's search: an area and a tonnage list only the ships for sale that fit both. */
+    /** The deal screen's search: an area and a tonnage list only the ships for sale that fit both. */
     @Test
     public void dealScreenSearchListsTheShipsOfTheChosenAreaAndTonnage() {
         String fits = shipForSale(), far = HomeRun.unique("散货船"), big = HomeRun.unique("散货船");

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 21-25: the tools hub and its web pages, the oil-station page and its JS bridge, the QR code page, a customer referral. */
+/** The tools hub and its web pages, the oil-station page and its JS bridge, the QR code page, a customer referral. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
 

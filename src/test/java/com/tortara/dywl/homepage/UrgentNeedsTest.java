@@ -19,7 +19,7 @@ import static com.tortara.dywl.homepage.HomeRun.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 31-32: a service provider publishes an urgent need with a photo, then finds it under "my needs". */
+/** A service provider publishes an urgent need with a photo, then finds it under "my needs". */
 @RunWith(RobolectricTestRunner.class)
 public class UrgentNeedsTest {
 

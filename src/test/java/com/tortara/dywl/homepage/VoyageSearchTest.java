@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 29: a cargo owner searches voyages by tonnage and opens one. */
+/** A cargo owner searches voyages by tonnage and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class VoyageSearchTest {
 

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 5-12 of shared/jobs/myorder.md: a freight order walked through its stages by both parties. */
+/** A freight order walked through its stages by both parties. */
 @RunWith(RobolectricTestRunner.class)
 public class FreightOrderTest {
 
@@ -125,7 +125,7 @@ public class FreightOrderTest {
         Activity detail = openOrder("cargo4", "Cargo1234", order[0]);
         waitTitle(detail, "待签订合同");
 
-        // no contract yet: the contract screen hands over to the editor (job 7)
+        // no contract yet: the contract screen hands over to the editor
         OrderRun.click(detail, R.id.btTj);
         Activity contract = AppRun.next(detail);
         assertTrue(contract.isFinishing());
@@ -150,7 +150,7 @@ public class FreightOrderTest {
         AppRun.waitFor(() -> editor.isFinishing());
         assertEquals("提交成功", OrderRun.toast());
 
-        // back on the order: the contract is there to sign (job 6)
+        // back on the order: the contract is there to sign
         OrderRun.resume(detail);
         OrderRun.settle();
         OrderRun.click(detail, R.id.btTj);
@@ -164,7 +164,7 @@ public class FreightOrderTest {
         OrderRun.click(sheet, R.id.btQdht);
         AppRun.waitFor(() -> "签订成功".equals(OrderRun.dialogText(R.id.title)));
 
-        // the ship owner signs too: both signed, his pop-up asks for the bond (job 12)
+        // the ship owner signs too: both signed, his pop-up asks for the bond
         Activity shipDetail = openOrder("ship5", "Ship1234", order[0]);
         waitTitle(shipDetail, "待签订合同");
         OrderRun.click(shipDetail, R.id.btTj);
@@ -179,7 +179,7 @@ public class FreightOrderTest {
         OrderRun.click(ShadowDialog.getLatestDialog(), R.id.btQd);
         Activity pay = AppRun.next(popUp);
         waitTitle(pay, "待支付履约金");
-        // the bond's pay sheet opened by itself; WeChat is not installed here, so it stays unpaid (job 8)
+        // the bond's pay sheet opened by itself; WeChat is not installed here, so it stays unpaid
         PayWxOrderDialog sheetPay = OrderRun.dialogFragment((FragmentActivity) pay, PayWxOrderDialog.class);
         assertNotNull(sheetPay);
         AppRun.tap(sheetPay.getDialog().findViewById(R.id.confirm));
@@ -193,7 +193,7 @@ public class FreightOrderTest {
         OrderRun.sign(order, 1);
         OrderRun.sign(order, 2);
 
-        // job 8: the cargo owner's deposit stays unpaid without WeChat; the provider's notice pays it
+        // the cargo owner's deposit stays unpaid without WeChat; the provider's notice pays it
         Activity cargo = openOrder("cargo4", "Cargo1234", order);
         waitTitle(cargo, "待支付定金");
         // the deposit is due: no balance rows and no ship owner's bond rows
@@ -209,7 +209,7 @@ public class FreightOrderTest {
         cargo = openOrder("cargo4", "Cargo1234", order);
         waitTitle(cargo, "已支付定金-待发货");
 
-        // job 9: the ship owner reports the ship at the loading port, the cargo owner confirms
+        // the ship owner reports the ship at the loading port, the cargo owner confirms
         Activity ship = openOrder("ship5", "Ship1234", order);
         waitTitle(ship, "请确认船已到装货港");
         OrderRun.click(ship, R.id.btRrDg);
@@ -224,7 +224,7 @@ public class FreightOrderTest {
         waitTitle(cargo, "船已到港");
         assertEquals("您已确认船已到港", OrderRun.toast());
 
-        // job 10: the ship owner enters the tonnage; the cargo owner disputes it, then confirms a second one
+        // the ship owner enters the tonnage; the cargo owner disputes it, then confirms a second one
         ship = openOrder("ship5", "Ship1234", order);
         waitTitle(ship, "揽收货物中");
         enterTonnage(ship, "1150");
@@ -280,7 +280,7 @@ public class FreightOrderTest {
         OrderRun.call("POST", "business/pallet/updatePalletWeightByShiper", ship, OrderRun.json("orderId", order, "goodsMaxWeightCount", "1200"));
         OrderRun.call("POST", "business/pallet/updatePalletWeightByPalleter", cargo, OrderRun.json("orderId", order, "goodsMaxWeightSure", "2"));
 
-        // job 8: the balance, unpaid until the provider's notice
+        // the balance, unpaid until the provider's notice
         Activity c = openOrder("cargo4", "Cargo1234", order);
         waitTitle(c, "待支付尾款");
         OrderRun.click(c, R.id.btZfwk);
@@ -290,7 +290,7 @@ public class FreightOrderTest {
         c = openOrder("cargo4", "Cargo1234", order);
         waitTitle(c, "已支付尾款");
 
-        // job 11: the ship owner confirms unloading (SetQrxkDialog) ...
+        // the ship owner confirms unloading (SetQrxkDialog) ...
         Activity s = openOrder("ship5", "Ship1234", order);
         waitTitle(s, "货物运输中");
         OrderRun.click(s, R.id.btRrXk);
@@ -317,7 +317,7 @@ public class FreightOrderTest {
     }
 
     /**
-     * Job 13. Pushes don't arrive here (the JPush stand-in has no push service), so the tap on each
+     * Pushes don't arrive here (the JPush stand-in has no push service), so the tap on each
      * push is handed to MyReceiver2 as JPush hands it over (type 17: pallet guid, the invited voyage,
      * date; type 18: pallet guid, date, ship owner), and the pop-up it routes to is started.
      */
@@ -362,7 +362,7 @@ public class FreightOrderTest {
     }
 
     /**
-     * Job 13: the "latest quote" pop-up, which nothing in the app starts (it waits for a push that
+     * The "latest quote" pop-up, which nothing in the app starts (it waits for a push that
      * doesn't arrive here), started with the extras of its siblings' pushes. It asks for the pallet
      * by "?guid=" where its siblings use "/guid", and shows the same pallet on its card.
      */
@@ -410,7 +410,7 @@ public class FreightOrderTest {
         OrderRun.click(detail, R.id.btTj);
         Activity contract = AppRun.next(detail);
         AppRun.waitFor(() -> contract.findViewById(R.id.btQd).getVisibility() == android.view.View.VISIBLE);
-        // the sheet links the transport agreement (job 6)
+        // the sheet links the transport agreement
         OrderRun.click(contract, R.id.btQd);
         android.app.Dialog signing = OrderRun.dialog();
         OrderRun.click(signing, R.id.tvXy);
@@ -439,7 +439,7 @@ public class FreightOrderTest {
     }
 
     /**
-     * Job 12: the order-event pop-ups that nothing in the app starts (they wait for pushes that
+     * The order-event pop-ups that nothing in the app starts (they wait for pushes that
      * don't arrive here), started with the order guid they read, show the order's event card.
      */
     @Test

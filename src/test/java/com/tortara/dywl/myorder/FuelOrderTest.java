@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 1-4 of shared/jobs/myorder.md: my fuel orders. */
+/** My fuel orders. */
 @RunWith(RobolectricTestRunner.class)
 public class FuelOrderTest {
 
@@ -126,7 +126,7 @@ public class FuelOrderTest {
         double[] before = totals(myFuelOrders());
         AppRun.server().markPaid(guid);
 
-        // job 1: a paid order waits for pickup, and the header counts its litres and spend
+        // a paid order waits for pickup, and the header counts its litres and spend
         Activity orders = myFuelOrders();
         double[] paid = totals(orders);
         assertEquals(before[0] + Integer.parseInt(litres), paid[0], 0.001);
@@ -137,14 +137,14 @@ public class FuelOrderTest {
         // paid: nothing left to pay
         assertTrue(!detail.findViewById(R.id.btZf).isShown());
 
-        // job 3: the code for the station
+        // the code for the station
         OrderRun.click(detail, R.id.btEwm);
         Dialog code = OrderRun.dialog();
         assertTrue(code.findViewById(R.id.imgEwm) != null);
         OrderRun.settle();
         AppRun.tap(code.findViewById(R.id.btGb));
 
-        // job 4: a refund needs a reason; with one the order reloads as 退款中
+        // a refund needs a reason; with one the order reloads as 退款中
         OrderRun.click(detail, R.id.llTk);
         Dialog refund = OrderRun.dialog();
         OrderRun.click(refund, R.id.btTk);

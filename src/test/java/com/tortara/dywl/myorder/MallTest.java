@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 14-23 of shared/jobs/myorder.md: the ship-supply mall. */
+/** The ship-supply mall. */
 @RunWith(RobolectricTestRunner.class)
 public class MallTest {
 
@@ -120,7 +120,7 @@ public class MallTest {
         assertEquals(View.VISIBLE, confirm.findViewById(R.id.rlZw).getVisibility());
         assertEquals(View.GONE, confirm.findViewById(R.id.rlYz).getVisibility());
 
-        // no address yet: the order asks for one, and the first one is added from here (job 20)
+        // no address yet: the order asks for one, and the first one is added from here
         OrderRun.click(confirm, R.id.btWc);
         assertEquals("请选择收货地址", OrderRun.toast());
         OrderRun.click(confirm, R.id.rlZw);
@@ -138,13 +138,13 @@ public class MallTest {
         OrderRun.resume(confirm);
         assertTrue(OrderRun.shows(confirm, "港区路8号"));
 
-        // job 18: confirm and pay; WeChat is not installed here, so the order stays unpaid
+        // confirm and pay; WeChat is not installed here, so the order stays unpaid
         OrderRun.click(confirm, R.id.btWc);
         AppRun.waitFor(() -> OrderRun.dialogFragment((FragmentActivity) confirm, PayWxZzDialog.class) != null);
         OrderRun.clickIn((FragmentActivity) confirm, PayWxZzDialog.class, R.id.confirm);
         assertEquals("用户未安装微信", OrderRun.toast());
 
-        // job 19: the bank-transfer row of the pay sheet opens the transfer-slip screen
+        // the bank-transfer row of the pay sheet opens the transfer-slip screen
         OrderRun.click(confirm, R.id.btWc);
         AppRun.waitFor(() -> OrderRun.dialogFragment((FragmentActivity) confirm, PayWxZzDialog.class) != null);
         OrderRun.clickIn((FragmentActivity) confirm, PayWxZzDialog.class, R.id.ll_liusui_pay);
@@ -204,7 +204,7 @@ public class MallTest {
         try (okhttp3.Response page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
             assertTrue(page.body().string().contains("锚机刹车带"));
         }
-        // job 16's side actions: share the product page, call the hotline, customer service
+        // the detail's side actions: share the product page, call the hotline, customer service
         OrderRun.click(detail, R.id.details_share);
         android.content.Intent share = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(com.tortara.dywl.test.ShareActivity.class.getName(), share.getComponent().getClassName());
@@ -411,7 +411,7 @@ public class MallTest {
     }
 
     /**
-     * Jobs 20 and 21. ChuanBoHomeActivity (the mall with its cart tab) is started by nothing in the
+     * ChuanBoHomeActivity (the mall with its cart tab) is started by nothing in the
      * app; it is started here as it is declared, with no extras.
      */
     @Test
@@ -421,7 +421,7 @@ public class MallTest {
         org.robolectric.android.controller.ActivityController<ChuanBoHomeActivity> home =
                 org.robolectric.Robolectric.buildActivity(ChuanBoHomeActivity.class).setup();
         Activity a = home.get();
-        // tab 0 is the catalogue (job 14) with the server's products
+        // tab 0 is the catalogue with the server's products
         View catalogueTab = ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.tortara.dywl.myorder.fragment.ChuanPeiJianFragment).findFirst().get().getView();
         RecyclerView products = catalogueTab.findViewById(R.id.mRecyclerView);

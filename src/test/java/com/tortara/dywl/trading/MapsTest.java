@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 47 and 48: cargo near me on a map, a cargo's port on a map. The device's position is the test's. */
+/** Cargo near me on a map, a cargo's port on a map. The device's position is the test's. */
 @RunWith(RobolectricTestRunner.class)
 // the served location SDK's class files (version 51) carry no stack map frames, which a Java 17 JVM
 // refuses to load; Robolectric's instrumentation writes the frames

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 36, 40, 45, 46 of myorder: mortgage financing, dangerous-goods booking, the promotion's company intro, my ads. */
+/** Mortgage financing, dangerous-goods booking, the promotion's company intro, my ads. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreServicesTest {
 
@@ -228,7 +228,7 @@ public class MoreServicesTest {
     }
 
     /**
-     * Job 36: Baidu OCR's licence check refuses here, so the licence photo can't be taken; behind it
+     * Mortgage financing: Baidu OCR's licence check refuses here, so the licence photo can't be taken; behind it
      * (the screen's own flag, as a granted token sets it) the scanned licence is read and uploaded,
      * a registered ship is picked, and the mortgage is stored.
      */
@@ -275,7 +275,7 @@ public class MoreServicesTest {
         assertNotNull(AppRun.server().lastRecord("file", "fileName", licence));
     }
 
-    /** Job 36's company form, as a ship owner reaches it: home, finance, the mortgage intro, apply. */
+    /** The mortgage application's company form, as a ship owner reaches it: home, finance, the mortgage intro, apply. */
     private static Activity companyForm() {
         Activity main = AppRun.login("ship5", "Ship1234");
         click(TradeRun.home(main).getView(), R.id.ll3);
@@ -293,7 +293,7 @@ public class MoreServicesTest {
     }
 
     /**
-     * Job 36 before the licence scan (Baidu OCR's licence check refuses here): the hand-filled fields keep
+     * Mortgage financing before the licence scan (Baidu OCR's licence check refuses here): the hand-filled fields keep
      * their caps (address 100, name and phone 20 characters, each with its toast) and the amount is
      * drawn at 20sp in the accent colour once typed; the licence stays required.
      */

@@ -25,7 +25,7 @@ import static com.tortara.dywl.trading.TradeRun.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Job 34: the staff view of new users (the app offers it to user guids 156, 33, 53 and 6442 only; seed user staff156). */
+/** The staff view of new users (the app offers it to user guids 156, 33, 53 and 6442 only; seed user staff156). */
 @RunWith(RobolectricTestRunner.class)
 public class StaffTest {
 
