@@ -575,7 +575,7 @@ public class NewOwnerGuoJiOrderDetailsActivity extends BaseTooBarActivity {
      * Contract and pallet headers expand or collapse their own image and file lists. The upload
      * button opens the slip list for this order.
      */
-    @OnClick({R.id.order_contract_img, R.id.order_ll_contract, R.id.pallet_contract_img, R.id.pallet_ll_list, R.id.order_tv_msg, R.id.pallet_tv_msg, R.id.upload_submit, 2131363303})
+    @OnClick({R.id.order_contract_img, R.id.order_ll_contract, R.id.pallet_contract_img, R.id.pallet_ll_list, R.id.order_tv_msg, R.id.pallet_tv_msg, R.id.upload_submit, R.id.ll_sure})
     public void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.upload_submit: // 查询流水单按钮

@@ -294,7 +294,7 @@ public class ServiceIndexFragment extends LazyFragment {
 
     @OnClick({R.id.ll1, R.id.ll2, R.id.ll3, R.id.ll4, R.id.ll_msg, R.id.popularize, R.id.dataauthentication,
             R.id.more, R.id.ship_location, R.id.bdi, R.id.ocean_mete, R.id.global_meteorology, R.id.global_sea,
-            R.id.tide_inquiry, R.id.ll_nian, R.id.port_msg, R.id.voyage_calculation, 2131363230, 2131364213})
+            R.id.tide_inquiry, R.id.ll_nian, R.id.port_msg, R.id.voyage_calculation, R.id.ll_kefu, R.id.tou_pic})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll1:

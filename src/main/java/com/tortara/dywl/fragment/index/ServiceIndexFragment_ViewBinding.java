@@ -41,8 +41,8 @@ public class ServiceIndexFragment_ViewBinding implements Unbinder {
   private View llNianView;
   private View portMsgView;
   private View voyageCalculationView;
-  private View id2131363230View;
-  private View id2131364213View;
+  private View view7f0a059e;
+  private View view7f0a0975;
 
   public ServiceIndexFragment_ViewBinding(final ServiceIndexFragment target, View source) {
     this.target = target;
@@ -200,10 +200,9 @@ public class ServiceIndexFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // 2131363230 has no name in R; the view is optional, so a layout without it still binds.
-    view = source.findViewById(2131363230);
+    view = source.findViewById(R.id.ll_kefu);
     if (view != null) {
-      id2131363230View = view;
+      view7f0a059e = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -211,10 +210,9 @@ public class ServiceIndexFragment_ViewBinding implements Unbinder {
         }
       });
     }
-    // 2131364213 has no name in R; the view is optional, so a layout without it still binds.
-    view = source.findViewById(2131364213);
+    view = source.findViewById(R.id.tou_pic);
     if (view != null) {
-      id2131364213View = view;
+      view7f0a0975 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -281,13 +279,13 @@ public class ServiceIndexFragment_ViewBinding implements Unbinder {
     portMsgView = null;
     voyageCalculationView.setOnClickListener(null);
     voyageCalculationView = null;
-    if (id2131363230View != null) {
-      id2131363230View.setOnClickListener(null);
-      id2131363230View = null;
+    if (view7f0a059e != null) {
+      view7f0a059e.setOnClickListener(null);
+      view7f0a059e = null;
     }
-    if (id2131364213View != null) {
-      id2131364213View.setOnClickListener(null);
-      id2131364213View = null;
+    if (view7f0a0975 != null) {
+      view7f0a0975.setOnClickListener(null);
+      view7f0a0975 = null;
     }
   }
 }

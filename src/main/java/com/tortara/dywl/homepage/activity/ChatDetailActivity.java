@@ -266,7 +266,7 @@ public class ChatDetailActivity extends BaseTooBarActivity {
         });
     }
 
-    @OnClick({2131362087, 2131362496, 2131362077, 2131362079, 2131362084, 2131363887})
+    @OnClick({R.id.btn_voice_or_text, R.id.et_content, R.id.btn_face, R.id.btn_multimedia, R.id.btn_send, R.id.rl_multi_and_send})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_send:

@@ -232,7 +232,7 @@ public class SeckillDetailActivity extends BaseTooBarActivity {
     }
 
 
-    @OnClick({R.id.back, 2131363974, 2131363973, R.id.first_submit, R.id.second_submit, R.id.third_submit})
+    @OnClick({R.id.back, R.id.share_img, R.id.share, R.id.first_submit, R.id.second_submit, R.id.third_submit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back:

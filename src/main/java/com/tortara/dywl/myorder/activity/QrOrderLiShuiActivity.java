@@ -184,7 +184,7 @@ public class QrOrderLiShuiActivity extends BaseTooBarActivity {
 
 
 
-    @OnClick({R.id.imgKf, R.id.llBack,R.id.tv_confirm,R.id.add_Img,R.id.delete1, 2131364178})
+    @OnClick({R.id.imgKf, R.id.llBack,R.id.tv_confirm,R.id.add_Img,R.id.delete1, R.id.time})
     public void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.imgKf:

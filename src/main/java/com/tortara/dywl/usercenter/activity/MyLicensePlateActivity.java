@@ -223,7 +223,7 @@ public class MyLicensePlateActivity extends BaseTooBarActivity {
         }
     }
 
-    @OnClick({2131364855, 2131361952, 2131363913, 2131363911, 2131361902, 2131362812, 2131363227, 2131364780})
+    @OnClick({R.id.view_all, R.id.back, R.id.save_all, R.id.save, R.id.add_item, R.id.item_add, R.id.ll_item_add, R.id.type})
     public void onViewClicked(View view) {
         // Every click closes the keyboard and its overlay before acting on the view.
         view_all.setVisibility(View.GONE);
