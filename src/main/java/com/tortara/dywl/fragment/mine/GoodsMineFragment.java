@@ -161,7 +161,7 @@ public class GoodsMineFragment extends LazyFragment {
     }
 
 
-    @OnClick({R.id.tv_ll7, R.id.tv_ll1, R.id.tv_ll9, R.id.tv_ll5, R.id.img_meg, R.id.tv_ll6, R.id.tv_ll8, R.id.tv_ll3, R.id.tv_ll4, R.id.ll_msg, R.id.tv_ll10, R.id.ivPic, R.id.ll_kefu, R.id.tv_llxj, R.id.tv_ll2, R.id.edit_material, 2131362822, 2131364517, 2131364749})
+    @OnClick({R.id.tv_ll7, R.id.tv_ll1, R.id.tv_ll9, R.id.tv_ll5, R.id.img_meg, R.id.tv_ll6, R.id.tv_ll8, R.id.tv_ll3, R.id.tv_ll4, R.id.ll_msg, R.id.tv_ll10, R.id.ivPic, R.id.ll_kefu, R.id.tv_llxj, R.id.tv_ll2, R.id.edit_material, R.id.tvTitle, R.id.tv_set})
     public void onViewClicked(View view) {
         switch (view.getId()) {
 

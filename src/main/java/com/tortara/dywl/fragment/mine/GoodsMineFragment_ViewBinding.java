@@ -51,7 +51,6 @@ public class GoodsMineFragment_ViewBinding implements Unbinder {
 
   private View editMaterialView;
 
-  private View view7f0a0406;
 
   private View view7f0a0aa5;
 
@@ -199,15 +198,7 @@ public class GoodsMineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131362822, "method 'onViewClicked'");
-    view7f0a0406 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, 2131364517, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvTitle, "method 'onViewClicked'");
     view7f0a0aa5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -215,7 +206,7 @@ public class GoodsMineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131364749, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_set, "method 'onViewClicked'");
     view7f0a0b8d = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -274,8 +265,6 @@ public class GoodsMineFragment_ViewBinding implements Unbinder {
     tvLl2View = null;
     editMaterialView.setOnClickListener(null);
     editMaterialView = null;
-    view7f0a0406.setOnClickListener(null);
-    view7f0a0406 = null;
     view7f0a0aa5.setOnClickListener(null);
     view7f0a0aa5 = null;
     view7f0a0b8d.setOnClickListener(null);

@@ -152,10 +152,10 @@ public class ShipMineFragment extends LazyFragment {
         showUsImag();
     }
 
-    // 2131362822, 2131364517 and 2131364749 are bound without a handler
+    // tvTitle and tv_set are bound without a handler
     @OnClick({R.id.edit_material, R.id.img_meg, R.id.ll_msg, R.id.tv_ll1, R.id.tv_ll2,
             R.id.tv_ll3, R.id.tv_ll4, R.id.tv_ll5, R.id.tv_ll6, R.id.tv_ll7, R.id.tv_ll8, R.id.tv_ll9, R.id.tv_ll10, R.id.tv_ll11,
-            R.id.tv_ll12, R.id.tv_ll13, R.id.tv_llxj, R.id.ll_kefu,R.id.ivPic, 2131362822, 2131364517, 2131364749})
+            R.id.tv_ll12, R.id.tv_ll13, R.id.tv_llxj, R.id.ll_kefu,R.id.ivPic, R.id.tvTitle, R.id.tv_set})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ivPic:

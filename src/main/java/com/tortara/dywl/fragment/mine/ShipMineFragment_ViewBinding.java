@@ -57,7 +57,6 @@ public class ShipMineFragment_ViewBinding implements Unbinder {
 
   private View ivPicView;
 
-  private View view7f0a0406;
 
   private View view7f0a0aa5;
 
@@ -229,15 +228,7 @@ public class ShipMineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131362822, "method 'onViewClicked'");
-    view7f0a0406 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, 2131364517, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvTitle, "method 'onViewClicked'");
     view7f0a0aa5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -245,7 +236,7 @@ public class ShipMineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131364749, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_set, "method 'onViewClicked'");
     view7f0a0b8d = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -310,8 +301,6 @@ public class ShipMineFragment_ViewBinding implements Unbinder {
     llKefuView = null;
     ivPicView.setOnClickListener(null);
     ivPicView = null;
-    view7f0a0406.setOnClickListener(null);
-    view7f0a0406 = null;
     view7f0a0aa5.setOnClickListener(null);
     view7f0a0aa5 = null;
     view7f0a0b8d.setOnClickListener(null);
