@@ -143,12 +143,12 @@ public class MyPopWindow {
                             // The cast requires the RecyclerView's parent in the layout to be a
                             // LinearLayout; any other parent type throws ClassCastException here.
                             LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) rv.getLayoutParams(); //取控件当前的布局参数
-                            linearParams.height = (int) ((int) XPopupUtils.getWindowHeight(getContext()) * 0.5f);
+                            linearParams.height = (int) (XPopupUtils.getWindowHeight(getContext()) * 0.5f);
                             if (isSetSelecct) {
                                 // Width is only overridden together with the height, so a short
                                 // list keeps its layout width even with isSetSelecct. A 1080 px
                                 // wide window gives 540 px.
-                                linearParams.width = (int) ((int) XPopupUtils.getWindowWidth(getContext()) * 0.5f);
+                                linearParams.width = (int) (XPopupUtils.getWindowWidth(getContext()) * 0.5f);
                             }
                             rv.setLayoutParams(linearParams); //使设置好的布局参数应用到控件
                         }
@@ -235,9 +235,9 @@ public class MyPopWindow {
                         RecyclerView rv = findViewById(R.id.mRecyclerView);
                         if (searchList.size() > 10) {
                             LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) rv.getLayoutParams(); //取控件当前的布局参数
-                            linearParams.height = (int) ((int) XPopupUtils.getWindowHeight(getContext()) * 0.5f);
+                            linearParams.height = (int) (XPopupUtils.getWindowHeight(getContext()) * 0.5f);
                             if (isSetSelecct) {
-                                linearParams.width = (int) ((int) XPopupUtils.getWindowWidth(getContext()) * 0.5f);
+                                linearParams.width = (int) (XPopupUtils.getWindowWidth(getContext()) * 0.5f);
                             }
                             rv.setLayoutParams(linearParams); //使设置好的布局参数应用到控件
                         }
@@ -410,9 +410,9 @@ public class MyPopWindow {
                         RecyclerView rv = findViewById(R.id.mRecyclerView);
                         if (searchList.size() > 10) {
                             LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) rv.getLayoutParams(); //取控件当前的布局参数
-                            linearParams.height = (int) ((int) XPopupUtils.getWindowHeight(getContext()) * 0.5f);
+                            linearParams.height = (int) (XPopupUtils.getWindowHeight(getContext()) * 0.5f);
                             if (isSetSelecct) {
-                                linearParams.width = (int) ((int) XPopupUtils.getWindowWidth(getContext()) * 0.5f);
+                                linearParams.width = (int) (XPopupUtils.getWindowWidth(getContext()) * 0.5f);
                             }
                             rv.setLayoutParams(linearParams); //使设置好的布局参数应用到控件
                         }
@@ -491,9 +491,9 @@ public class MyPopWindow {
                         RecyclerView rv = findViewById(R.id.mRecyclerView);
                         if (searchList.size() > 10) {
                             LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) rv.getLayoutParams(); //取控件当前的布局参数
-                            linearParams.height = (int) ((int) XPopupUtils.getWindowHeight(getContext()) * 0.5f);
+                            linearParams.height = (int) (XPopupUtils.getWindowHeight(getContext()) * 0.5f);
                             if (isSetSelecct) {
-                                linearParams.width = (int) ((int) XPopupUtils.getWindowWidth(getContext()) * 0.5f);
+                                linearParams.width = (int) (XPopupUtils.getWindowWidth(getContext()) * 0.5f);
                             }
                             rv.setLayoutParams(linearParams); //使设置好的布局参数应用到控件
                         }
@@ -567,9 +567,9 @@ public class MyPopWindow {
                         RecyclerView rv = findViewById(R.id.mRecyclerView);
                         if (searchList.size() > 10) {
                             LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) rv.getLayoutParams(); //取控件当前的布局参数
-                            linearParams.height = (int) ((int) XPopupUtils.getWindowHeight(getContext()) * 0.5f);
+                            linearParams.height = (int) (XPopupUtils.getWindowHeight(getContext()) * 0.5f);
                             if (isSetSelecct) {
-                                linearParams.width = (int) ((int) XPopupUtils.getWindowWidth(getContext()) * 0.5f);
+                                linearParams.width = (int) (XPopupUtils.getWindowWidth(getContext()) * 0.5f);
                             }
                             rv.setLayoutParams(linearParams); //使设置好的布局参数应用到控件
                         }
@@ -799,9 +799,9 @@ public class MyPopWindow {
                         RecyclerView rv = findViewById(R.id.mRecyclerView);
                         if (searchList.size() > 10) {
                             LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) rv.getLayoutParams(); //取控件当前的布局参数
-                            linearParams.height = (int) ((int) XPopupUtils.getWindowHeight(getContext()) * 0.5f);
+                            linearParams.height = (int) (XPopupUtils.getWindowHeight(getContext()) * 0.5f);
                             if (isSetSelecct) {
-                                linearParams.width = (int) ((int) XPopupUtils.getWindowWidth(getContext()) * 0.5f);
+                                linearParams.width = (int) (XPopupUtils.getWindowWidth(getContext()) * 0.5f);
                             }
                             rv.setLayoutParams(linearParams); //使设置好的布局参数应用到控件
                         }
@@ -933,8 +933,8 @@ public class MyPopWindow {
                         // A 1080 x 1920 window gives a 540 x 960 list.
                         if (data.size() > 10) {
                             LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) rv.getLayoutParams(); //取控件当前的布局参数
-                            linearParams.height = (int) ((int) XPopupUtils.getWindowHeight(getContext()) * 0.5f);
-                            linearParams.width = (int) ((int) XPopupUtils.getWindowWidth(getContext()) * 0.5f);
+                            linearParams.height = (int) (XPopupUtils.getWindowHeight(getContext()) * 0.5f);
+                            linearParams.width = (int) (XPopupUtils.getWindowWidth(getContext()) * 0.5f);
                             rv.setLayoutParams(linearParams); //使设置好的布局参数应用到控件
                         }
                         PpwAdapter2 mBottomAdapter = new PpwAdapter2(data);
@@ -981,8 +981,8 @@ public class MyPopWindow {
                         RecyclerView rv = findViewById(R.id.mRecyclerView45);
                         if (data.size() > 10) {
                             LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) rv.getLayoutParams(); //取控件当前的布局参数
-                            linearParams.height = (int) ((int) XPopupUtils.getWindowHeight(getContext()) * 0.5f);
-                            linearParams.width = (int) ((int) XPopupUtils.getWindowWidth(getContext()) * 0.5f);
+                            linearParams.height = (int) (XPopupUtils.getWindowHeight(getContext()) * 0.5f);
+                            linearParams.width = (int) (XPopupUtils.getWindowWidth(getContext()) * 0.5f);
                             rv.setLayoutParams(linearParams); //使设置好的布局参数应用到控件
                         }
                         PpwAdapter2 mBottomAdapter = new PpwAdapter2(data);
