@@ -148,7 +148,7 @@ public class MatchedPalletGuoNeiActivity extends BaseTooBarActivity {
 
         // The header's top margin is kept between -marginTop and 0. For example, 110dp is 330px at
         // density 3.
-        marginTop = (int) DisplayUtil.dp2px(this, 110);
+        marginTop = DisplayUtil.dp2px(this, 110);
         topScroll.setScrollingEnabled(true);
         topScroll.setOnTouchListener(new View.OnTouchListener() {
             @Override

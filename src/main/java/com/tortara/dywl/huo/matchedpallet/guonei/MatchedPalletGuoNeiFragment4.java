@@ -151,7 +151,7 @@ public class MatchedPalletGuoNeiFragment4 extends LazyFragment {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_MOVE) {
-                    mFirstY = (int) lockNestedScrollView.getTouchPointY();
+                    mFirstY = lockNestedScrollView.getTouchPointY();
                     mCurrentY = (int) event.getY();
                     LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) ll_top.getLayoutParams();
                     if ((mCurrentY - mFirstY) > 0) {
@@ -210,7 +210,7 @@ public class MatchedPalletGuoNeiFragment4 extends LazyFragment {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_MOVE) {
-                    mFirstY = (int) lockNestedScrollViewEmpty.getTouchPointY();
+                    mFirstY = lockNestedScrollViewEmpty.getTouchPointY();
                     mCurrentY = (int) event.getY();
                     LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) ll_top.getLayoutParams();
                     if ((mCurrentY - mFirstY) > 0) {
