@@ -76,7 +76,7 @@ public class SelectFolderDialog extends BaseCenterDialog {
                 //点击保存当前选中位置
                 mAdapter.setSelectPosition(position);
                 //选中单个
-                foldermsg = (VoyagesBean) mAdapter.getData().get(position);
+                foldermsg = mAdapter.getData().get(position);
                 //刷新
                 if (lastPosition != -1)
                     mAdapter.notifyItemChanged(lastPosition);

@@ -83,7 +83,7 @@ public class SelectFolderShipDialog extends BaseCenterDialog {
                 //点击保存当前选中位置
                 mAdapter.setSelectPosition(position);
                 //选中单个
-                foldermsg = (ShipTradBean) mAdapter.getData().get(position);
+                foldermsg = mAdapter.getData().get(position);
                 //刷新
                 if (lastPosition != -1)
                     mAdapter.notifyItemChanged(lastPosition);

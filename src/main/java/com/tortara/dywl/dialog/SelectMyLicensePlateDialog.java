@@ -61,7 +61,7 @@ public class SelectMyLicensePlateDialog extends BaseCenterDialog {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     //选中单个
-                    folderMsg = (OilStationDetailBean.DataDTO.LicensesDTO) mAdapter.getData().get(position);
+                    folderMsg = mAdapter.getData().get(position);
                     // The listener is optional. The dialog closes after a tap whether or not one
                     // is set.
                     if (onItemClickListener != null) {

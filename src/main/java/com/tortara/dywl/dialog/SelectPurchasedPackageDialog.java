@@ -86,7 +86,7 @@ public class SelectPurchasedPackageDialog extends BaseCenterDialog {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The row is read from the adapter's data so the position matches the rows on
                 // screen.
-                folderMsg = (PurchasedPackageBean.DataBean) mAdapter.getData().get(position);
+                folderMsg = mAdapter.getData().get(position);
                 if (onItemClickListener != null) {
                     onItemClickListener.onItemClick(folderMsg);
                 }

@@ -89,7 +89,7 @@ public class SelectShipTonDialog extends BaseCenterDialog {
                 mAdapter.notifyItemChanged(lastPosition);
 
                 // The choice is kept until confirm, and tapping another row replaces it.
-                dataMsg = (PopItemBean) mAdapter.getData().get(position);
+                dataMsg = mAdapter.getData().get(position);
             }
         });
     }

@@ -77,7 +77,7 @@ public class SelectShipTypeDialog extends BaseCenterDialog {
                 mAdapter.notifyItemChanged(lastPosition);
 
                 // The choice is kept until confirm, and tapping another item replaces it.
-                dataMsg = (Items) mAdapter.getData().get(position);
+                dataMsg = mAdapter.getData().get(position);
             }
         });
 

@@ -94,7 +94,7 @@ public class SearchVoyageActivity extends BaseTooBarActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads the adapter's current data, so position indexes the list as last replaced
                 // or appended.
-                VoyagesBean voyagesBean = (VoyagesBean) mAdapter.getData().get(position);
+                VoyagesBean voyagesBean = mAdapter.getData().get(position);
                 VoyageDynamicsDetailActivity.actionStart(mContext, voyagesBean.getGuid());
             }
         });

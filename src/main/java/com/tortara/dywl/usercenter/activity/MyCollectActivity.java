@@ -79,12 +79,12 @@ public class MyCollectActivity extends BaseTooBarActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // internationalTransport 0 opens domestic details and 1 opens international ones.
                 // Other values do nothing.
-                switch (((LatestPalletsBean1.DataBean.PalletsBean) mAdapter.getData().get(position)).getInternationalTransport()) {
+                switch (mAdapter.getData().get(position).getInternationalTransport()) {
                     case 0://国内
-                        ShipGuoNeiPalletDetailsActivity.actionStart(MyCollectActivity.this,((LatestPalletsBean1.DataBean.PalletsBean) mAdapter.getData().get(position)).getGuid());
+                        ShipGuoNeiPalletDetailsActivity.actionStart(MyCollectActivity.this,mAdapter.getData().get(position).getGuid());
                         break;
                     case 1://国际
-                        ShipGuoJiPalletDetailsActivity.actionStart(MyCollectActivity.this,((LatestPalletsBean1.DataBean.PalletsBean) mAdapter.getData().get(position)).getGuid());
+                        ShipGuoJiPalletDetailsActivity.actionStart(MyCollectActivity.this,mAdapter.getData().get(position).getGuid());
                         break;
                 }
             }
@@ -117,7 +117,7 @@ public class MyCollectActivity extends BaseTooBarActivity {
                                     public void onClick(View v) {
                                         // position is the index captured at long press. It is read
                                         // from the adapter's data when "取消收藏" is tapped.
-                                        collectPallet(((LatestPalletsBean1.DataBean.PalletsBean) mAdapter.getData().get(position)).getGuid(), ((LatestPalletsBean1.DataBean.PalletsBean) mAdapter.getData().get(position)).getPalletNumber());
+                                        collectPallet(mAdapter.getData().get(position).getGuid(), mAdapter.getData().get(position).getPalletNumber());
                                         pop.dismiss();
                                     }
                                 });

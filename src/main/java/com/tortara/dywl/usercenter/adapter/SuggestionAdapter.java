@@ -34,7 +34,7 @@ public class SuggestionAdapter extends BaseQuickAdapter<SuggestionBean, BaseView
      */
     public void setSelect(int i) {
         for (int u = 0; u < getData().size(); u++) {
-            SuggestionBean dizhiguanliBean = (SuggestionBean) getData().get(u);
+            SuggestionBean dizhiguanliBean = getData().get(u);
             if (u == i) {
                 dizhiguanliBean.setIsxuanzhong(true);
             } else {

@@ -262,7 +262,7 @@ public class MyShipFragment1 extends LazyFragment {
                                 mBottomAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                     @Override
                                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                                        Items bean = (Items) mBottomAdapter.getData().get(position);
+                                        Items bean = mBottomAdapter.getData().get(position);
                                         mTvChoose1.setText(bean.getTextValue());
                                         // The chosen filter applies at once by reloading from the
                                         // first page.
