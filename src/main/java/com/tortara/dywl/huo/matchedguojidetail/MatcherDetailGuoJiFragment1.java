@@ -385,7 +385,7 @@ public class MatcherDetailGuoJiFragment1 extends LazyFragment {
                     // For example, type "img" and name "a.jpg" give Api.pic + "/img/a.jpg". Every
                     // entry must be a FileUpdateOne, or the cast fails.
                     for (int i = 0; i <dataBean.getFileList().size() ; i++) {
-                        imgList.add(Api.pic +"/"+((FileUpdateOne) dataBean.getFileList().get(i)).getType()+"/"+ ((FileUpdateOne) dataBean.getFileList().get(i)).getFileName());
+                        imgList.add(Api.pic +"/"+dataBean.getFileList().get(i).getType()+"/"+ dataBean.getFileList().get(i).getFileName());
                     }
                     // The adapter receives the field list itself, which the next onUserVisible
                     // clears before reloading.

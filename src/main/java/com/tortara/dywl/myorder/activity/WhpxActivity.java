@@ -42,7 +42,6 @@ import com.tortara.dywl.myorder.adapter.WhpxHwlxAdapter;
 import com.tortara.dywl.myorder.bean.BoxType;
 import com.tortara.dywl.myorder.bean.EwmStatusJsonRootBean;
 import com.tortara.dywl.myorder.bean.MyDataGkBean;
-import com.tortara.dywl.myorder.bean.WhpxLx;
 import com.tortara.dywl.myorder.bean.WhpxLxJsonRootBean;
 import com.tortara.dywl.myorder.bean.WhpxXx;
 import com.tortara.dywl.myorder.bean.WhpxXxJsonRootBean;
@@ -711,10 +710,10 @@ public class WhpxActivity extends BaseTooBarActivity {
                     if (whpxLxJsonRootBean.getStatus() == 200) {
                         // Only the items of the first zh entry are listed. If that list is empty,
                         // no adapter is set and the dialog shows no types.
-                        if (((WhpxLx) whpxLxJsonRootBean.getData().getZh().get(0)).getItems().size() != 0) {
+                        if (whpxLxJsonRootBean.getData().getZh().get(0).getItems().size() != 0) {
                             // The OK button is handed to the adapter, which is what makes the
                             // button's tag available to the OK click handler.
-                            WhpxHwlxAdapter whpxHwlxAdapter = new WhpxHwlxAdapter(WhpxActivity.this, ((WhpxLx) whpxLxJsonRootBean.getData().getZh().get(0)).getItems(), btQd);
+                            WhpxHwlxAdapter whpxHwlxAdapter = new WhpxHwlxAdapter(WhpxActivity.this, whpxLxJsonRootBean.getData().getZh().get(0).getItems(), btQd);
                             lxListView.setAdapter(whpxHwlxAdapter);
                         }
                     } else if (whpxLxJsonRootBean.getStatus() == 401) {

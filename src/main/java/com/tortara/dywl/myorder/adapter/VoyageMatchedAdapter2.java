@@ -119,14 +119,14 @@ public class VoyageMatchedAdapter2 extends BaseQuickAdapter<LatestPalletsBean.Da
         if (item.getVoyagePortTitleCNVos().size() >= 1) {
             // The first port is the start port, and the rest are unloading ports. [A, B, C] gives
             // start A and end "B、C". Fewer than two ports shows "待定".
-            helper.setText(R.id.start_port, ((VoyagesBean.VoyagePortListAndTitleBean) item.getVoyagePortTitleCNVos().get(0)).getTitleCN());
+            helper.setText(R.id.start_port, item.getVoyagePortTitleCNVos().get(0).getTitleCN());
         }
 
         // 卸货港
         List<String> portList = new ArrayList<>();
         if (item.getVoyagePortTitleCNVos().size() >= 2) {
             for (int i = 1; i < item.getVoyagePortTitleCNVos().size(); i++) {
-                portList.add(((VoyagesBean.VoyagePortListAndTitleBean) item.getVoyagePortTitleCNVos().get(i)).getTitleCN());
+                portList.add(item.getVoyagePortTitleCNVos().get(i).getTitleCN());
                 // The text is reset on each pass, so the last pass shows all ports.
                 endPort.setText(String.join("、", portList));
             }

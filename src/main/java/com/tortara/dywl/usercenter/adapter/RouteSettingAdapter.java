@@ -37,11 +37,11 @@ public class RouteSettingAdapter extends BaseQuickAdapter<VoyageLinesBean, BaseV
         // are not shown.
         if (item.getGoToOverProtList().size() == 1) {
             // Entries are cast to ItemsBean, so the list must hold only that type.
-            route1.setText(((ItemsBean) item.getGoToOverProtList().get(0)).getPortName());
+            route1.setText(item.getGoToOverProtList().get(0).getPortName());
         }
         if (item.getGoToOverProtList().size() > 1) {
-            route1.setText(((ItemsBean) item.getGoToOverProtList().get(0)).getPortName());
-            route2.setText(((ItemsBean) item.getGoToOverProtList().get(1)).getPortName());
+            route1.setText(item.getGoToOverProtList().get(0).getPortName());
+            route2.setText(item.getGoToOverProtList().get(1).getPortName());
         }
     }
 }
