@@ -415,12 +415,12 @@ public class ChuanPeiJianKaiDianActivity extends BaseTooBarActivity {
                                 // list.
                                 if (pathList.size() == 0) {
                                     for (int i = 0; i < list.size(); i++) {
-                                        pathList.add((String) list.get(i));
+                                        pathList.add(list.get(i));
                                     }
                                 } else {
                                     pathList.clear();
                                     for (int i = 0; i < list.size(); i++) {
-                                        pathList.add((String) list.get(i));
+                                        pathList.add(list.get(i));
                                     }
                                 }
                                 //本地图片和网络图片
@@ -434,7 +434,7 @@ public class ChuanPeiJianKaiDianActivity extends BaseTooBarActivity {
                                         // Any path containing "http" anywhere counts as remote.
                                         flag = 2;
                                     }
-                                    List.add((String) pathList.get(i));
+                                    List.add(pathList.get(i));
                                 }
                                 //最终只有本地图片，直接压缩
                                 if (flag == 1) {
@@ -553,7 +553,7 @@ public class ChuanPeiJianKaiDianActivity extends BaseTooBarActivity {
                             // Output files are collected in callback order; uploadList pairs index
                             // i here with index i of list.
                             for (i = 0; i < outfile.length; i++) {
-                                File file = new File((String) outfile[i]);
+                                File file = new File(outfile[i]);
                                 mImgfile.add(file);
                             }
                             uploadList(mImgfile, list, pathList);
@@ -610,12 +610,12 @@ public class ChuanPeiJianKaiDianActivity extends BaseTooBarActivity {
                 // After a successful upload pathList holds exactly the uploaded local paths.
                 if (pathList.size() == 0) {
                     for (int k = 0; k < list.size(); k++) {
-                        pathList.add((String) list.get(k));
+                        pathList.add(list.get(k));
                     }
                 } else {
                     pathList.clear();
                     for (int k = 0; k < list.size(); k++) {
-                        pathList.add((String) list.get(k));
+                        pathList.add(list.get(k));
                     }
                 }
             }
@@ -745,7 +745,7 @@ public class ChuanPeiJianKaiDianActivity extends BaseTooBarActivity {
                         }
                         //去重
                         for (int i = 0; i < test.size(); i++) {
-                            list.add((String) test.get(i));
+                            list.add(test.get(i));
                         }
                         // Removes duplicate paths while keeping first-seen order.
                         list = list.stream().distinct().collect(Collectors.toList());

@@ -556,7 +556,7 @@ public class ChuanXiuLiActivity extends BaseTooBarActivity {
 
         String[] paths = new String[list.size()];
         for (int i = 0; i < list.size(); i++) {
-            paths[i] = (String) list.get(i);
+            paths[i] = list.get(i);
         }
         Tiny.FileCompressOptions options = new Tiny.FileCompressOptions();
         // 2 * 1024 = 2048 is the size limit handed to Tiny for each output file.
@@ -615,7 +615,7 @@ public class ChuanXiuLiActivity extends BaseTooBarActivity {
                 // deletion by path.
                 for (int i = 0; i < mFileUpdateListCb.getData().size(); i++) {
                     PhotoPathInfo photoPathInfo = new PhotoPathInfo();
-                    photoPathInfo.setFilePath((String) list.get(i));
+                    photoPathInfo.setFilePath(list.get(i));
                     photoPathInfo.setFileName(mFileUpdateListCb.getData().get(i).getFileName());
                     photoPathInfo.setFileType(mFileUpdateListCb.getData().get(i).getType());
                     // 29 must match the value passed to getFujianCiKu in the upload URL and the
