@@ -1,6 +1,5 @@
 package com.tortara.dywl.homepage.activity;
 
-import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -234,7 +233,7 @@ public class PopularizeActivity extends BaseTooBarActivity {
                         mFileUpdateList.getData().remove(position);
                         adapter.delList(position);
                     } else {
-                        Album.gallery((Context) mContext)
+                        Album.gallery(mContext)
                                 .checkedList(imgUrl2)
                                 .checkable(false)
                                 .widget(Widget.newDarkBuilder(mContext)

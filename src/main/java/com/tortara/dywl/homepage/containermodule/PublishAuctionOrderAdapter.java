@@ -1,6 +1,5 @@
 package com.tortara.dywl.homepage.containermodule;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -170,7 +169,7 @@ public class PublishAuctionOrderAdapter extends BaseQuickAdapter<ContainerAuctio
         publishedContainerOrderAdapter2.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                SeckillOrderDetailActivity.actionStart((Context) mContext, item.getGuid(), 2, item.getSpikeUserId());
+                SeckillOrderDetailActivity.actionStart(mContext, item.getGuid(), 2, item.getSpikeUserId());
             }
         });
 
