@@ -444,7 +444,7 @@ public class MyPublishDetailActivity extends BaseTooBarActivity {
                 BaseViewHolder holder = (BaseViewHolder) recyclerView.getChildViewHolder(snapView);
                 if (holder != null) {
                     JzvdStd jzvdStd = holder.getView(R.id.player);
-                    ((JzvdStd) jzvdStd).startVideo();//开始播放
+                    jzvdStd.startVideo();//开始播放
                 }
             }
         }
