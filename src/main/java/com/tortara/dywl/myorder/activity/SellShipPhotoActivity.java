@@ -51,7 +51,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.yanzhenjie.album.Action;
 import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.AlbumFile;
-import com.yanzhenjie.album.api.ImageMultipleWrapper;
 import com.yanzhenjie.album.api.widget.Widget;
 import com.zxy.tiny.Tiny;
 import com.zxy.tiny.callback.FileBatchCallback;
@@ -816,12 +815,12 @@ public class SellShipPhotoActivity extends BaseTooBarActivity {
             count=9;
         }
 
-        ((ImageMultipleWrapper) Album.image(SellShipPhotoActivity.this)
+        Album.image(SellShipPhotoActivity.this)
                 .multipleChoice()
                 .camera(false)
                 .columnCount(4)
                 .selectCount(count)
-                .checkedList(ttList))
+                .checkedList(ttList)
                 .widget(Widget.newDarkBuilder(SellShipPhotoActivity.this).title("选择图片").build())
                 .onResult(new Action<ArrayList<AlbumFile>>() {
                     @Override
