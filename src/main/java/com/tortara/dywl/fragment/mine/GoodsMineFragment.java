@@ -539,11 +539,11 @@ public class GoodsMineFragment extends LazyFragment {
     private void updaImg(File file) {
 
 
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(Api.upload + MyAppUtils.getFujianCiKu(1))
+        ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(Api.upload + MyAppUtils.getFujianCiKu(1))
                 .tag(this))
                 .headers(MyAppUtils.getHeaders()))
                 .isMultipart(true)
-                .params("file", file))
+                .params("file", file)
         ).execute(new DialogCallback<FileUpdate>(getActivity()) {
             @Override
             public void onSuccess(Response<FileUpdate> response) {
