@@ -16,6 +16,7 @@ import com.tortara.dywl.homepage.shiptrading.TradingSaleDetailActivity;
 import com.tortara.dywl.myorder.activity.NewShipDealActivity;
 import com.tortara.dywl.utils.GlideImageLoader;
 import com.tortara.dywl.widget.MyBanner2;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -128,19 +129,19 @@ public class SearchShipTradingSaleAdapter extends BaseQuickAdapter<NewTradingInd
      */
     private void setBanner(MyBanner2 banner, List<String> list) {
         //设置banner样式
-        banner.setBannerStyle(2);
+        banner.setBannerStyle(BannerConfig.NUM_INDICATOR);
         //设置指示器位置（当banner模式中有指示器时）
-        banner.setIndicatorGravity(7);
+        banner.setIndicatorGravity(BannerConfig.RIGHT);
         //设置Banner图片加载
         banner.setImageLoader(new GlideImageLoader());
-        // The later setIndicatorGravity(6) replaces the 7 set above.
+        // The later setIndicatorGravity(BannerConfig.CENTER) replaces the RIGHT set above.
         banner.setBannerAnimation(Transformer.Default);
         //设置自动轮播
         banner.isAutoPlay(true);
         //设置轮播时间
         banner.setDelayTime(3000);
         //设置指示器位置（当banner模式中有指示器时）
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         //设置圆角
         banner.setClipToOutline(true);
         banner.start();
