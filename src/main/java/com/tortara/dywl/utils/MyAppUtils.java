@@ -66,7 +66,7 @@ public class MyAppUtils {
         if (SPUserUtils.sharedInstance().isLogin()) {
             token = SPUserUtils.sharedInstance().getUserInfoModel().getData().getToken();
         } else {
-            if (getUserType() == -3) {
+            if (getUserType() == SPUserUtils.GUEST_USER_TYPE) {
                 if (shipcompanyid == 4) {
                     token = "YOUR_GUEST_TOKEN_4";
                 } else if (shipcompanyid == 5) {
