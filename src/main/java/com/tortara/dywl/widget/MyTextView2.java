@@ -33,11 +33,9 @@ public class MyTextView2 extends AppCompatTextView {
     }
 
     private void initAttrs(Context context, AttributeSet attributeSet) {
-        // Indexes 0 and 1 follow the attribute order in R.styleable.MyTextView2. Reordering that
-        // declaration changes what is read.
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.MyTextView2);
-        int textColor = typedArray.getColor(0, getResources().getColor(R.color.color_E67948));
-        enlargeText = typedArray.getBoolean(1, true);
+        int textColor = typedArray.getColor(R.styleable.MyTextView2_mtvColor, getResources().getColor(R.color.color_E67948));
+        enlargeText = typedArray.getBoolean(R.styleable.MyTextView2_mtvEnlarge, true);
         typedArray.recycle();
         setTextColor(textColor);
         if (enlargeText) {

@@ -59,10 +59,10 @@ public class ShapeIndicatorView extends View implements TabLayout.OnTabSelectedL
 
     private void initViews(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ShapeIndicatorView, defStyleAttr, defStyleRes);
-        mShapeHorizontalSpace = typedArray.getInteger(1, 15);
-        mShapeColor = typedArray.getColor(0, Color.GREEN);
-        int angle = typedArray.getInteger(2, 50);
-        mDrawable = typedArray.getDrawable(3);
+        mShapeHorizontalSpace = typedArray.getInteger(R.styleable.ShapeIndicatorView_shapeHorizontalSpace, 15);
+        mShapeColor = typedArray.getColor(R.styleable.ShapeIndicatorView_shapeColor, Color.GREEN);
+        int angle = typedArray.getInteger(R.styleable.ShapeIndicatorView_shapeRadiusAngle, 50);
+        mDrawable = typedArray.getDrawable(R.styleable.ShapeIndicatorView_shapeSrc);
         //  回收工作
         typedArray.recycle();
 
