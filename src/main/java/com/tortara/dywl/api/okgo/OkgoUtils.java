@@ -43,10 +43,10 @@ public class OkgoUtils {
     }
 
     /**
-     * appendCookie is only passed on to getHeaders; whatever it changes is decided there.
+     * isShip is only passed on to getHeaders; whatever it changes is decided there.
      */
-    public static <T> void get(String url, HttpParams params, Context context, JsonCallback<T> callback, int type, boolean appendCookie) {
-        OkGo.<T> get(url).tag(context).params(params).headers(MyAppUtils.getHeaders(type, appendCookie)).execute(callback);
+    public static <T> void get(String url, HttpParams params, Context context, JsonCallback<T> callback, int type, boolean isShip) {
+        OkGo.<T> get(url).tag(context).params(params).headers(MyAppUtils.getHeaders(type, isShip)).execute(callback);
     }
 
     /**
@@ -83,8 +83,8 @@ public class OkgoUtils {
         OkGo.<T> post(url).tag(context).upJson(body).headers(MyAppUtils.getHeaders(type)).execute(callback);
     }
 
-    public static <T> void post(String url, JSONObject body, Context context, JsonCallback<T> callback, int type, boolean appendCookie) {
-        OkGo.<T> post(url).tag(context).upJson(body).headers(MyAppUtils.getHeaders(type, appendCookie)).execute(callback);
+    public static <T> void post(String url, JSONObject body, Context context, JsonCallback<T> callback, int type, boolean isShip) {
+        OkGo.<T> post(url).tag(context).upJson(body).headers(MyAppUtils.getHeaders(type, isShip)).execute(callback);
     }
 
     public static <T> void delete(String url, HttpParams params, Context context, JsonCallback<T> callback) {
