@@ -116,21 +116,21 @@ public class StringUtil {
     /**
      * 生成2个随机数之间的随机数，如生成 1-9 之间的随机数
      *
-     * @param maxNum
      * @param minNum
+     * @param maxNum
      * @return
      */
-    public static int intRandom(int maxNum, int minNum) {
+    public static int intRandom(int minNum, int maxNum) {
         // The first argument is the lower bound. A first argument larger than the second returns
         // 0.
-        if (maxNum > minNum) {
+        if (minNum > maxNum) {
             return 0;
         }
-        if (maxNum == minNum) {
-            return maxNum;
+        if (minNum == maxNum) {
+            return minNum;
         }
-        int max = minNum;
-        int min = maxNum;
+        int max = maxNum;
+        int min = minNum;
         Random rand = new Random();
         // nextInt(n) is exclusive of n, so adding 1 makes both bounds reachable. For example, (1,
         // 9) gives nextInt(9) + 1, which is in 1..9.
@@ -140,19 +140,19 @@ public class StringUtil {
     /**
      * 随机生成2个整数之间的小数  随机数 保留2位小数
      *
-     * @param maxNum
      * @param minNum
+     * @param maxNum
      * @return
      */
-    public static String douRandom(int maxNum, int minNum) {
-        if (maxNum > minNum) {
+    public static String douRandom(int minNum, int maxNum) {
+        if (minNum > maxNum) {
             return "0";
         }
-        if (maxNum == minNum) {
-            return String.valueOf(maxNum);
+        if (minNum == maxNum) {
+            return String.valueOf(minNum);
         }
-        int max = minNum;
-        int min = maxNum;
+        int max = maxNum;
+        int min = minNum;
         Random rand = new Random();
         // nextDouble生成的是[0,1)之间的小数，所以再把Max,Min补充一下
         double data = rand.nextDouble() * (max - min) + min;
