@@ -8,7 +8,8 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Short toasts. One Toast is reused, so a new message replaces the one on screen.
+ * Short toasts. Each message gets a new Toast; unless jumpWhenMore is set, it replaces the one on
+ * screen.
  */
 public class ToastUtil {
 
