@@ -142,7 +142,7 @@ public class MyOrderActivity extends BaseTooBarActivity {
     private void initOrderView() {
         mAdapter = new CommonRefreshAdapter(new ArrayList<>(), this);
         WrapLinearLayoutManager layoutManager = new WrapLinearLayoutManager(this);
-        layoutManager.setOrientation(1); // 垂直方向
+        layoutManager.setOrientation(WrapLinearLayoutManager.VERTICAL); // 垂直方向
         myRecyclerview.setLayoutManager(layoutManager);
         myRecyclerview.setAdapter(mAdapter);
         // The farthest the header can be pushed up, in pixels. At a density of 3 this is 195 * 3 =
