@@ -193,9 +193,9 @@ public class ZhcRzKaiDianActivity extends BaseTooBarActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. The camera was given getSaveFile() as its output path, so
-        // recognition reads the photo it just wrote there.
-        if (requestCode == REQUEST_CODE_BUSINESS_LICENSE && resultCode == -1) {
+        // The camera was given getSaveFile() as its output path, so recognition reads the photo
+        // it just wrote there.
+        if (requestCode == REQUEST_CODE_BUSINESS_LICENSE && resultCode == RESULT_OK) {
             LoadingProgressDialog.showProgressDialog(this);
             // 调用营业执照识别服务
             RecognizeService.recBusinessLicense(getApplicationContext(),
