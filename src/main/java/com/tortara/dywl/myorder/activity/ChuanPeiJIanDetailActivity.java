@@ -448,8 +448,8 @@ public class ChuanPeiJIanDetailActivity extends BaseTooBarActivity {
         dialogWindow.setWindowAnimations(R.style.myorder_personal_info_bottom_dialog);//添加动画
         dialogWindow.getDecorView().setPadding(0, 350, 0, 0);//顶部留出350像素
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        lp.width = -1; // 宽度
-        lp.height = -2; // 高度
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT; // 宽度
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT; // 高度
         dialogWindow.setAttributes(lp);
     }
 }

@@ -331,10 +331,10 @@ public class MyOrderDetailActivity extends BaseTooBarActivity implements PayResu
                                         win.setWindowAnimations(R.style.myorder_personal_info_bottom_dialog);
                                         win.getDecorView().setPadding(0, 0, 0, 0);
                                         WindowManager.LayoutParams lp = win.getAttributes();
-                                        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, giving a
-                                        // full-width dialog that is only as tall as its content.
-                                        lp.width = -1;
-                                        lp.height = -2;
+                                        // MATCH_PARENT and WRAP_CONTENT give a full-width
+                                        // dialog that is only as tall as its content.
+                                        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+                                        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
                                         win.setAttributes(lp);
 
                                         getEwmOil(rlBack, imgEwm, myOrder, llJz, tvSb, imgJz, tvJz, dialog, btEwm);
@@ -591,8 +591,8 @@ public class MyOrderDetailActivity extends BaseTooBarActivity implements PayResu
                 win.setWindowAnimations(R.style.myorder_personal_info_bottom_dialog);
                 win.getDecorView().setPadding(0, 0, 0, 0);
                 WindowManager.LayoutParams lp = win.getAttributes();
-                lp.width = -1;
-                lp.height = -2;
+                lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+                lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
                 win.setAttributes(lp);
                 break;
