@@ -628,9 +628,9 @@ public class ZhaoHuoMapActivity extends AbsActivity implements LocationSource, T
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 121 is SETTINGS_REQUESTCODE (app details) and 123 is the location settings screen. Both
-        // re-run permission() whatever the resultCode.
-        if(requestCode==121||requestCode==123){
+        // SETTINGS_REQUESTCODE is the app details screen and 123 is the location settings screen.
+        // Both re-run permission() whatever the resultCode.
+        if(requestCode==SETTINGS_REQUESTCODE||requestCode==123){
             permission();
         }
     }
