@@ -154,8 +154,8 @@ public class ChuanXiuLiActivity extends BaseTooBarActivity {
         // pieces are shown, joined with no separator: "A@B@C" shows as "AB".
         if (ZzsqAddActivity.jydz != null) {
             if (ZzsqAddActivity.jydz.contains("@")) {
-                String[] sss = ZzsqAddActivity.jydz.split("@");
-                etXxdz.setText(sss[0] + sss[1]);
+                String[] split = ZzsqAddActivity.jydz.split("@");
+                etXxdz.setText(split[0] + split[1]);
             } else {
                 etXxdz.setText(ZzsqAddActivity.jydz);
             }
@@ -440,7 +440,7 @@ public class ChuanXiuLiActivity extends BaseTooBarActivity {
                                         mList.add(collect.get(i));
                                     }
                                 }
-                                List<String> aaaaaa = new ArrayList<>();
+                                List<String> localList = new ArrayList<>();
 
                                 // t stays 1 when every path is local, so compression starts right
                                 // away. t becomes 2 when any path is a remote URL; those images
@@ -451,7 +451,7 @@ public class ChuanXiuLiActivity extends BaseTooBarActivity {
                                     if (mList.get(i).contains("http")) {
                                         t = 2;
                                     }
-                                    aaaaaa.add(mList.get(i));
+                                    localList.add(mList.get(i));
                                 }
 
                                 if (t == 1) {
@@ -463,16 +463,16 @@ public class ChuanXiuLiActivity extends BaseTooBarActivity {
                                     // with a saved local path. Then whichever thread finds no
                                     // "http" left in the list starts compression for the whole
                                     // list.
-                                    for (int s = 0; s < aaaaaa.size(); s++) {
+                                    for (int s = 0; s < localList.size(); s++) {
                                         int finalS = s;
                                         new Thread(new Runnable() {
                                             @Override
                                             public void run() {
                                                 try {
-                                                    if (!TextUtils.isEmpty(aaaaaa.get(finalS))) {
+                                                    if (!TextUtils.isEmpty(localList.get(finalS))) {
 
-                                                        if (aaaaaa.get(finalS).contains("http")) {
-                                                            URL myFileUrl = new URL(aaaaaa.get(finalS));
+                                                        if (localList.get(finalS).contains("http")) {
+                                                            URL myFileUrl = new URL(localList.get(finalS));
                                                             InputStream is = myFileUrl.openStream();
                                                             Bitmap bmp = BitmapFactory.decodeStream(is);
                                                             is.close();
@@ -498,18 +498,18 @@ public class ChuanXiuLiActivity extends BaseTooBarActivity {
                                                             intent.setData(uri);
                                                             sendBroadcast(intent);
                                                             String tts = file.getPath();
-                                                            aaaaaa.set(finalS, tts);
+                                                            localList.set(finalS, tts);
                                                         }
                                                         int f = -1;
-                                                        for (int s = 0; s < aaaaaa.size(); s++) {
-                                                            if (aaaaaa.get(s).contains("http")) {
+                                                        for (int s = 0; s < localList.size(); s++) {
+                                                            if (localList.get(s).contains("http")) {
                                                                 f = 1;
                                                                 break;
                                                             }
                                                         }
                                                         if (f == -1) {
 
-                                                            ImgTiny(aaaaaa, mList);
+                                                            ImgTiny(localList, mList);
                                                         }
                                                     }
                                                 } catch (Exception e) {
