@@ -432,12 +432,12 @@ public class GkdmActivity extends BaseTooBarActivity {
 
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
                         try {
-                            java.util.Date beginDate = sdf.parse(endDate);
-                            java.util.Date overDate = sdf.parse(startDate);
+                            java.util.Date overDate = sdf.parse(endDate);
+                            java.util.Date beginDate = sdf.parse(startDate);
                             // Math.abs makes the order of the two dates irrelevant. Integer
                             // division by 86,400,000 ms truncates, so the 1st to the 5th of a
                             // month shows "4天".
-                            long betweenDate = Math.abs(beginDate.getTime() - overDate.getTime());
+                            long betweenDate = Math.abs(overDate.getTime() - beginDate.getTime());
                             long betweenDays = (betweenDate / 1000 / 60 / 60 / 24);
                             tvTs.setText(String.valueOf(betweenDays) + "天");
                         } catch (ParseException e) {

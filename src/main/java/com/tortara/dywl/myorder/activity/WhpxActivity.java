@@ -380,9 +380,9 @@ public class WhpxActivity extends BaseTooBarActivity {
                         // "0天".
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日");
                         try {
-                            Date star = simpleDateFormat.parse(end);
-                            Date end1 = simpleDateFormat.parse(start);
-                            long diff = Math.abs(star.getTime() - end1.getTime());
+                            Date end1 = simpleDateFormat.parse(end);
+                            Date star = simpleDateFormat.parse(start);
+                            long diff = Math.abs(end1.getTime() - star.getTime());
                             long days = diff / 1000 / 60 / 60 / 24;
                             tvTs.setText(String.valueOf(days) + "天");
                         } catch (ParseException e) {
