@@ -953,10 +953,10 @@ public class SellShipCheckActivity extends BaseTooBarActivity {
     /**
      * Wraps one specification cell: the label goes to code and the shown text to textValue.
      */
-    private WhpxLxItem getWhpxLxItem(String vessel, String length55) {
+    private WhpxLxItem getWhpxLxItem(String label, String text) {
         WhpxLxItem whpxLxItem = new WhpxLxItem();
-        whpxLxItem.setCode(vessel);
-        whpxLxItem.setTextValue(length55);
+        whpxLxItem.setCode(label);
+        whpxLxItem.setTextValue(text);
         return whpxLxItem;
     }
 
