@@ -120,6 +120,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sunfusheng.marqueeview.MarqueeView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -353,14 +354,14 @@ public class GoodsIndexFragment extends LazyFragment {
      */
     private void setBanner() {
         //设置banner特效
-        mBanner.setBannerStyle(1);
-        mBanner.setIndicatorGravity(6);
+        mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
+        mBanner.setIndicatorGravity(BannerConfig.CENTER);
         mBanner.setImageLoader(new GlideImageLoader());
         mBanner.setBannerAnimation(Transformer.Default);
         mBanner.isAutoPlay(true);
         // The top banner advances every 3000 ms; the advert banner uses 2000 ms.
         mBanner.setDelayTime(3000);
-        mBanner.setIndicatorGravity(6);
+        mBanner.setIndicatorGravity(BannerConfig.CENTER);
         mBanner.setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
@@ -386,12 +387,12 @@ public class GoodsIndexFragment extends LazyFragment {
      */
     private void initBanner() {
         //设置banner特效
-        mBannerAdv.setBannerStyle(1);
+        mBannerAdv.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         mBannerAdv.setImageLoader(new GlideImageLoader());
         mBannerAdv.setBannerAnimation(Transformer.Default);
         mBannerAdv.isAutoPlay(true);
         mBannerAdv.setDelayTime(2000);
-        mBannerAdv.setIndicatorGravity(6);
+        mBannerAdv.setIndicatorGravity(BannerConfig.CENTER);
         mBannerAdv.setClipToOutline(true);
         List<Integer> images = new ArrayList<>();
         images.add(R.mipmap.adv_img);

@@ -60,6 +60,7 @@ import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -256,9 +257,9 @@ public class ServiceIndexFragment extends LazyFragment {
     private void setBanner() {
 
         //设置banner样式
-        mBanner.setBannerStyle(1);
+        mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         //设置指示器位置（当banner模式中有指示器时）
-        mBanner.setIndicatorGravity(6);
+        mBanner.setIndicatorGravity(BannerConfig.CENTER);
         //设置图片加载器
         mBanner.setImageLoader(new GlideImageLoader());
         //设置banner动画效果
@@ -267,7 +268,7 @@ public class ServiceIndexFragment extends LazyFragment {
 
         // Each banner page stays for 3000 ms, i.e. 3 seconds, before auto-play moves on.
         mBanner.setDelayTime(3000);
-        mBanner.setIndicatorGravity(6);
+        mBanner.setIndicatorGravity(BannerConfig.CENTER);
         // rounded corners
         mBanner.setOutlineProvider(new ViewOutlineProvider() {
             @Override

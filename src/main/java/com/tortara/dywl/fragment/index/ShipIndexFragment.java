@@ -113,6 +113,7 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -285,13 +286,13 @@ public class ShipIndexFragment extends LazyFragment {
     }
 
     private void setBanner() {
-        mBanner.setBannerStyle(1);
-        mBanner.setIndicatorGravity(6);
+        mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
+        mBanner.setIndicatorGravity(BannerConfig.CENTER);
         mBanner.setImageLoader(new GlideImageLoader());
         mBanner.setBannerAnimation(Transformer.Default);
         mBanner.isAutoPlay(true);
         mBanner.setDelayTime(3000);
-        mBanner.setIndicatorGravity(6);
+        mBanner.setIndicatorGravity(BannerConfig.CENTER);
         mBanner.setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
@@ -313,12 +314,12 @@ public class ShipIndexFragment extends LazyFragment {
     }
 
     private void initBanner() {
-        mBannerAdv.setBannerStyle(1);
+        mBannerAdv.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         mBannerAdv.setImageLoader(new GlideImageLoader());
         mBannerAdv.setBannerAnimation(Transformer.Default);
         mBannerAdv.isAutoPlay(true);
         mBannerAdv.setDelayTime(2000);
-        mBannerAdv.setIndicatorGravity(6);
+        mBannerAdv.setIndicatorGravity(BannerConfig.CENTER);
         mBannerAdv.setClipToOutline(true);
         List<Integer> banners = new ArrayList<>();
         banners.add(R.mipmap.adv_img);

@@ -46,6 +46,7 @@ import com.lzy.okgo.model.Response;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.orhanobut.logger.Logger;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -171,9 +172,9 @@ public class AdvDetailActivity3 extends BaseTooBarActivity {
      */
     private void setBanner() {
         //设置banner样式
-        mBanner.setBannerStyle(1);
+        mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         //设置指示器位置（当banner模式中有指示器时）
-        mBanner.setIndicatorGravity(6);
+        mBanner.setIndicatorGravity(BannerConfig.CENTER);
         //设置图片加载器
         mBanner.setImageLoader(new GlideImageLoader());
         //设置banner动画效果
@@ -183,7 +184,7 @@ public class AdvDetailActivity3 extends BaseTooBarActivity {
         //设置轮播时间
         mBanner.setDelayTime(3000);
         //设置指示器位置（当banner模式中有指示器时）
-        mBanner.setIndicatorGravity(6);
+        mBanner.setIndicatorGravity(BannerConfig.CENTER);
         //圆角设置背景
         mBanner.setOutlineProvider(new ViewOutlineProvider() {
             // Corner radius is 10 px. The rounding takes effect only because clipToOutline is set

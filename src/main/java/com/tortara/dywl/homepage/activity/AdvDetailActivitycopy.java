@@ -47,6 +47,7 @@ import com.lzy.okgo.model.Response;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.orhanobut.logger.Logger;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -165,9 +166,9 @@ public class AdvDetailActivitycopy extends BaseTooBarActivity {
      */
     private void setBanner() {
         //设置样式，里面有很多种样式可以自己都看看效果
-        mBanner.setBannerStyle(1);
+        mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         //小圆点位置
-        mBanner.setIndicatorGravity(6);
+        mBanner.setIndicatorGravity(BannerConfig.CENTER);
         //图片加载方式
         mBanner.setImageLoader(new GlideImageLoader());
         //动画效果
@@ -177,7 +178,7 @@ public class AdvDetailActivitycopy extends BaseTooBarActivity {
         //轮播时间
         mBanner.setDelayTime(3000);
         //指示器居中
-        mBanner.setIndicatorGravity(6);
+        mBanner.setIndicatorGravity(BannerConfig.CENTER);
         // The radius of 10 is in pixels, not dp. The outline only clips because
         // setClipToOutline(true) follows.
         mBanner.setOutlineProvider(new ViewOutlineProvider() {

@@ -48,6 +48,7 @@ import com.tortara.dywl.widget.MyBanner2;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.orhanobut.logger.Logger;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -248,13 +249,13 @@ public class MyPublishDetailActivity extends BaseTooBarActivity {
     JiFenGoodsDetailTypesAdapter multiAdapter;
 
     private void setBanner() {//设置Banner的基本属性
-        mBanner2.setBannerStyle(2);//显示数字角标样式
-        mBanner2.setIndicatorGravity(7);
+        mBanner2.setBannerStyle(BannerConfig.NUM_INDICATOR);//显示数字角标样式
+        mBanner2.setIndicatorGravity(BannerConfig.RIGHT);
         mBanner2.setImageLoader(new GlideImageLoader());//用自己的工具类加载
         mBanner2.setBannerAnimation(Transformer.Default);//设置banner动画样式
         mBanner2.isAutoPlay(true);//设置自动轮播
         mBanner2.setDelayTime(3000);//设置轮播的图片间隔时间
-        mBanner2.setIndicatorGravity(6);//设置指示器位置
+        mBanner2.setIndicatorGravity(BannerConfig.CENTER);//设置指示器位置
         mBanner2.setClipToOutline(true);
         mBanner2.start();
 

@@ -51,6 +51,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -297,14 +298,14 @@ public class ShipIndexActivity extends BaseTooBarActivity {
 
     private void setBanner() {
         //轮播开始，视配器采用的是glide框架  指定banner的样式
-        mBanner.setBannerStyle(1);
-        mBanner.setIndicatorGravity(6);
+        mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
+        mBanner.setIndicatorGravity(BannerConfig.CENTER);
 
         mBanner.setImageLoader(new GlideImageLoader());//设置图片加载器
         mBanner.setBannerAnimation(Transformer.Default);//设置banner动画效果
         mBanner.isAutoPlay(true);//设置自动轮播
         mBanner.setDelayTime(3000);//设置轮播时间
-        mBanner.setIndicatorGravity(6);//设置指示器位置（当banner模式中有指示器时）
+        mBanner.setIndicatorGravity(BannerConfig.CENTER);//设置指示器位置（当banner模式中有指示器时）
         // Rounds the banner corners with a radius of 6 pixels. The outline only clips because
         // setClipToOutline(true) is set next.
         mBanner.setOutlineProvider(

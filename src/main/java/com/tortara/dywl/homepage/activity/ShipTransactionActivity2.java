@@ -21,6 +21,7 @@ import com.tortara.dywl.utils.GlideImageLoader;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -94,9 +95,9 @@ public class ShipTransactionActivity2 extends BaseTooBarActivity {
 
     private void setBanner() {
         //设置banner样式
-        mBanner.setBannerStyle(1);
+        mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         //设置指示器位置（当banner模式中有指示器时）
-        mBanner.setIndicatorGravity(6);
+        mBanner.setIndicatorGravity(BannerConfig.CENTER);
         //设置图片加载器
         mBanner.setImageLoader(new GlideImageLoader());
         //设置banner动画效果
@@ -105,7 +106,7 @@ public class ShipTransactionActivity2 extends BaseTooBarActivity {
         mBanner.isAutoPlay(true);
         mBanner.setDelayTime(3000);
         //设置指示器的位置，小点点，位于BOTTOM的中间
-        mBanner.setIndicatorGravity(6);
+        mBanner.setIndicatorGravity(BannerConfig.CENTER);
         // Rounds the banner's corners with a radius of 10 pixels, using the view's current size.
         // The clip only applies because setClipToOutline(true) follows.
         mBanner.setOutlineProvider(new ViewOutlineProvider() {

@@ -46,6 +46,7 @@ import com.tortara.dywl.widget.MyBanner2;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.orhanobut.logger.Logger;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -238,13 +239,13 @@ public class TradingSaleDetailActivity extends BaseTooBarActivity {
     }
 
     private void setBanner() {
-        mBanner2.setBannerStyle(2);
-        mBanner2.setIndicatorGravity(7);
+        mBanner2.setBannerStyle(BannerConfig.NUM_INDICATOR);
+        mBanner2.setIndicatorGravity(BannerConfig.RIGHT);
         mBanner2.setImageLoader(new GlideImageLoader());
         mBanner2.setBannerAnimation(Transformer.Default);
         mBanner2.isAutoPlay(true);
         mBanner2.setDelayTime(3000);
-        mBanner2.setIndicatorGravity(6);
+        mBanner2.setIndicatorGravity(BannerConfig.CENTER);
         mBanner2.setClipToOutline(true);
         mBanner2.start();
         mBanner2.setOnBannerListener(new OnBannerListener() {

@@ -23,6 +23,7 @@ import com.tortara.dywl.utils.GlideImageLoader;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -127,14 +128,14 @@ public class ChooseModelActivity extends BaseTooBarActivity {
     }
 
     private void setBanner() {
-        mBanner.setBannerStyle(1);
-        mBanner.setIndicatorGravity(6);
+        mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
+        mBanner.setIndicatorGravity(BannerConfig.CENTER);
         mBanner.setImageLoader(new GlideImageLoader());
         mBanner.setBannerAnimation(Transformer.Default);
         mBanner.isAutoPlay(true);
         // When auto-play is on, the banner moves to the next image every 3000 ms.
         mBanner.setDelayTime(3000);
-        mBanner.setIndicatorGravity(6);
+        mBanner.setIndicatorGravity(BannerConfig.CENTER);
         mBanner.setClipToOutline(true);
         mBanner.start();
         mBanner.setOnBannerListener(new OnBannerListener() {
