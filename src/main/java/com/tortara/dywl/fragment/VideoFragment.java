@@ -82,7 +82,7 @@ public class VideoFragment extends LazyFragment {
         }
 
         // Without arguments, videoUrl stays null and is passed through as is.
-        myJzvdStd.setUp(videoUrl, "", 0);
+        myJzvdStd.setUp(videoUrl, "", Jzvd.SCREEN_NORMAL);
         // These are static fields, so the orientations apply to every Jzvd player in the process.
         Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
         Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;

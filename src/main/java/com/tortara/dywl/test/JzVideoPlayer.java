@@ -33,7 +33,7 @@ public class JzVideoPlayer extends AppCompatActivity {
                 .apply(options)
                 .into(videoPlayer.posterImageView);
 
-        videoPlayer.setUp("http://203.0.113.10:10443/images/123.mp4", "测试视频", 0);
+        videoPlayer.setUp("http://203.0.113.10:10443/images/123.mp4", "测试视频", Jzvd.SCREEN_NORMAL);
 
     }
 

@@ -349,7 +349,7 @@ public class AddBusinessActivity extends BaseTooBarActivity {
                                 mVideoImg.setVisibility(View.GONE);
                                 myJzvdStd.setVisibility(View.VISIBLE);
                                 mVideoDelete.setVisibility(View.VISIBLE);
-                                myJzvdStd.setUp(result.get(0).getPath(), "", 0);
+                                myJzvdStd.setUp(result.get(0).getPath(), "", Jzvd.SCREEN_NORMAL);
                                 // These are static fields on Jzvd, so they apply to every player
                                 // in the app, not only this one.
                                 Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;

@@ -402,7 +402,7 @@ public class AddSpecialProductActivity extends BaseTooBarActivity {
                                 mVideoImg.setVisibility(View.GONE);
                                 myJzvdStd.setVisibility(View.VISIBLE);
                                 mVideoDelete.setVisibility(View.VISIBLE);
-                                myJzvdStd.setUp(result.get(0).getPath(), "", 0);
+                                myJzvdStd.setUp(result.get(0).getPath(), "", Jzvd.SCREEN_NORMAL);
                                 // These are static fields on Jzvd, so they apply to every player
                                 // in the app, not just this one.
                                 Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
@@ -840,7 +840,7 @@ public class AddSpecialProductActivity extends BaseTooBarActivity {
                         mVideoImg.setVisibility(View.GONE);
                         myJzvdStd.setVisibility(View.VISIBLE);
                         mVideoDelete.setVisibility(View.VISIBLE);
-                        myJzvdStd.setUp(Api.pic + "/" + imgVideoFile.getType() + "/" + imgVideoFile.getFileName(), "", 0);
+                        myJzvdStd.setUp(Api.pic + "/" + imgVideoFile.getType() + "/" + imgVideoFile.getFileName(), "", Jzvd.SCREEN_NORMAL);
                         Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
                         Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
                         Glide.with(AddSpecialProductActivity.this).load(Api.pic + "/" + imgVideoFile.getType() + "/" + imgVideoFile.getFileName()).into(myJzvdStd.posterImageView);

@@ -384,7 +384,7 @@ public class EditAddBusinessActivity extends BaseTooBarActivity {
             String Path = Api.pic + "/" + imgVideoFile.getType() + "/" + imgVideoFile.getFileName();
 
             Glide.with(this).load(Path).into(myJzvdStd.posterImageView);
-            myJzvdStd.setUp(Path, "", 0);
+            myJzvdStd.setUp(Path, "", Jzvd.SCREEN_NORMAL);
         }
     }
 
@@ -491,7 +491,7 @@ public class EditAddBusinessActivity extends BaseTooBarActivity {
                                 mVideoDelete.setVisibility(View.VISIBLE);
 
                                 myJzvdStd.setUp(result.get(0).getPath(),
-                                        "", 0);
+                                        "", Jzvd.SCREEN_NORMAL);
                                 // These are static fields of Jzvd, so they apply to every player
                                 // in the app, not just this one.
                                 Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;

@@ -412,7 +412,7 @@ public class PopularizeActivity extends BaseTooBarActivity {
             imgVideoFile = dataBeans.getCompanyvideo().get(0);
             String url = Api.pic + "/" + imgVideoFile.getType() + "/" + imgVideoFile.getFileName();
             Glide.with(this).load(url).into(myJzvdStd.posterImageView);
-            myJzvdStd.setUp(url, "", 0);
+            myJzvdStd.setUp(url, "", Jzvd.SCREEN_NORMAL);
         }
     }
 
@@ -694,7 +694,7 @@ public class PopularizeActivity extends BaseTooBarActivity {
                                 mVideoImg.setVisibility(View.GONE);
                                 myJzvdStd.setVisibility(View.VISIBLE);
                                 mVideoDelete.setVisibility(View.VISIBLE);
-                                myJzvdStd.setUp(result.get(0).getPath(), "", 0);
+                                myJzvdStd.setUp(result.get(0).getPath(), "", Jzvd.SCREEN_NORMAL);
                                 // These are static settings on Jzvd and so apply to every player
                                 // in the app, not only to this one.
                                 Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;//横屏
