@@ -143,7 +143,7 @@ public class PalletDynamicsActivity2 extends BaseTooBarActivity {
                         Logger.e(" permission:"+true);
 
                         locationManager = TencentLocationManager.getInstance(this);
-                        locationManager.setCoordinateType(1);
+                        locationManager.setCoordinateType(TencentLocationManager.COORDINATE_TYPE_GCJ02);
                         // One-shot fix whose callbacks run on the main thread.
                         locationManager.requestSingleFreshLocation(null, new TencentLocationListener() {
                             @Override

@@ -191,7 +191,7 @@ public class RecommendPalletListActivity extends BaseTooBarActivity {
                         // locationManager is set only on this path, so it stays null while
                         // permission is denied or GPS is off.
                         locationManager = TencentLocationManager.getInstance(RecommendPalletListActivity.this);
-                        locationManager.setCoordinateType(1);
+                        locationManager.setCoordinateType(TencentLocationManager.COORDINATE_TYPE_GCJ02);
                         TencentLocationListener listener = new TencentLocationListener() {
                             @Override
                             public void onLocationChanged(TencentLocation location, int error, String reason) {
