@@ -522,9 +522,9 @@ public class AddSpecialProductActivity extends BaseTooBarActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, and 300 is the request code used when the introduction screen
+        // 300 is the request code used when the introduction screen
         // is opened.
-        if (resultCode == -1 && requestCode == 300) {
+        if (resultCode == RESULT_OK && requestCode == 300) {
             String introductionBack = data.getStringExtra("introductionBack");
             mIntroduction.setText(introductionBack);
             mIntroduction.setHint("");
