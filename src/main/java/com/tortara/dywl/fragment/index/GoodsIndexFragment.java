@@ -1384,9 +1384,9 @@ public class GoodsIndexFragment extends LazyFragment {
 
             @Override
             protected int getVerticalSnapPreference() {
-                // -1 is LinearSmoothScroller.SNAP_TO_START, so each target item settles aligned
+                // Each target item settles aligned
                 // with the top edge of the list.
-                return -1;
+                return SNAP_TO_START;
             }
         };
     }
