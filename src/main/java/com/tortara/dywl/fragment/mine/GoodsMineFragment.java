@@ -374,7 +374,7 @@ public class GoodsMineFragment extends LazyFragment {
                             // On API 19 and above the saved file is passed to
                             // MediaScannerConnection so it shows up in the gallery. Older versions
                             // broadcast a scan intent instead.
-                            if (Build.VERSION.SDK_INT >= 19) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                                 String[] paths = new String[]{file.getAbsolutePath()};
                                 MediaScannerConnection.scanFile(MyApplication.getContext(), paths, null,null);
                             } else {
