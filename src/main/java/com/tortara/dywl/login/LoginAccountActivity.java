@@ -407,7 +407,7 @@ public class LoginAccountActivity extends BaseTooBarActivity implements TextWatc
      ********************/
     private void setAlias(String alias) {
         TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
-        tagAliasBean.action = 2;
+        tagAliasBean.action = TagAliasOperatorHelper.ACTION_SET;
         // Hyphens are removed from the token before it is used as the push alias, e.g. "ab-12-cd"
         // becomes "ab12cd".
         alias = alias.replaceAll("-", "");

@@ -432,7 +432,7 @@ public class LoginPhoneActivity extends BaseTooBarActivity implements TextWatche
     private void setAlias(String phone) {
         phone = phone.replaceAll("-", "");
         TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
-        tagAliasBean.action = 2;
+        tagAliasBean.action = TagAliasOperatorHelper.ACTION_SET;
         tagAliasBean.alias = phone;
         tagAliasBean.isAliasAction = true;
         TagAliasOperatorHelper.getInstance().handleAction(getApplicationContext(), StringUtil.intRandom(10, 5000), tagAliasBean);
