@@ -146,8 +146,8 @@ public class ShareActivity extends BaseActivity {
                         Logger.d("title:" + title);
                         break;
                     case "QQ空间":
-                        // On Android 6.0 and later, the share does not happen here. It starts from
-                        // onRequestPermissionsResult once the permission dialog returns.
+                        // On Android 6.0 and later, no QZONE share happens. Once the permission
+                        // dialog returns, onRequestPermissionsResult shares to QQ instead.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                             String[] mPermissionList = new String[]{
