@@ -343,10 +343,10 @@ public class SearchPortActivity extends BaseTooBarActivity {
                         }
                     });
                     List<GuojiPortBean.DataBean> data = response.body().getData();
-                    GuojiPortBean.DataBean ddd = new GuojiPortBean.DataBean();
-                    ddd.setTitleCn("不限");
+                    GuojiPortBean.DataBean bxian = new GuojiPortBean.DataBean();
+                    bxian.setTitleCn("不限");
                     // Inserted at position 0 so "不限" is always the first row of list 3.
-                    data.add(0, ddd);
+                    data.add(0, bxian);
                     mAdapter3.setNewData(data);
                 }
             });
