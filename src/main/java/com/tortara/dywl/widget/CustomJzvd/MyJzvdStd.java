@@ -7,7 +7,7 @@ import cn.jzvd.JzvdStd;
 
 /**
  * The app's video player view (id jz_video in the layouts). It plays like JzvdStd; callers use
- * setUp(url, title, 0), the poster image view and the static releaseAllVideos.
+ * setUp(url, title, Jzvd.SCREEN_NORMAL), the poster image view and the static releaseAllVideos.
  */
 public class MyJzvdStd extends JzvdStd {
 
