@@ -38,6 +38,7 @@ import com.tortara.dywl.myorder.config.OrderApi;
 import com.tortara.dywl.test.ShareActivity;
 import com.tortara.dywl.utils.MyAlbumUtils;
 import com.tortara.dywl.utils.MyAppUtils;
+import com.tortara.dywl.utils.SPUserUtils;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.orhanobut.logger.Logger;
@@ -290,8 +291,8 @@ public class ShipGuoJiPalletDetailsActivity extends BaseTooBarActivity {
 
     private void getDetail() {
         HttpParams params = new HttpParams();
-        // A type of -3 is sent as "1". Every other value is sent unchanged.
-        if (-3 == MyAppUtils.getType()) {
+        // A guest's type is sent as "1". Every other value is sent unchanged.
+        if (SPUserUtils.GUEST_USER_TYPE == MyAppUtils.getType()) {
             params.put("type", "1");
         } else {
             params.put("type", MyAppUtils.getType());

@@ -62,6 +62,7 @@ import com.tortara.dywl.utils.ActivityHelper;
 import com.tortara.dywl.utils.GlideImageLoader;
 import com.tortara.dywl.utils.MyAppConstant;
 import com.tortara.dywl.utils.MyAppUtils;
+import com.tortara.dywl.utils.SPUserUtils;
 import com.tortara.dywl.utils.glide.GlideUtils;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
@@ -444,8 +445,8 @@ public class AdvDetailActivity extends BaseTooBarActivity {
                 ActivityHelper.getInstance().finishActivity(this);
                 break;
             case R.id.ll_goods_details_kf:
-                // User types -3 and 6 are sent to login instead of chat.
-                if (MyAppUtils.getUserType() == -3 || MyAppUtils.getUserType() == 6){
+                // Guests and user type 6 are sent to login instead of chat.
+                if (MyAppUtils.getUserType() == SPUserUtils.GUEST_USER_TYPE || MyAppUtils.getUserType() == 6){
                     startBaseActivity(LoginPhoneActivity.class);
                     return;
                 }

@@ -41,6 +41,7 @@ import com.tortara.dywl.login.LoginPhoneActivity;
 import com.tortara.dywl.utils.GlideImageLoader;
 import com.tortara.dywl.utils.MyAppConstant;
 import com.tortara.dywl.utils.MyAppUtils;
+import com.tortara.dywl.utils.SPUserUtils;
 import com.tortara.dywl.utils.glide.GlideUtils;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
@@ -297,9 +298,9 @@ public class AdvDetailActivitycopy extends BaseTooBarActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_goods_details_kf:
-                // User types -3 and 6 are sent to the login screen instead of chatting. adv_add
+                // Guests and user type 6 are sent to the login screen instead of chatting. adv_add
                 // applies the same rule.
-                if (MyAppUtils.getUserType() == -3 || MyAppUtils.getUserType() == 6) {
+                if (MyAppUtils.getUserType() == SPUserUtils.GUEST_USER_TYPE || MyAppUtils.getUserType() == 6) {
                     startBaseActivity(LoginPhoneActivity.class);
                     return;
                 }
@@ -323,7 +324,7 @@ public class AdvDetailActivitycopy extends BaseTooBarActivity {
                 });
                 break;
             case R.id.adv_add:
-                if (MyAppUtils.getUserType() == -3 || MyAppUtils.getUserType() == 6) {
+                if (MyAppUtils.getUserType() == SPUserUtils.GUEST_USER_TYPE || MyAppUtils.getUserType() == 6) {
                     startBaseActivity(LoginPhoneActivity.class);
                     return;
                 }

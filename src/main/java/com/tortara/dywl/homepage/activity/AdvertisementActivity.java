@@ -36,6 +36,7 @@ import com.tortara.dywl.myorder.config.OrderApi;
 import com.tortara.dywl.utils.ActivityHelper;
 import com.tortara.dywl.utils.GlideImageLoader;
 import com.tortara.dywl.utils.MyAppUtils;
+import com.tortara.dywl.utils.SPUserUtils;
 import com.tortara.dywl.widget.GridItemDecoration;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
@@ -326,8 +327,8 @@ public class AdvertisementActivity extends BaseTooBarActivity {
 
     private void getIndexAds() {
         HttpParams params = new HttpParams();
-        // When the type is -3, the request sends "1" instead of the raw value.
-        if (-3 == MyAppUtils.getType()) {
+        // For a guest, the request sends "1" instead of the raw type.
+        if (SPUserUtils.GUEST_USER_TYPE == MyAppUtils.getType()) {
             params.put("type", "1");
         } else {
             params.put("type", MyAppUtils.getType());
