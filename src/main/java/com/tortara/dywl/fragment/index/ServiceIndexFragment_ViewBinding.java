@@ -200,26 +200,22 @@ public class ServiceIndexFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = source.findViewById(R.id.ll_kefu);
-    if (view != null) {
-      view7f0a059e = view;
-      view.setOnClickListener(new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View p0) {
-          target.onViewClicked(p0);
-        }
-      });
-    }
-    view = source.findViewById(R.id.tou_pic);
-    if (view != null) {
-      view7f0a0975 = view;
-      view.setOnClickListener(new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View p0) {
-          target.onViewClicked(p0);
-        }
-      });
-    }
+    view = Utils.findRequiredView(source, R.id.ll_kefu, "method 'onViewClicked'");
+    view7f0a059e = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tou_pic, "method 'onViewClicked'");
+    view7f0a0975 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -279,13 +275,9 @@ public class ServiceIndexFragment_ViewBinding implements Unbinder {
     portMsgView = null;
     voyageCalculationView.setOnClickListener(null);
     voyageCalculationView = null;
-    if (view7f0a059e != null) {
-      view7f0a059e.setOnClickListener(null);
-      view7f0a059e = null;
-    }
-    if (view7f0a0975 != null) {
-      view7f0a0975.setOnClickListener(null);
-      view7f0a0975 = null;
-    }
+    view7f0a059e.setOnClickListener(null);
+    view7f0a059e = null;
+    view7f0a0975.setOnClickListener(null);
+    view7f0a0975 = null;
   }
 }
