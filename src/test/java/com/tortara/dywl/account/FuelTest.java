@@ -87,6 +87,10 @@ public class FuelTest {
         // the page is ready once the user's rebate balance came
         AppRun.waitFor(() -> AccountRun.text(station.getWindow().getDecorView(), R.id.money).matches("[0-9.]+"));
         assertTrue(AccountRun.text(station.getWindow().getDecorView(), R.id.up_time).matches("\\d{4}-\\d{2}-\\d{2}.*更新油价.*"));
+        // the shared link carries no session token
+        click(station, R.id.share_img);
+        String shared = org.robolectric.Shadows.shadowOf(station).getNextStartedActivity().getStringExtra("mSharUrl");
+        assertTrue(shared, shared.contains("?token=&oilGuid="));
 
         click(station, R.id.first_submit);
         toastIs("请输入加油金额（勿小于10元）");

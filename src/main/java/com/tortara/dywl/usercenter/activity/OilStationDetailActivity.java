@@ -49,7 +49,6 @@ import com.tortara.dywl.homepage.containermodule.PaySuccessActivity;
 import com.tortara.dywl.myorder.activity.MyOrderDetailActivity;
 import com.tortara.dywl.test.ShareActivity;
 import com.tortara.dywl.utils.MyAppConstant;
-import com.tortara.dywl.utils.SPUserUtils;
 import com.tortara.dywl.utils.pay.PayListenerUtils;
 import com.tortara.dywl.utils.pay.PayResult;
 import com.tortara.dywl.utils.pay.PayResultListener;
@@ -237,7 +236,7 @@ public class OilStationDetailActivity extends BaseTooBarActivity implements Comp
             }
             case R.id.share_img: { // 分享
                 Bundle bundle = new Bundle();
-                bundle.putString("mSharUrl", String.format(Api.ShareOilDetail, SPUserUtils.getConfig().getUserInfoModel().getData().getToken(), oilGuid, lat, lng));
+                bundle.putString("mSharUrl", String.format(Api.ShareOilDetail, "", oilGuid, lat, lng));
                 bundle.putString("title", "示例物流邀请您加油");
                 bundle.putString("shareDescribe", "加油返利 / 订舱优惠 / 找船找货");
                 bundle.putString("type", "8");
