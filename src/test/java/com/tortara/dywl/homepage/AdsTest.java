@@ -52,6 +52,30 @@ public class AdsTest {
         AppRun.waitFor(() -> HomeRun.shows(detail, shown));
     }
 
+    /** A category with no live ad (报关报检 here) does not shift the later categories' ads onto other categories. */
+    @Test
+    public void categoryWithoutAdsLeavesTheNextCategoryItsOwnAds() {
+        java.util.List<String> off = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement e : HomeRun.api("ship5", "Ship1234", "GET", "business/ads/newGetIndexAdsForAll", null)
+                .getAsJsonObject().getAsJsonArray("dataList").get(4).getAsJsonObject().getAsJsonArray("list")) {
+            off.add(e.getAsJsonObject().get("id").getAsString());
+        }
+        for (String id : off) {
+            HomeRun.api("service6", "Service1234", "PUT", "business/ads/updateAds", "{\"guid\":\"" + id + "\",\"adsStatus\":4}");
+        }
+        try {
+            Activity main = AppRun.login("ship5", "Ship1234");
+            Activity dir = open(main, R.id.ll_dysc);
+            AppRun.filled(dir, R.id.mRecyclerView_img2);
+            tap((BaseQuickAdapter) ((RecyclerView) dir.findViewById(R.id.mRecyclerView_type2)).getAdapter(), 2);   // 港口服务
+            assertTrue(Cargo.column(dir.findViewById(R.id.mRecyclerView_img2), "getCompanyName").contains(SEEDED[5]));
+        } finally {
+            for (String id : off) {
+                HomeRun.api("service6", "Service1234", "PUT", "business/ads/updateAds", "{\"guid\":\"" + id + "\",\"adsStatus\":3}");
+            }
+        }
+    }
+
     @Test
     public void messageLeftOnAnAdIsListedOnItAlsoWhenReopened() {
         HomeRun.liveAds();

@@ -124,8 +124,7 @@ public class AdvertisementActivity extends BaseTooBarActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 mAdapter1.setSelect(position);
                 // The transverse group is looked up by yusnhiIndex, the entry's position in the
-                // full unfiltered dictionary. This only lines up if the n-th companyType run in
-                // dataList belongs to the n-th dictionary entry.
+                // full unfiltered dictionary, which is also the position of its dataList entry.
                 mAdapter2.setNewData(mDataBean.getTransverse().get(mAdapter1.getData().get(position).getYusnhiIndex()));
                 companyType = mAdapter1.getData().get(position).getAdsType();
                 typecode = mAdapter1.getData().get(position).getId();
@@ -383,14 +382,10 @@ public class AdvertisementActivity extends BaseTooBarActivity {
                 List<FwsTypeBean> data = mDataBean.getDataList();
                 List<List<IndexAdsBean.DataBean.TransverseBean>> lists = new ArrayList<>();
                 List<IndexAdsBean.DataBean.TransverseBean> bean = new ArrayList<>();
-                int index = 0;
-                // str starts empty so that the first item always opens group 0. After that, each
-                // change of companyType opens the next group.
-                String str = "";
-                // Items are grouped by consecutive runs of companyType, not by distinct type. For
-                // types A, A, B, A this yields [[A, A], [B], [A]], so a type that reappears later
-                // opens a new group.
+                // Each dataList entry (one per dictionary category, in dictionary order) becomes one
+                // group, an empty one for a category without ads, so group i belongs to entry i.
                 for (int i = 0; i < data.size(); i++) {
+                    lists.add(new ArrayList<>());
                     for (int j = 0; j < data.get(i).getList().size(); j++) {
                         IndexAdsBean.DataBean.TransverseBean transverseBean = new IndexAdsBean.DataBean.TransverseBean();
                         transverseBean.setId(data.get(i).getList().get(j).getId());
@@ -419,18 +414,7 @@ public class AdvertisementActivity extends BaseTooBarActivity {
                         }
                         transverseBean.setPic(picBeans);
                         bean.add(transverseBean);
-                        if (!str.equals("")) {
-                            if (!data.get(i).getList().get(j).getCompanyType().equals(str)) {
-                                str = data.get(i).getList().get(j).getCompanyType();
-                                index = index + 1;
-                                lists.add(new ArrayList<>());
-                            }
-                            lists.get(index).add(transverseBean);
-                        } else {
-                            lists.add(new ArrayList<>());
-                            lists.get(index).add(transverseBean);
-                            str = data.get(i).getList().get(j).getCompanyType();
-                        }
+                        lists.get(i).add(transverseBean);
                     }
                 }
                 mDataBean.setTransverse(lists);
