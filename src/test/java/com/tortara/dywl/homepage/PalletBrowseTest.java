@@ -102,6 +102,22 @@ public class PalletBrowseTest {
         assertTrue(detail.getClass().getSimpleName().startsWith("GoodsVoyage"));
     }
 
+    /** The voyage search's name picker lists ship types, also after the screen is recreated (rotated). */
+    @Test
+    public void shipTypePickerKeepsItsModeWhenRecreated() {
+        Activity main = AppRun.login("cargo4", "Cargo1234");
+        Activity search = open(main, R.id.tv_search);
+        type(search, R.id.tvSearch, "号");
+        Activity result = open(search, R.id.toolbar_right_tv);
+        click(result, R.id.goods_name);
+        android.content.Intent asked = shadowOf(result).getNextStartedActivityForResult().intent;
+        org.robolectric.android.controller.ActivityController<com.tortara.dywl.homepage.activity.PalletNameActivity> c =
+                org.robolectric.Robolectric.buildActivity(com.tortara.dywl.homepage.activity.PalletNameActivity.class, asked).setup();
+        assertTrue(AppRun.texts(c.get()).contains("船舶类型"));
+        c.recreate();
+        assertTrue(AppRun.texts(c.get()).toString(), AppRun.texts(c.get()).contains("船舶类型"));
+    }
+
     @Test
     public void recommendedPalletIsGrabbedAndLeavesTheList() {
         String number = pallet();

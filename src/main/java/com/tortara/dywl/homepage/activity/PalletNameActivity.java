@@ -40,8 +40,9 @@ public class PalletNameActivity extends BaseTooBarActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Reset so the next launch does not inherit this screen's mode.
-        isHuo=null;
+        // Reset once the screen finishes so the next launch does not inherit this screen's mode; a
+        // recreated screen (rotation) still needs it.
+        if (isFinishing()) isHuo=null;
     }
 
     @Override
