@@ -622,13 +622,13 @@ public class TouristIndexActivity extends BaseTooBarActivity {
                         lastData.add(data.get(i));
                     }
                 }
-                // lastData must hold at least twelve shown categories, because each of the four
-                // type rows takes a fixed block of three: 0-2, 3-5, 6-8 and 9-11. With fewer,
-                // subList throws.
-                mData1.addAll(lastData.subList(0, 3));
-                mData2.addAll(lastData.subList(3, 6));
-                mData3.addAll(lastData.subList(6, 9));
-                mData4.addAll(lastData.subList(9, 12));
+                // Each of the four type rows takes a fixed block of three shown categories: 0-2,
+                // 3-5, 6-8 and 9-11. With fewer than twelve the rows get only what exists.
+                int shown = lastData.size();
+                mData1.addAll(lastData.subList(0, Math.min(3, shown)));
+                mData2.addAll(lastData.subList(Math.min(3, shown), Math.min(6, shown)));
+                mData3.addAll(lastData.subList(Math.min(6, shown), Math.min(9, shown)));
+                mData4.addAll(lastData.subList(Math.min(9, shown), Math.min(12, shown)));
                 mAdapter1.setNewData(mData1);
                 // The first category of each row starts selected, and its images are shown at
                 // once.
@@ -636,8 +636,8 @@ public class TouristIndexActivity extends BaseTooBarActivity {
                 //赋予初始值
                 if (mAdapter1.getData().size() != 0) {
                     // companyType and typecode are overwritten by each row in turn, so after this
-                    // method they hold the fourth row's first category. Only a click in the first
-                    // row changes them afterwards.
+                    // method they hold the last non-empty row's first category. Only a click in
+                    // the first row changes them afterwards.
                     companyType = mAdapter1.getData().get(0).getAdsType();
                     typecode = mAdapter1.getData().get(0).getId();
                     mAdAdapter2.setNewData(mDataBean.getTransverse().get(mAdapter1.getData().get(0).getYusnhiIndex()));
@@ -664,13 +664,14 @@ public class TouristIndexActivity extends BaseTooBarActivity {
                     mAdAdapter24.setNewData(mDataBean.getTransverse().get(mAdapter14.getData().get(0).getYusnhiIndex()));
                 }
                 // The long ads are rebuilt only when the first type row has data, even though the
-                // start index comes from the fourth row.
+                // start index comes from the last category the rows show.
                 if (mAdapter1.getData().size() != 0) {
                     int AdapterItem;//广告跟新
                     // The long horizontal ads are the transverse lists that come after the last
-                    // category of the fourth row. For example, if that category's original index
-                    // is 13, lists 14 to the end feed mAdAdapter3.
-                    AdapterItem = mAdapter14.getData().get(mAdapter14.getData().size() - 1).getYusnhiIndex();
+                    // category the rows show (the fourth row's last one when it is full). For
+                    // example, if that category's original index is 13, lists 14 to the end feed
+                    // mAdAdapter3.
+                    AdapterItem = lastData.get(Math.min(12, shown) - 1).getYusnhiIndex();
                     List<List<IndexAdsBean.DataBean.TransverseBean>> mData5;
                     // subList is a view of getTransverse(), not a copy. mData6 below holds new
                     // lists, so the adapter does not share this view.
