@@ -196,10 +196,11 @@ public class ShipTradingFragment1 extends LazyFragment {
 
                 ShipTradListBean shipTradListBean = response.body();
                 List<ShipTradBean> data = shipTradListBean.getData().getShipTrades();
-                // Page 1 replaces the list and later pages append. A null first page returns
-                // early, leaving the old rows and currentPage unchanged.
+                // Page 1 replaces the list and later pages append. A null first page empties the
+                // list and returns early, leaving currentPage unchanged.
                 if (currentPage == 1) {
                     if (data == null) {
+                        mAdapter.setNewData(null);
                         return;
                     }
                     mAdapter.setNewData(data);

@@ -198,9 +198,10 @@ public class ShipTradingFragment2 extends LazyFragment {
             @Override
             public void onSuccess(Response<ShipTradesSellerBean> response) {
                 List<ShipTradesSellerBean.DataBean.ShipTradesBean> data = response.body().getData().getShipTrades();
-                // A first page with null data keeps the old list and does not advance the page.
+                // A first page with null data empties the list and does not advance the page.
                 if (currentPage == 1) {
                     if (data == null) {
+                        mAdapter.setNewData(null);
                         return;
                     }
                     mAdapter.setNewData(data);
