@@ -4,7 +4,7 @@ public class Api {
 
 
     private static final String BASE_URL_V1 = "";
-    private static String HOST = System.getProperty("dywl.host", "http://203.0.113.10:10443") + "/api/";
+    private static String HOST = System.getProperty("dywl.host", "https://203.0.113.10:10443") + "/api/";
 
     //登录注册
     public static String wxAuthentication = HOST + "sys/login/wxAuthentication";
@@ -39,12 +39,12 @@ public class Api {
 
 
     public static String OrderGrabbingUpdateMatch = HOST + "business/match/OrderGrabbingUpdateMatch";
-    public static String pic = System.getProperty("dywl.host", "http://203.0.113.20:10443") + "/images";
+    public static String pic = System.getProperty("dywl.host", "https://203.0.113.20:10443") + "/images";
     //阿里云的图片
-    public static String picAl = System.getProperty("dywl.host", "http://203.0.113.10:10443") + "/images";
-    public static String upload = System.getProperty("dywl.host", "http://203.0.113.20:10443") + "/api/sys/file/upLoadFuJian/";
+    public static String picAl = System.getProperty("dywl.host", "https://203.0.113.10:10443") + "/images";
+    public static String upload = System.getProperty("dywl.host", "https://203.0.113.20:10443") + "/api/sys/file/upLoadFuJian/";
     public static String downloadFile = HOST + "sys/file/downloadFile";
-    public static String uploadList = System.getProperty("dywl.host", "http://203.0.113.20:10443") + "/api/sys/file/upLoadFuJianList/";
+    public static String uploadList = System.getProperty("dywl.host", "https://203.0.113.20:10443") + "/api/sys/file/upLoadFuJianList/";
     public static String voyageLine = HOST + "business/voyageLine";
 
     public static String feedbackMain = HOST + "business/feedbackMain/addFeedbackMain";
@@ -81,12 +81,12 @@ public class Api {
     /**
      * im
      */
-    public static String SOCKET_WS = System.getProperty("dywl.ws", "ws://203.0.113.20:10443") + "/ws/YOUR_WS_ID";
+    public static String SOCKET_WS = System.getProperty("dywl.ws", "wss://203.0.113.20:10443") + "/ws/YOUR_WS_ID";
     public static String chat = HOST + "sys/chat";
     public static String relation = HOST + "sys/chat/relation";
     public static String chatList = HOST + "sys/chat/list";
     public static String chatCounts = HOST + "sys/chat/counts";
-    public static String chatOnlineId = System.getProperty("dywl.host", "http://203.0.113.10:10443") + "/api/sys/chat/{onlineId}";
+    public static String chatOnlineId = System.getProperty("dywl.host", "https://203.0.113.10:10443") + "/api/sys/chat/{onlineId}";
 
 
     public static String systemMessage = HOST + "sys/chat/message/system";

@@ -27,7 +27,7 @@ public class ServiceGenerator<T> {
     private static ServiceGenerator mServiceGenerator;
 
     public static void initRetrofit() {
-        baseUrl = System.getProperty("dywl.host", "http://203.0.113.10:10443") + "/api/";
+        baseUrl = System.getProperty("dywl.host", "https://203.0.113.10:10443") + "/api/";
         LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
         InitOkHttpInterceptor baseInterceptor = new InitOkHttpInterceptor();
         CenterParameterInterceptor centerParameterInterceptor = new CenterParameterInterceptor(MyApplication

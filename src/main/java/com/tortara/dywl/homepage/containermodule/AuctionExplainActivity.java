@@ -81,7 +81,7 @@ public class AuctionExplainActivity extends BaseTooBarActivity {
                 finish();
                 break;
             case R.id.agreement1:
-                WebActivity2.actionStart(this, "舱位竞拍服务协议", System.getProperty("dywl.host", "http://203.0.113.10:10443") + "/api/sys/AuctionCustomer");
+                WebActivity2.actionStart(this, "舱位竞拍服务协议", System.getProperty("dywl.host", "https://203.0.113.10:10443") + "/api/sys/AuctionCustomer");
                 break;
             case R.id.four_submit:
             case R.id.submit:

@@ -79,7 +79,7 @@ public class SeckillExplainActivity extends BaseTooBarActivity {
                 finish();
                 break;
             case R.id.agreement1:
-                WebActivity2.actionStart(this, "舱位秒杀服务协议", System.getProperty("dywl.host", "http://203.0.113.10:10443") + "/api/sys/Privacyh5miao");
+                WebActivity2.actionStart(this, "舱位秒杀服务协议", System.getProperty("dywl.host", "https://203.0.113.10:10443") + "/api/sys/Privacyh5miao");
                 break;
             case R.id.four_submit:
             // Both submit views share this path. Calling finish after launching the publish screen

@@ -311,7 +311,7 @@ public class SeckillOrderDetailActivity extends BaseTooBarActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.agreement:
-                WebActivity2.actionStart(this, "舱位秒杀服务协议", System.getProperty("dywl.host", "http://203.0.113.10:10443") + "/api/sys/Privacyh5miao");
+                WebActivity2.actionStart(this, "舱位秒杀服务协议", System.getProperty("dywl.host", "https://203.0.113.10:10443") + "/api/sys/Privacyh5miao");
                 break;
             case R.id.four_submit1:
                 // detailId is "" until the first response has been rendered by setData.

@@ -49,7 +49,7 @@ public class PortDetailFragment2 extends LazyFragment {
         bean = (PortSearchDetailBean.DataBean.PortListDtosBean) getArguments().getSerializable("bean");
         if (bean!=null){
             // Loads a map page for the port's longitude and latitude. A null bean loads nothing.
-            loadImg(System.getProperty("dywl.host", "http://203.0.113.10:10443") + "/api/sys/Shipxy?lon="+bean.getLng()+"&lat="+bean.getLat());
+            loadImg(System.getProperty("dywl.host", "https://203.0.113.10:10443") + "/api/sys/Shipxy?lon="+bean.getLng()+"&lat="+bean.getLat());
         }
 
     }

@@ -152,7 +152,7 @@ public class ChuanPeiJIanDetailActivity extends BaseTooBarActivity {
 
         initWebView();
         //加载详情页面
-        loadImg(System.getProperty("dywl.host", "http://203.0.113.10:10443") + "/user/spartDetail?guid=" + sellerGuid);
+        loadImg(System.getProperty("dywl.host", "https://203.0.113.10:10443") + "/user/spartDetail?guid=" + sellerGuid);
     }
 
     private void loadImg(String url) {

@@ -3,7 +3,7 @@ package com.tortara.dywl.myorder.config;
 public class OrderApi {
 
     /*** app服务器地址*/
-    public static String app_server=System.getProperty("dywl.host", "http://203.0.113.1:10443") + "/api/";
+    public static String app_server=System.getProperty("dywl.host", "https://203.0.113.1:10443") + "/api/";
     /** 我的油款列表*/
     public static String oilOrderList=app_server+"business/oil/getOilOrderList";
     /** 订单查询*/

@@ -74,7 +74,7 @@ public class LogoutActivity2 extends BaseTooBarActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.agreement1:
-                WebActivity2.actionStart(this, "示例账号注销须知", System.getProperty("dywl.host", "http://203.0.113.10:10443") + "/api/sys/logout");
+                WebActivity2.actionStart(this, "示例账号注销须知", System.getProperty("dywl.host", "https://203.0.113.10:10443") + "/api/sys/logout");
 
                 break;
             case R.id.ll_xie:

@@ -15,7 +15,7 @@ import com.tortara.dywl.base.BaseTooBarActivity;
  */
 public class ServiceActivity extends BaseTooBarActivity {
 
-    public static final String URL = System.getProperty("dywl.host", "http://203.0.113.10:10443") + "/api/sys/ServiceAgreement";
+    public static final String URL = System.getProperty("dywl.host", "https://203.0.113.10:10443") + "/api/sys/ServiceAgreement";
 
     @BindView(R.id.webview)
     WebView webView;

@@ -15,7 +15,7 @@ import com.tortara.dywl.base.BaseTooBarActivity;
  */
 public class YInSiActivity extends BaseTooBarActivity {
 
-    public static final String URL = System.getProperty("dywl.host", "http://203.0.113.10:10443") + "/api/sys/PrivacyPolicy";
+    public static final String URL = System.getProperty("dywl.host", "https://203.0.113.10:10443") + "/api/sys/PrivacyPolicy";
 
     @BindView(R.id.webview)
     WebView webView;
