@@ -204,7 +204,7 @@ public class ShipTradingFragment1 extends LazyFragment {
                         return;
                     }
                     mAdapter.setNewData(data);
-                } else {
+                } else if (data != null) {
                     mAdapter.addData(data);
                 }
                 // Advances only after a successful response. For example, after page 1 loads,

@@ -205,7 +205,7 @@ public class ShipTradingFragment2 extends LazyFragment {
                         return;
                     }
                     mAdapter.setNewData(data);
-                } else {
+                } else if (data != null) {
                     mAdapter.addData(data);
                 }
                 // The page advances only on success, so a failed load-more asks for the same page
