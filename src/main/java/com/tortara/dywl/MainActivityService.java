@@ -99,14 +99,14 @@ public class MainActivityService extends BaseTooBarActivity {
                 "0管理员,1线上客服, 2线下客服, 3审核客服, 4货主 5,船东");
 
         //首页
-        String homePage = String.valueOf(R.string.homepage);
+        String homePage = getString(R.string.homepage);
         list.add(ServiceIndexFragment.newInstance(homePage));
 
         //消息
         list.add(MessageFragment.newInstance("消息"));
 
         //我的
-        String mine = String.valueOf(R.string.mine);
+        String mine = getString(R.string.mine);
         list.add(ServiceMineFragment.newInstance(mine));
         return list;
     }

@@ -84,7 +84,7 @@ public class MainTouristActivity extends BaseTooBarActivity implements UpdateFra
     private ArrayList<Fragment> getData() {
         ArrayList<Fragment> fragments = new ArrayList<>();
         //首页
-        fragments.add(TouristIndexFragment.newInstance(String.valueOf(R.string.homepage)));
+        fragments.add(TouristIndexFragment.newInstance(getString(R.string.homepage)));
 
         return fragments;
     }

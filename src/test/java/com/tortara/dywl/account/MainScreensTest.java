@@ -21,6 +21,7 @@ import com.tortara.dywl.MainExtensionActivity;
 import com.tortara.dywl.R;
 import com.tortara.dywl.data.CenterDataActivity;
 import com.tortara.dywl.fragment.index.ServiceIndexFragment;
+import com.tortara.dywl.fragment.index.TouristIndexFragment;
 import com.tortara.dywl.fragment.mine.ServiceMineFragment;
 import com.tortara.dywl.usercenter.activity.SettingActivity;
 import com.tortara.dywl.utils.SPUserUtils;
@@ -70,6 +71,15 @@ public class MainScreensTest {
 
         View mine = AccountRun.mineTab(main, R.string.certified);
         assertTrue(fragment(main, ServiceMineFragment.class).getView() == mine);
+    }
+
+    @Test
+    public void theMainScreensGiveTheirTabsTheTitleText() {
+        Activity main = AppRun.login("service6", "Service1234");
+        assertEquals("首页", fragment(main, ServiceIndexFragment.class).getArguments().getString("type"));
+        assertEquals("我的", fragment(main, ServiceMineFragment.class).getArguments().getString("type"));
+        Activity guest = Robolectric.buildActivity(MainTouristActivity.class).setup().get();
+        assertEquals("首页", fragment(guest, TouristIndexFragment.class).getArguments().getString("type"));
     }
 
     /** The visitors the chart shows over the year (its second set). */
