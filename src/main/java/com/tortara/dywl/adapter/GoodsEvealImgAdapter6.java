@@ -186,8 +186,12 @@ public class GoodsEvealImgAdapter6 extends RecyclerView.Adapter<GoodsEvealImgAda
     @Override
     public void onItemDissmiss(RecyclerView.ViewHolder srcholderview) {
         int position = srcholderview.getAdapterPosition();
-        list.remove(position);
-        notifyItemRemoved(position);
+        // The add slot, whose position equals the size, is not removed. A full refresh, as in
+        // delList, also covers the add slot coming back when a full list loses an image.
+        if (position < list.size()) {
+            list.remove(position);
+        }
+        notifyDataSetChanged();
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.tortara.dywl.AppRun;
 import com.tortara.dywl.R;
+import com.tortara.dywl.adapter.GoodsEvealImgAdapter;
 import com.tortara.dywl.bean.OrderListGoodsBean2;
 import com.tortara.dywl.bean.location.Items;
 import com.tortara.dywl.dialog.DataAuthenticationDialog;
@@ -41,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -155,6 +157,25 @@ public class LegacyScreensTest {
         // the phone as it was typed and stored, which an edit would send back
         assertEquals("13800000048", Cargo.text(p, R.id.ed_phone));
         assertEquals(View.GONE, p.findViewById(R.id.ll_bottom).getVisibility());
+    }
+
+    @Test
+    public void legacyCargoFormsCertificateGridKeepsItsAddSlotThroughASwipe() {
+        AppRun.login("cargo4", "Cargo1234");
+        AddHuoPanActivity form = open(AddHuoPanActivity.class);
+        RecyclerView images = form.findViewById(R.id.mRecyclerView);
+        GoodsEvealImgAdapter grid = (GoodsEvealImgAdapter) images.getAdapter();
+        AppRun.waitFor(() -> images.getChildCount() == 1);
+        // the add slot swiped stays
+        grid.onItemDissmiss(images.getChildViewHolder(images.getChildAt(0)));
+        AppRun.waitFor(() -> images.getChildCount() == 1);
+        // a full grid that loses an image by a swipe offers the add slot again
+        grid.setList(new ArrayList<>(Arrays.asList("a.jpg", "b.jpg", "c.jpg")));
+        AppRun.waitFor(() -> images.getChildCount() == 3);
+        grid.onItemDissmiss(images.getChildViewHolder(images.getChildAt(0)));
+        AppRun.waitFor(() -> images.getChildCount() == 3);
+        assertEquals(Arrays.asList("b.jpg", "c.jpg"), grid.getList());
+        assertEquals(View.GONE, images.getChildAt(2).findViewById(R.id.niv_community_release_image_close).getVisibility());
     }
 
     @Test
