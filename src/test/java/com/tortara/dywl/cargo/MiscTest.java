@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortara.dywl.AppRun;
 import com.tortara.dywl.R;
+import com.tortara.dywl.bean.location.DbHelp;
+import com.tortara.dywl.bean.location.Zh;
 import com.tortara.dywl.fragment.message.MessageListFragment;
 import com.tortara.dywl.homepage.activity.ChatDetailActivity;
 
@@ -26,6 +28,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,6 +69,16 @@ public class MiscTest {
         assertEquals("起运港", result.getStringExtra("title"));
         assertTrue(result.getIntExtra("Port", 0) > 0);
         assertEquals(port, result.getSerializableExtra("alldata"));
+    }
+
+    @Test
+    public void dictionaryRowIsUpdatedByItsGuid() {
+        DbHelp db = DbHelp.getInstance(RuntimeEnvironment.getApplication());
+        int guid = -Cargo.uniqueWeight();   // no dictionary row has it
+        db.insert(new Zh("更新前", guid, new ArrayList<>()));
+        db.update(new Zh(null, guid, null));
+        assertEquals("张三", db.searchByWhere(guid, 0).get(0).getName());   // the name update writes
+        db.delete("张三");
     }
 
     @Test

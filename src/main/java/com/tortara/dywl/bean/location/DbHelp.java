@@ -108,7 +108,9 @@ public class DbHelp {
         Zh dbZh = mZhDao.queryBuilder().where(ZhDao.Properties.Guid.eq(zh.getGuid())).limit(1).build().unique();//拿到按条件查询的实体类
         if (dbZh != null) {
             dbZh.setName("张三");
-            mZhDao.update(dbZh);
+            // The entities have no key, which the DAO's update needs, so the row found is written by SQL.
+            mZhDao.getDatabase().execSQL("UPDATE ZH SET NAME = ? WHERE rowid = (SELECT rowid FROM ZH WHERE GUID = ? LIMIT 1)",
+                    new Object[]{dbZh.getName(), dbZh.getGuid()});
         }
     }
 
