@@ -219,6 +219,26 @@ public class MatchTest {
         assertEquals(OrderDetailActivity.class, Cargo.next(offer).getClass());
     }
 
+    @Test
+    public void cargoOwnersQuotedListFiltersByGoodsName() {
+        int weight = Cargo.uniqueWeight();
+        String pallet = palletOfCargo4(weight);   // 煤炭
+        take(pallet, HomeTest.voyageOfShip5("筛选轮" + weight));
+        FragmentActivity main = (FragmentActivity) AppRun.login("cargo4", "Cargo1234");
+        AppRun.tap(main.findViewById(R.id.ll_navigation_find));
+        AppRun.waitFor(() -> true);
+        View page = Cargo.fragment(main, AddFragment3.class).getView();
+        RecyclerView quoted = page.findViewById(R.id.mRecyclerView);
+        AppRun.waitFor(() -> quotedRow(quoted, pallet) >= 0);
+        Cargo.dictionary(main, "goods_name");
+        Cargo.click(page, R.id.ll_choose2);
+        LegacyScreensTest.pick(main, "钢材");
+        AppRun.waitFor(() -> quotedRow(quoted, pallet) < 0);
+        Cargo.click(page, R.id.ll_choose2);
+        LegacyScreensTest.pick(main, "煤炭");
+        AppRun.waitFor(() -> quotedRow(quoted, pallet) >= 0);
+    }
+
     /** The list of the bottom sheet (a plain Dialog) a row tap opened. */
     static BaseQuickAdapter<?, ?> sheet() {
         android.app.Dialog d = ShadowDialog.getLatestDialog();

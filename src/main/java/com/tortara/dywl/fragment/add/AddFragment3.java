@@ -43,6 +43,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.selmeria.library.utils.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -311,6 +312,14 @@ public class AddFragment3 extends LazyFragment {
     private void getPalletList() {
         HttpParams httpParams = new HttpParams();
         httpParams.put("type", type);
+        // A filter is sent only when its label is non-empty and not "全部": the goods type as goodsType,
+        // the goods name as goodsLevel, the fields a pallet keeps them in.
+        if (!StringUtil.isEmpty(mTvChoose1.getText().toString()) && !mTvChoose1.getText().toString().equals("全部")) {
+            httpParams.put("goodsType", goodsType);
+        }
+        if (!StringUtil.isEmpty(mTvChoose2.getText().toString()) && !mTvChoose2.getText().toString().equals("全部")) {
+            httpParams.put("goodsLevel", goodsLevel);
+        }
         httpParams.put("currentPage", currentPage);
         httpParams.put("pageSize", pageSize);
         OkgoUtils.get(Api.palletList, httpParams, getActivity(), new DialogCallback<PalletsMatchedBean>(getActivity()) {
@@ -371,7 +380,7 @@ public class AddFragment3 extends LazyFragment {
                     @Override
                     public void onItemClick(View view, int position, Items items, BasePopupView popup) {
                         mTvChoose1.setText(items.getTextValue());
-                        goodsLevel = items.getCode();
+                        goodsType = items.getCode();
                         popup.dismiss();
                         // A new filter choice restarts paging from the first page.
                         currentPage = getCurrentPageDef();
@@ -386,7 +395,7 @@ public class AddFragment3 extends LazyFragment {
                     @Override
                     public void onItemClick(View view, int position, Items items, BasePopupView popup) {
                         mTvChoose2.setText(items.getTextValue());
-                        goodsType = items.getCode();
+                        goodsLevel = items.getCode();
                         popup.dismiss();
                         currentPage = getCurrentPageDef();
                         getPalletList();
