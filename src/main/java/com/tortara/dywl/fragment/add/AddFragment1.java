@@ -189,10 +189,10 @@ public class AddFragment1 extends LazyFragment {
         params.put("type", type);
         // A filter is sent only when its label is non-empty and not "全部". Otherwise the stored
         // code is kept but not sent.
-        if(!StringUtil.isEmpty(mTvChoose1.getText().toString()) && !mTvChoose1.getText().toString().equals("全部")){
+        if(!StringUtil.isEmpty(mTvChoose2.getText().toString()) && !mTvChoose2.getText().toString().equals("全部")){
             params.put("goodsLevel", goodsLevel);
         }
-        if(!StringUtil.isEmpty(mTvChoose2.getText().toString()) && !mTvChoose2.getText().toString().equals("全部")){
+        if(!StringUtil.isEmpty(mTvChoose1.getText().toString()) && !mTvChoose1.getText().toString().equals("全部")){
             params.put("goodsType", goodsType);
         }
         params.put("currentPage", currentPage);
@@ -259,10 +259,10 @@ public class AddFragment1 extends LazyFragment {
             case R.id.ll_choose1:
             case R.id.ll_jiantou1:
                 // Picking an item updates the label and code, closes the popup and reloads from
-                // the first page. The second selector does the same for goodsType.
+                // the first page. The second selector does the same for goodsLevel.
                 MyPopWindow.selectItem3(getActivity(), mLlChoose1, "goods_type", (view1, position, item, basePopupView) -> {
                     mTvChoose1.setText(item.getTextValue());
-                    goodsLevel = item.getCode();
+                    goodsType = item.getCode();
                     basePopupView.dismiss();
                     currentPage = getCurrentPageDef();
                     getPalletList();
@@ -274,7 +274,7 @@ public class AddFragment1 extends LazyFragment {
             case R.id.ll_jiantou2:
                 MyPopWindow.selectItem3(getActivity(), mLlChoose2, "goods_name", (view12, position, item, basePopupView) -> {
                     mTvChoose2.setText(item.getTextValue());
-                    goodsType = item.getCode();
+                    goodsLevel = item.getCode();
                     basePopupView.dismiss();
                     currentPage = getCurrentPageDef();
                     getPalletList();

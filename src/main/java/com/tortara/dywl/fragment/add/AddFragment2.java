@@ -259,11 +259,11 @@ public class AddFragment2 extends LazyFragment {
         HttpParams params = new HttpParams();
         params.put("type",type, new boolean[0]);
         // The label text decides whether the filter is sent. Until an item is picked, or while it
-        // reads 全部, goodsLevel is left out even though it holds 0.
-        if (!StringUtil.isEmpty(mTvChoose1.getText().toString()) && !mTvChoose1.getText().toString().equals("全部")) {
+        // reads 全部, goodsType is left out even though it holds 0.
+        if (!StringUtil.isEmpty(mTvChoose2.getText().toString()) && !mTvChoose2.getText().toString().equals("全部")) {
             params.put("goodsLevel", goodsLevel, new boolean[0]);
         }
-        if (!StringUtil.isEmpty(mTvChoose2.getText().toString()) && !mTvChoose2.getText().toString().equals("全部")) {
+        if (!StringUtil.isEmpty(mTvChoose1.getText().toString()) && !mTvChoose1.getText().toString().equals("全部")) {
             params.put("goodsType", goodsType, new boolean[0]);
         }
         params.put("currentPage", currentPage, new boolean[0]);
@@ -334,13 +334,13 @@ public class AddFragment2 extends LazyFragment {
         switch (view.getId()) {
             case R.id.ll_choose1:
             case R.id.ll_jiantou1:
-                // This picker uses the "goods_type" list but stores its code in goodsLevel. The
-                // second picker uses "goods_name" and stores into goodsType.
+                // This picker uses the "goods_type" list and stores its code in goodsType. The
+                // second picker uses "goods_name" and stores into goodsLevel.
                 MyPopWindow.selectItem3(getActivity(), mLlChoose1, "goods_type", new MyPopWindow.onItemClickListener() {
                     @Override
                     public void onItemClick(View view, int index, Items items, BasePopupView pop) {
                         mTvChoose1.setText(items.getTextValue());
-                        goodsLevel = items.getCode();
+                        goodsType = items.getCode();
                         pop.dismiss();
                         // A new filter restarts from the default page so the results replace the
                         // old list.
@@ -355,7 +355,7 @@ public class AddFragment2 extends LazyFragment {
                     @Override
                     public void onItemClick(View view, int index, Items items, BasePopupView pop) {
                         mTvChoose2.setText(items.getTextValue());
-                        goodsType = items.getCode();
+                        goodsLevel = items.getCode();
                         pop.dismiss();
                         currentPage = getCurrentPageDef();
                         getPalletList();
