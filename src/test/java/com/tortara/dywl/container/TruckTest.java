@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.tortara.dywl.AppRun;
 import com.tortara.dywl.R;
+import com.tortara.dywl.bean.TruckTransportBean;
 import com.tortara.dywl.dialog.BanLunSuccessfulDialog2;
 import com.tortara.dywl.homepage.truckage.CargoInformationActivity;
 import com.tortara.dywl.homepage.truckage.ChooseModelActivity;
@@ -121,6 +122,22 @@ public class TruckTest {
         AppRun.waitFor(() -> Ui.dialog(truck, BanLunSuccessfulDialog2.class) != null);
         Ui.click(Ui.dialog(truck, BanLunSuccessfulDialog2.class).getView().findViewById(R.id.tv_confirm));
         assertTrue(truck.isFinishing());
+    }
+
+    /** The cargo screen opened through actionStart hands its confirmed cargo back to the truck order. */
+    @Test
+    public void cargoOpenedByActionStartComesBack() {
+        AppRun.server();
+        Activity main = AppRun.login("ship5", "Ship1234");
+        Ui.click(Ui.home(main).findViewById(R.id.ll2));
+        Activity truck = AppRun.next(main);
+        CargoInformationActivity.actionStart(truck, new TruckTransportBean());
+        Activity cargo = AppRun.next(truck);
+        Ui.click(cargo.findViewById(R.id.huo_name));
+        Ui.popupRow(cargo, 0);
+        Ui.clickRow(cargo.findViewById(R.id.recyclerView), 1);
+        confirm(truck, cargo);
+        assertTrue(truck.findViewById(R.id.ll_huo).isShown());
     }
 
     /** A start time earlier today is not taken: the picker gives the current minute. */

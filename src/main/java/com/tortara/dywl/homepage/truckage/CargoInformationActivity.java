@@ -108,14 +108,15 @@ public class CargoInformationActivity extends BaseTooBarActivity {
 
 
     /**
-     * The "bean" key must match the one initView reads back.
+     * The "bean" key must match the one initView reads back. Started for result with request
+     * code 7, the one TruckTransportFirstActivity reads the cargo back under.
      */
     public static void actionStart(Activity activity, TruckTransportBean bean) {
         Intent intent = new Intent(activity, CargoInformationActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("bean", bean);
         intent.putExtras(bundle);
-        activity.startActivity(intent);
+        activity.startActivityForResult(intent, 7);
     }
 
     @Override
