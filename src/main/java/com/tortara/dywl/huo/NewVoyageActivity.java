@@ -777,6 +777,7 @@ public class NewVoyageActivity extends BaseTooBarActivity {
                         bean.setArriveDate(DateUtil.timeStampDate(portBean.getArriveDate(), "yyyy-MM-dd"));
                         bean.setPortName(portBean.getPortName());
                         bean.setPortTypeName(portBean.getPortTypeName());
+                        bean.setPortId(portBean.getViaId());
                         itemsBeans.add(bean);
                     }
                 }

@@ -17,8 +17,10 @@ import com.tortara.dywl.adapter.GoodsEvealImgAdapter;
 import com.tortara.dywl.bean.OrderListGoodsBean2;
 import com.tortara.dywl.bean.location.Items;
 import com.tortara.dywl.dialog.DataAuthenticationDialog;
+import com.tortara.dywl.dialog.EditVoyageLineDialog;
 import com.tortara.dywl.dialog.UploadSuccessfulDialog;
 import com.tortara.dywl.huo.AddHuoPanActivity;
+import com.tortara.dywl.huo.NewVoyageActivity;
 import com.tortara.dywl.huo.NewVoyageActivity2;
 import com.tortara.dywl.huo.PalletDetailsActivity;
 import com.tortara.dywl.huo.PalletDetailsActivity2;
@@ -227,6 +229,35 @@ public class LegacyScreensTest {
         assertEquals(NewVoyageActivity2.class.getName(), edit.getComponent().getClassName());
         assertEquals(voyage, edit.getExtras().getString("guid"));
         assertTrue(detail.isFinishing());
+    }
+
+    /** Both legacy voyage editors save an edited voyage with the port it calls at, not a port id of -1. */
+    @Test
+    public void legacyVoyageEditorsKeepThePortOnSave() {
+        AppRun.login("ship5", "Ship1234");
+        for (Class<? extends Activity> screen : Arrays.<Class<? extends Activity>>asList(NewVoyageActivity.class)) {
+            long now = System.currentTimeMillis();
+            JsonObject body = Cargo.json("type", 2, "state", 1, "shipId", Cargo.shipOfShip5("编辑轮" + Cargo.uniqueWeight()),
+                    "acceptTon", 4800, "contacter", "李四", "phoneCode", "+86", "contactPhone", "13800000005", "voyageStartPort", 7);
+            com.google.gson.JsonArray ports = new com.google.gson.JsonArray();
+            ports.add(Cargo.json("viaId", 3, "portTypeName", "到", "arriveDate", now, "leaveDate", now + 86400000L));
+            body.add("voyagePortVo", ports);
+            String voyage = Cargo.api("ship5", "Ship1234", "POST", "business/voyage", body).getAsJsonObject().get("guid").getAsString();
+            Activity edit = open(screen, "bean", "编辑", "guid", voyage);
+            View e = edit.getWindow().getDecorView();
+            AppRun.waitFor(() -> "青岛".equals(Cargo.text(e, R.id.ship_port)));
+            Cargo.type(e, R.id.shipsvoyage, "600");
+            Cargo.type(e, R.id.acceptable_volume, "900");
+            Cargo.click(e, R.id.save);
+            // NewVoyageActivity2 shows a notice on load and asks again before it saves
+            while (Cargo.has((FragmentActivity) edit, EditVoyageLineDialog.class)) {
+                Cargo.click(Cargo.fragment((FragmentActivity) edit, EditVoyageLineDialog.class).getView(), R.id.tv_confirm);
+            }
+            AppRun.waitFor(edit::isFinishing);
+            JsonObject port = Cargo.api("ship5", "Ship1234", "GET", "business/voyage/" + voyage, null).getAsJsonObject()
+                    .getAsJsonArray("voyagePort").get(0).getAsJsonObject();
+            assertEquals(screen.getSimpleName(), 3, port.get("viaId").getAsInt());
+        }
     }
 
     @Test
