@@ -760,6 +760,7 @@ public class NewVoyageActivity2 extends BaseTooBarActivity {
                     bean.setArriveDate(DateUtil.timeStampDate(voyagePortBean.getArriveDate(), "yyyy-MM-dd"));
                     bean.setPortName(voyagePortBean.getPortName());
                     bean.setPortTypeName(voyagePortBean.getPortTypeName());
+                    bean.setPortId(voyagePortBean.getViaId());
                     datalist.add(bean);
                 }
                 mAdapter.setNewData(datalist);

@@ -235,7 +235,7 @@ public class LegacyScreensTest {
     @Test
     public void legacyVoyageEditorsKeepThePortOnSave() {
         AppRun.login("ship5", "Ship1234");
-        for (Class<? extends Activity> screen : Arrays.<Class<? extends Activity>>asList(NewVoyageActivity.class)) {
+        for (Class<? extends Activity> screen : Arrays.<Class<? extends Activity>>asList(NewVoyageActivity.class, NewVoyageActivity2.class)) {
             long now = System.currentTimeMillis();
             JsonObject body = Cargo.json("type", 2, "state", 1, "shipId", Cargo.shipOfShip5("编辑轮" + Cargo.uniqueWeight()),
                     "acceptTon", 4800, "contacter", "李四", "phoneCode", "+86", "contactPhone", "13800000005", "voyageStartPort", 7);
