@@ -465,6 +465,9 @@ public class NewVoyageActivity2 extends BaseTooBarActivity {
             jsonObject.put("voyagePortVo", jsonArray);
         } catch (JSONException e) {
             e.printStackTrace();
+        } catch (NumberFormatException e) {
+            toast("请输入正确的数字");
+            return;
         }
         // Edit mode updates with PUT and new mode creates with POST, both against Api.voyage. On
         // success the server message is shown and the screen closes.
@@ -754,14 +757,16 @@ public class NewVoyageActivity2 extends BaseTooBarActivity {
                 List<ItemsBean> datalist = new ArrayList<>();
                 // Rebuilds the port rows with dates turned from timestamps back into "yyyy-MM-dd",
                 // the form the date pickers and addVoyage expect.
-                for (VoyageDetailBean.DataBean.VoyagePortBean voyagePortBean : dataBean.getVoyagePort()) {
-                    ItemsBean bean = new ItemsBean();
-                    bean.setLeaveDate(DateUtil.timeStampDate(voyagePortBean.getLeaveDate(), "yyyy-MM-dd"));
-                    bean.setArriveDate(DateUtil.timeStampDate(voyagePortBean.getArriveDate(), "yyyy-MM-dd"));
-                    bean.setPortName(voyagePortBean.getPortName());
-                    bean.setPortTypeName(voyagePortBean.getPortTypeName());
-                    bean.setPortId(voyagePortBean.getViaId());
-                    datalist.add(bean);
+                if (dataBean.getVoyagePort() != null) {
+                    for (VoyageDetailBean.DataBean.VoyagePortBean voyagePortBean : dataBean.getVoyagePort()) {
+                        ItemsBean bean = new ItemsBean();
+                        bean.setLeaveDate(DateUtil.timeStampDate(voyagePortBean.getLeaveDate(), "yyyy-MM-dd"));
+                        bean.setArriveDate(DateUtil.timeStampDate(voyagePortBean.getArriveDate(), "yyyy-MM-dd"));
+                        bean.setPortName(voyagePortBean.getPortName());
+                        bean.setPortTypeName(voyagePortBean.getPortTypeName());
+                        bean.setPortId(voyagePortBean.getViaId());
+                        datalist.add(bean);
+                    }
                 }
                 mAdapter.setNewData(datalist);
 
