@@ -36,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -186,8 +187,10 @@ public class MutualAidTest {
 
         // the place on a map
         click(detail, R.id.tvXxdz);
-        Activity map = AppRun.next(detail);
-        assertEquals(AdvMapActivity.class, map.getClass());
+        ActivityController<AdvMapActivity> map = TradeRun.open(detail, AdvMapActivity.class);
+        assertEquals(29.93, AdvMapActivity.lat, 0.001);
+        // the device turns: the map screen is made again at the same place
+        map.recreate();
         assertEquals(29.93, AdvMapActivity.lat, 0.001);
 
         click(detail, R.id.tvFbly);

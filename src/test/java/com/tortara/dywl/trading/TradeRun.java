@@ -296,6 +296,14 @@ final class TradeRun {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Opens the screen that the activity started last, as AppRun.next does, with its controller (to turn the device). */
+    static <T extends Activity> org.robolectric.android.controller.ActivityController<T> open(Activity from, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent intent = shadowOf(from).getNextStartedActivity();
+        org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
+        return org.robolectric.Robolectric.buildActivity(type, intent).setup();
+    }
+
     /** Lets the main looper's clock run on (delayed messages). */
     static void later(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));

@@ -40,7 +40,7 @@ public class AdvMapActivity extends BaseTooBarActivity {
 
     /**
      * Position input set by the caller before start. onCreate unboxes both values, so null here
-     * throws. Both are cleared in onDestroy.
+     * throws. Both are cleared in onDestroy when the screen finishes, not when it is recreated.
      */
     public static Double lat;
     public static Double lng;
@@ -60,8 +60,10 @@ public class AdvMapActivity extends BaseTooBarActivity {
         super.onDestroy();
         // 在activity执行onDestroy时执行mMapView.onDestroy()，实现地图生命周期管理
         mMapView.onDestroy();
-        lat=null;
-        lng=null;
+        if (isFinishing()) {
+            lat=null;
+            lng=null;
+        }
     }
 
     @Override
