@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -115,8 +116,11 @@ public class DomesticShipTest {
 
         // the draft waits in 未审核
         TradeRun.resume(ships);
-        Activity check = openShip(ships, name);
-        assertEquals(name, TradeRun.text(check, R.id.etCbm));
+        ActivityController<CheckGnShipActivity> shown = openShip(ships, name);
+        // the device turns: the screen made again shows the same ship and its edit entry
+        shown.recreate();
+        Activity check = shown.get();
+        AppRun.waitFor(() -> name.equals(TradeRun.text(check, R.id.etCbm)));
         assertEquals("413000012", TradeRun.text(check, R.id.etBh));
         click(check, R.id.llBj);
         Activity edit = AppRun.next(check);
@@ -132,7 +136,7 @@ public class DomesticShipTest {
         RecyclerView list = passed.getView().findViewById(R.id.mRecyclerView);
         AppRun.waitFor(() -> TradeRun.rowWith(list, name) != null);
         // the edit is stored: the ship reloads with its new tonnage
-        assertEquals("3300", TradeRun.text(openShip(ships, name), R.id.etZzd));
+        assertEquals("3300", TradeRun.text(openShip(ships, name).get(), R.id.etZzd));
     }
 
     private static MyShipFragment1 shownTab(Activity ships) {
@@ -148,16 +152,15 @@ public class DomesticShipTest {
         return tabs.get(0);
     }
 
-    private static Activity openShip(Activity ships, String name) {
+    private static ActivityController<CheckGnShipActivity> openShip(Activity ships, String name) {
         AppRun.waitFor(() -> {
             RecyclerView l = shownTab(ships).getView().findViewById(R.id.mRecyclerView);
             return TradeRun.rowWith(l, name) != null;
         });
         RecyclerView list = shownTab(ships).getView().findViewById(R.id.mRecyclerView);
         click(TradeRun.rowWith(list, name));
-        Activity check = AppRun.next(ships);
-        assertEquals(CheckGnShipActivity.class, check.getClass());
-        AppRun.waitFor(() -> name.equals(TradeRun.text(check, R.id.etCbm)));
+        ActivityController<CheckGnShipActivity> check = TradeRun.open(ships, CheckGnShipActivity.class);
+        AppRun.waitFor(() -> name.equals(TradeRun.text(check.get(), R.id.etCbm)));
         return check;
     }
 }

@@ -73,8 +73,8 @@ public class CheckGnShipActivity extends BaseTooBarActivity {
     private GoodsGnNoEvealImgAdapter adapter = null;
     private ArrayList<String> imgPathList = new ArrayList<>();
     /**
-     * Both statics must be set by the caller before launch. onDestroy clears them so the next
-     * launch cannot inherit them.
+     * Both statics must be set by the caller before launch. onDestroy clears them once the screen
+     * finishes so the next launch cannot inherit them.
      */
     public static String guid;
     public static Integer isAdd;//是否判断是编辑
@@ -240,8 +240,10 @@ public class CheckGnShipActivity extends BaseTooBarActivity {
     protected void onDestroy() {
         super.onDestroy();
         // The statics outlive the activity, so they are reset here to keep a later launch from
-        // reusing this ship.
-        isAdd=null;
-        guid=null;
+        // reusing this ship. A recreated screen (rotation) still needs them.
+        if (isFinishing()) {
+            isAdd=null;
+            guid=null;
+        }
     }
 }
