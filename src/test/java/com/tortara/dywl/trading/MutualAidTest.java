@@ -241,8 +241,10 @@ public class MutualAidTest {
         click(product, R.id.btQrtj);
         AppRun.waitFor(product::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        Activity products = AppRun.next(product);
-        assertEquals(ChuanXiuLiChanPinListActivity.class, products.getClass());
+        ActivityController<ChuanXiuLiChanPinListActivity> shown = TradeRun.open(product, ChuanXiuLiChanPinListActivity.class);
+        // the device turns: the list screen made again lists this post's products
+        shown.recreate();
+        Activity products = shown.get();
         RecyclerView attached = products.findViewById(R.id.mRecyclerView);
         AppRun.waitFor(() -> TradeRun.rowWith(attached, "名称：" + name) != null);
 

@@ -43,8 +43,8 @@ public class ChuanXiuLiChanPinListActivity extends BaseTooBarActivity {
     LinearLayout mBack;
     private ChuanXiuLiChanPinAdapter mAdapter;
     /**
-     * Static, so the value is shared by every instance and lasts until onDestroy clears it. While
-     * it is null, no list is loaded.
+     * Static, so the value is shared by every instance and lasts until onDestroy clears it when
+     * the screen finishes. While it is null, no list is loaded.
      */
     public static String lGuid;
 
@@ -77,8 +77,10 @@ public class ChuanXiuLiChanPinListActivity extends BaseTooBarActivity {
     protected void onDestroy() {
         super.onDestroy();
         // After this is cleared, a later start that does not set lGuid shows no list instead of
-        // the old one.
-        lGuid = null;
+        // the old one. A recreated screen (rotation) still needs it.
+        if (isFinishing()) {
+            lGuid = null;
+        }
     }
 
     @Override
