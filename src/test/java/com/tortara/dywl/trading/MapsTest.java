@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -266,8 +267,10 @@ public class MapsTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.lltvJuli1).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.lltvJuli2).getVisibility());
         click(detail, R.id.lltvJuli1);
-        Activity port = AppRun.next(detail);
-        assertEquals(GangKouMapActivity.class, port.getClass());
+        ActivityController<GangKouMapActivity> shown = TradeRun.open(detail, GangKouMapActivity.class);
+        // the device turns: the screen made again shows the same port
+        shown.recreate();
+        Activity port = shown.get();
         TencentMap map = map(port);
         assertEquals(1, map.getMarkers().size());
         assertEquals(36.07, map.getMarkers().get(0).getPosition().latitude, 0.001);

@@ -31,7 +31,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions;
 public class GangKouMapActivity extends AbsActivity {
     /**
      * Must be set, with isS, before starting this screen, because the intent carries no extras.
-     * Both are cleared in onDestroy.
+     * Both are cleared in onDestroy once the screen finishes.
      */
     public static PalletBean palletBean;
     /**
@@ -70,9 +70,12 @@ public class GangKouMapActivity extends AbsActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears the statics so a later launch cannot reuse this pallet.
-        palletBean = null;
-        isS = null;
+        // Clears the statics so a later launch cannot reuse this pallet. A recreated screen
+        // (rotation) still needs them.
+        if (isFinishing()) {
+            palletBean = null;
+            isS = null;
+        }
     }
 
     @Override
