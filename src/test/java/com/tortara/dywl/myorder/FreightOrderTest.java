@@ -400,6 +400,25 @@ public class FreightOrderTest {
         assertTrue(popUp.isFinishing());
     }
 
+    /** Closed by a tap on its top area before the pallet's answer: no card shows on the closed screen. */
+    @Test
+    public void latestQuotePopUpClosedBeforeTheAnswerShowsNoCard() {
+        AppRun.server();
+        String cargo = OrderRun.token("cargo4", "Cargo1234");
+        String pallet = OrderRun.data(OrderRun.call("POST", "business/pallet", cargo, OrderRun.json("startPort", "1", "destinationPort", "7",
+                "goodsLevel", "1", "goodsWeight", "650", "chargeType", "1", "chargeTypeValue", "45", "state", "1")), "guid");
+        AppRun.login("cargo4", "Cargo1234");
+        android.content.Intent push = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), HzBjDialogActivity.class);
+        push.putExtra("guid", pallet);
+        push.putExtra("date", "2027-03-01");
+        HzBjDialogActivity popUp = org.robolectric.Robolectric.buildActivity(HzBjDialogActivity.class, push).setup().get();
+        AppRun.tap(popUp.findViewById(R.id.rltop));
+        assertTrue(popUp.isFinishing());
+        OrderRun.later(200);
+        OrderRun.settle();
+        assertEquals("", OrderRun.dialogText(R.id.tvTitle_top));
+    }
+
     @Test
     public void cargoOwnerSigningSecondGetsTheBothSignedPopUpLeadingToTheDeposit() {
         AppRun.server();
