@@ -726,6 +726,7 @@ public class NewGuoJiVoyageActivity extends BaseTooBarActivity {
                     items.setArriveDate(DateUtil.timeStampDate(vo.getArriveDate(), "yyyy-MM-dd"));
                     items.setPortName(vo.getPortName());
                     items.setPortTypeName(vo.getPortTypeName());
+                    items.setPortId(vo.getViaId());
                     data.add(items);
                 }
                 mAdapter.setNewData(data);

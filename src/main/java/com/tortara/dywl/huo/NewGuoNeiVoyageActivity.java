@@ -640,6 +640,7 @@ public class NewGuoNeiVoyageActivity extends BaseTooBarActivity {
                             itemsBean.setArriveDate(DateUtil.timeStampDate(bean1.getArriveDate(), "yyyy-MM-dd"));
                             itemsBean.setPortName(bean1.getPortName());
                             itemsBean.setPortTypeName(bean1.getPortTypeName());
+                            itemsBean.setPortId(bean1.getViaId());
                             list.add(itemsBean);
                         }
                         mNewGuoNeiVoyageAdapter.setNewData(list);

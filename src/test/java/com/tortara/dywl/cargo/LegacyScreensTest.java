@@ -231,11 +231,12 @@ public class LegacyScreensTest {
         assertTrue(detail.isFinishing());
     }
 
-    /** Both legacy voyage editors save an edited voyage with the port it calls at, not a port id of -1. */
+    /** The legacy voyage editors and the international one save an edited voyage with the port it calls at, not a port id of -1. */
     @Test
     public void legacyVoyageEditorsKeepThePortOnSave() {
         AppRun.login("ship5", "Ship1234");
-        for (Class<? extends Activity> screen : Arrays.<Class<? extends Activity>>asList(NewVoyageActivity.class, NewVoyageActivity2.class)) {
+        for (Class<? extends Activity> screen : Arrays.<Class<? extends Activity>>asList(NewVoyageActivity.class, NewVoyageActivity2.class,
+                com.tortara.dywl.huo.NewGuoJiVoyageActivity.class)) {
             long now = System.currentTimeMillis();
             JsonObject body = Cargo.json("type", 2, "state", 1, "shipId", Cargo.shipOfShip5("编辑轮" + Cargo.uniqueWeight()),
                     "acceptTon", 4800, "contacter", "李四", "phoneCode", "+86", "contactPhone", "13800000005", "voyageStartPort", 7);
@@ -248,7 +249,7 @@ public class LegacyScreensTest {
             AppRun.waitFor(() -> "青岛".equals(Cargo.text(e, R.id.ship_port)));
             Cargo.type(e, R.id.shipsvoyage, "600");
             Cargo.type(e, R.id.acceptable_volume, "900");
-            Cargo.click(e, R.id.save);
+            Cargo.click(e, e.findViewById(R.id.save).isShown() ? R.id.save : R.id.submit);
             // NewVoyageActivity2 shows a notice on load and asks again before it saves
             while (Cargo.has((FragmentActivity) edit, EditVoyageLineDialog.class)) {
                 Cargo.click(Cargo.fragment((FragmentActivity) edit, EditVoyageLineDialog.class).getView(), R.id.tv_confirm);
