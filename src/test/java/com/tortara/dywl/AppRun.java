@@ -29,6 +29,7 @@ import com.yanzhenjie.album.app.album.AlbumActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -85,6 +86,11 @@ public final class AppRun {
 
     /** Opens the screen that the activity started last. */
     public static Activity next(Activity from) {
+        return nextController(from).get();
+    }
+
+    /** As next, handing back the screen's controller (to turn the device). */
+    public static ActivityController<? extends Activity> nextController(Activity from) {
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) {
@@ -93,7 +99,7 @@ public final class AppRun {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            return Robolectric.buildActivity(cls, intent).setup();
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }

@@ -296,12 +296,12 @@ final class TradeRun {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Opens the screen that the activity started last, as AppRun.next does, with its controller (to turn the device). */
+    /** Opens the screen that the activity started last, of this type, with its controller (to turn the device). */
+    @SuppressWarnings("unchecked")
     static <T extends Activity> org.robolectric.android.controller.ActivityController<T> open(Activity from, Class<T> type) {
-        shadowOf(Looper.getMainLooper()).idle();
-        android.content.Intent intent = shadowOf(from).getNextStartedActivity();
-        org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
-        return org.robolectric.Robolectric.buildActivity(type, intent).setup();
+        org.robolectric.android.controller.ActivityController<? extends Activity> shown = AppRun.nextController(from);
+        org.junit.Assert.assertEquals(type, shown.get().getClass());
+        return (org.robolectric.android.controller.ActivityController<T>) shown;
     }
 
     /** Lets the main looper's clock run on (delayed messages). */
