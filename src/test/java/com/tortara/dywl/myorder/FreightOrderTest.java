@@ -416,7 +416,11 @@ public class FreightOrderTest {
         assertTrue(popUp.isFinishing());
         OrderRun.later(200);
         OrderRun.settle();
-        assertEquals("", OrderRun.dialogText(R.id.tvTitle_top));
+        // only this pop-up's own card counts: the dialog is made on the pop-up's context
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            boolean onPopUp = ((android.content.ContextWrapper) shown.getContext()).getBaseContext() == popUp;
+            assertTrue(!onPopUp || !shown.isShowing());
+        }
     }
 
     @Test
