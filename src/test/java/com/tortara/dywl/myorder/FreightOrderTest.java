@@ -415,12 +415,20 @@ public class FreightOrderTest {
         AppRun.tap(popUp.findViewById(R.id.rltop));
         assertTrue(popUp.isFinishing());
         OrderRun.later(200);
-        OrderRun.settle();
-        // only this pop-up's own card counts: the dialog is made on the pop-up's context
-        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
-            boolean onPopUp = ((android.content.ContextWrapper) shown.getContext()).getBaseContext() == popUp;
-            assertTrue(!onPopUp || !shown.isShowing());
-        }
+        // only this pop-up's dialogs count (made on its context); its loading dialog closes
+        // once the answer has been handled, and a card shown then would stay open
+        AppRun.waitFor(() -> {
+            boolean asked = false;
+            for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+                if (((android.content.ContextWrapper) shown.getContext()).getBaseContext() == popUp) {
+                    asked = true;
+                    if (shown.isShowing()) {
+                        return false;
+                    }
+                }
+            }
+            return asked;
+        });
     }
 
     @Test
