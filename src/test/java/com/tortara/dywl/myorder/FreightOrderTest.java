@@ -411,7 +411,11 @@ public class FreightOrderTest {
         android.content.Intent push = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), HzBjDialogActivity.class);
         push.putExtra("guid", pallet);
         push.putExtra("date", "2027-03-01");
-        HzBjDialogActivity popUp = org.robolectric.Robolectric.buildActivity(HzBjDialogActivity.class, push).setup().get();
+        closedBeforeTheAnswer(org.robolectric.Robolectric.buildActivity(HzBjDialogActivity.class, push).setup().get());
+    }
+
+    /** A tap on the pop-up's top area closes it before its answer: no card shows on the closed screen. */
+    static void closedBeforeTheAnswer(Activity popUp) {
         AppRun.tap(popUp.findViewById(R.id.rltop));
         assertTrue(popUp.isFinishing());
         OrderRun.later(200);
@@ -429,6 +433,39 @@ public class FreightOrderTest {
             }
             return asked;
         });
+    }
+
+    /** The ship owner's taking of a pallet, its pop-up (push type 18) closed before the pallet's answer. */
+    @Test
+    public void tookCargoPopUpClosedBeforeTheAnswerShowsNoCard() {
+        AppRun.server();
+        String pallet = OrderRun.data(OrderRun.call("POST", "business/pallet", OrderRun.token("cargo4", "Cargo1234"), OrderRun.json("startPort", "1",
+                "destinationPort", "7", "goodsLevel", "1", "goodsWeight", "800", "state", "1", "loadDate", "2027-02-10", "endDate", "2027-02-12")), "guid");
+        AppRun.login("cargo4", "Cargo1234");
+        android.content.Intent took = tapPush("{\"userType\":\"2\",\"type\":\"18\",\"palletId\":\"" + pallet
+                + "\",\"orderGrabbingDate\":\"2027-02-01\",\"shipOwnerName\":\"李船东\"}");
+        closedBeforeTheAnswer(org.robolectric.Robolectric.buildActivity(HzbqdDialogActivity.class, took).setup().get());
+    }
+
+    /** The cargo owner signs second in the contract his order screen opens; returns the both-signed pop-up. */
+    static Activity signSecond(Activity detail) {
+        OrderRun.click(detail, R.id.btTj);
+        Activity contract = AppRun.next(detail);
+        AppRun.waitFor(() -> contract.findViewById(R.id.btQd).getVisibility() == android.view.View.VISIBLE);
+        signSheet(contract, "11010519491231002X");
+        AppRun.waitFor(() -> shadowOf(contract).peekNextStartedActivity() != null);
+        return AppRun.next(contract);
+    }
+
+    /** The both-signed pop-up that follows the second signature, closed before the order's answer. */
+    @Test
+    public void bothSignedPopUpClosedBeforeTheAnswerShowsNoCard() {
+        AppRun.server();
+        String order = OrderRun.newFreightOrder()[0];
+        OrderRun.sign(order, 2);
+        Activity detail = openOrder("cargo4", "Cargo1234", order);
+        waitTitle(detail, "待签订合同");
+        closedBeforeTheAnswer(signSecond(detail));
     }
 
     @Test
