@@ -468,6 +468,26 @@ public class FreightOrderTest {
         closedBeforeTheAnswer(signSecond(detail));
     }
 
+    /** The order screen the both-signed pop-up opened is closed; the first order screen still opens the signed contract. */
+    @Test
+    public void contractOpensAgainFromTheFirstOrderScreenOnceThePopUpsOrderScreenIsClosed() {
+        AppRun.server();
+        String order = OrderRun.newFreightOrder()[0];
+        OrderRun.sign(order, 2);
+        Activity detail = openOrder("cargo4", "Cargo1234", order);
+        waitTitle(detail, "待签订合同");
+        Activity popUp = signSecond(detail);
+        OrderRun.later(200);
+        AppRun.waitFor(() -> "双方已签订合同".equals(OrderRun.dialogText(R.id.tvTitle_top)));
+        OrderRun.click(ShadowDialog.getLatestDialog(), R.id.btXq);
+        org.robolectric.android.controller.ActivityController<? extends Activity> second = AppRun.nextController(popUp);
+        waitTitle(second.get(), "待支付定金");
+        second.pause().stop().destroy();
+        OrderRun.click(detail, R.id.btTj);
+        Activity contract = AppRun.next(detail);
+        AppRun.waitFor(() -> OrderRun.text(contract, R.id.tvWcQd).startsWith("双方于"));
+    }
+
     @Test
     public void cargoOwnerSigningSecondGetsTheBothSignedPopUpLeadingToTheDeposit() {
         AppRun.server();

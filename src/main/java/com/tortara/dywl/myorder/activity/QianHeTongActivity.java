@@ -666,10 +666,9 @@ public class QianHeTongActivity extends BaseTooBarActivity {
                             btQd.setVisibility(View.VISIBLE);
                         }
 
-                        // isChuan is unboxed here, so it must be non-null when a reload completes.
                         // For role 1, this side's flag is palletConfirm; for the other role, it is
-                        // voyageConfirm.
-                        if (isChuan == 1) {
+                        // voyageConfirm. With isChuan null neither side's state is shown.
+                        if (isChuan != null && isChuan == 1) {
                             //是拖船人
                             if (model.getPalletConfirm().equals("0") && model.getVoyageConfirm().equals("1")) {
                                 // 货主未签订，船东已签订
@@ -682,7 +681,7 @@ public class QianHeTongActivity extends BaseTooBarActivity {
                                 //货主已签订，船东未签订
                                 llDQd.setVisibility(View.VISIBLE);
                             }
-                        } else {
+                        } else if (isChuan != null) {
                             //货主
                             if (model.getPalletConfirm().equals("1") && model.getVoyageConfirm().equals("0")) {
                                 //货主已签订，船东未签订
