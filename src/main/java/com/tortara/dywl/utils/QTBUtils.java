@@ -1,6 +1,7 @@
 package com.tortara.dywl.utils;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Environment;
 import android.text.TextUtils;
 
@@ -79,20 +80,22 @@ public class QTBUtils {
 
 
     /**
-     * Takes everything after the last dot of the whole string. For example, ".../a.pdf" gives
-     * "pdf". Without a dot it gives an empty string, so the cache name ends in a bare dot.
+     * Takes everything after the last dot of the address's last path segment, leaving out the
+     * host and any query. For example, ".../a.pdf?v=1" gives "pdf". Without a dot it gives an
+     * empty string, so the cache name ends in a bare dot.
      */
     private String getFileType(String paramString) {
         if (TextUtils.isEmpty(paramString)) {
             Logger.d("paramString---->null");
             return "";
         }
-        int i = paramString.lastIndexOf('.');
+        String name = Uri.parse(paramString).getLastPathSegment();
+        int i = name == null ? -1 : name.lastIndexOf('.');
         if (i <= -1) {
             Logger.d("i <= -1");
             return "";
         }
-        return paramString.substring(i + 1);
+        return name.substring(i + 1);
     }
 
     private BasePopupView pop3;

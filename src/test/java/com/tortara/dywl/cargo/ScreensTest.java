@@ -2,6 +2,7 @@ package com.tortara.dywl.cargo;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
+import android.os.Environment;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -10,6 +11,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okserver.OkDownload;
+import com.selmeria.library.utils.MD5Utils;
 import com.tortara.dywl.AppRun;
 import com.tortara.dywl.R;
 import com.tortara.dywl.fragment.VideoFragment;
@@ -21,6 +25,7 @@ import com.tortara.dywl.test.TestActivity2;
 import com.tortara.dywl.test.TestFragment;
 import com.tortara.dywl.test.TestWebActivity;
 import com.tortara.dywl.usercenter.activity.OilTypeActivity;
+import com.tortara.dywl.utils.QTBUtils;
 import com.tortara.dywl.widget.CustomJzvd.MyJzvdStd;
 
 import org.junit.Before;
@@ -28,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
 
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
@@ -118,5 +125,14 @@ public class ScreensTest {
         TestActivity2 grid = Robolectric.buildActivity(TestActivity2.class).setup().get();
         androidx.recyclerview.widget.RecyclerView cells = grid.findViewById(R.id.mRecyclerView);
         assertEquals(2, ((androidx.recyclerview.widget.GridLayoutManager) cells.getLayoutManager()).getSpanCount());
+    }
+
+    @Test
+    public void aRemoteFileWithAQueryIsCachedUnderItsOwnType() {
+        TestActivity screen = Robolectric.buildActivity(TestActivity.class).setup().get();
+        String url = System.getProperty("dywl.host") + "/images/oil/refuel_code.png?v=1/2";
+        new QTBUtils().openFile(screen, url);
+        AppRun.waitFor(() -> OkDownload.getInstance().getTask(url).progress.status >= Progress.ERROR);
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "daoyuapp/allTypeOfficeFile/" + MD5Utils.encode(url) + ".png").isFile());
     }
 }
