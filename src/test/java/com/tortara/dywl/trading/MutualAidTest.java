@@ -26,6 +26,7 @@ import com.tortara.dywl.myorder.dialog.SelectHuZhuTypeDialog;
 import com.tortara.dywl.myorder.activity.ChuanXiuLiDetailActivity;
 import com.tortara.dywl.myorder.activity.ChuanXiuLiListActivity;
 import com.tortara.dywl.myorder.activity.HuzhuTcActivity;
+import com.tortara.dywl.myorder.activity.LiuLanJlListActivity;
 import com.tortara.dywl.myorder.activity.ZzsqMapActivity;
 import com.tortara.dywl.myorder.dialog.SetHzyTzDialog;
 import com.tortara.dywl.myorder.dialog.SetXiuLiDialog;
@@ -213,8 +214,10 @@ public class MutualAidTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.iv_edit).getVisibility());
 
         click(detail, R.id.tvLlr);
-        Activity viewers = AppRun.next(detail);
-        RecyclerView rows = TradeRun.rows(viewers.getWindow().getDecorView(), R.id.mRecyclerView);
+        ActivityController<LiuLanJlListActivity> viewers = TradeRun.open(detail, LiuLanJlListActivity.class);
+        // the device turns: the screen made again lists this post's viewers
+        viewers.recreate();
+        RecyclerView rows = TradeRun.rows(viewers.get().getWindow().getDecorView(), R.id.mRecyclerView);
         assertNotNull(TradeRun.rowWith(rows, "浏览人：cargo4"));
         assertNotNull(TradeRun.rowWith(rows, "浏览次数：2"));
 

@@ -38,7 +38,7 @@ public class LiuLanJlListActivity extends BaseTooBarActivity{
 
     /**
      * Static, so the caller must set it before starting this screen. It is shared by every open
-     * instance and cleared in onDestroy.
+     * instance and cleared in onDestroy once the screen finishes.
      */
     public static String emeId;//紧急求助ID
     @BindView(R.id.back)
@@ -73,8 +73,11 @@ public class LiuLanJlListActivity extends BaseTooBarActivity{
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Prevents a later open of this screen from reusing the previous id.
-        emeId = null;
+        // Prevents a later open of this screen from reusing the previous id. A recreated screen
+        // (rotation) still needs it.
+        if (isFinishing()) {
+            emeId = null;
+        }
     }
 
 
