@@ -14,6 +14,7 @@ import com.tortara.dywl.homepage.activity.MyPublishEntranceActivity;
 import com.tortara.dywl.myorder.activity.CyPxFbActivity;
 import com.tortara.dywl.myorder.activity.CyPxHomeActivity;
 import com.tortara.dywl.myorder.activity.GkdmActivity;
+import com.tortara.dywl.myorder.activity.OpenFileActivity;
 import com.tortara.dywl.myorder.view.PayWxZzDialog;
 import com.tortara.dywl.myorder.activity.JinrongDetailActivity;
 import com.tortara.dywl.myorder.activity.MyNextActivity;
@@ -59,6 +60,18 @@ public class ServicesTest {
         click(TradeRun.home(main).getView(), R.id.ll_tui);
         Activity form = AppRun.next(main);
         assertEquals(GkdmActivity.class, form.getClass());
+        // an attached file opens with its name, also once the device turns
+        java.io.File doc = TradeRun.photo();
+        String name = doc.getName();
+        click(form, R.id.imgWj);
+        me.rosuh.filepicker.config.FilePickerManager.INSTANCE.saveData(java.util.Collections.singletonList(doc.getPath()));
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, null);
+        ListView files = form.findViewById(R.id.lxListView);
+        AppRun.waitFor(() -> TradeRun.rowOf(files, name) != null);
+        click(TradeRun.rowOf(files, name).findViewById(R.id.tvText));
+        org.robolectric.android.controller.ActivityController<OpenFileActivity> shown = TradeRun.open(form, OpenFileActivity.class);
+        shown.recreate();
+        assertEquals(name, TradeRun.text(shown.get(), R.id.tvGk));
         click(form, R.id.btTj);
         assertEquals("请选择港口", ShadowToast.getTextOfLatestToast());
         click(form, R.id.llXzgk);

@@ -31,7 +31,7 @@ public class OpenFileActivity extends BaseTooBarActivity implements TbsReaderVie
     private String tbsReaderTemp = Environment.getExternalStorageDirectory() + "/" + "TbsReaderTemp";
     /**
      * Static and must be set before the activity starts. initView dereferences it, so null throws
-     * there. It is cleared in onDestroy.
+     * there. It is cleared in onDestroy once the screen finishes.
      */
     public static String url;
 
@@ -48,7 +48,10 @@ public class OpenFileActivity extends BaseTooBarActivity implements TbsReaderVie
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        url = null;
+        // A recreated screen (rotation) still needs the url.
+        if (isFinishing()) {
+            url = null;
+        }
         if (mTbsReaderView != null) {
             // Stops the reader when the activity is destroyed.
             mTbsReaderView.onStop();
