@@ -443,8 +443,8 @@ public class MallTest {
         home.pause().resume();
         assertEquals("配送至：上海上海浦东新区港口路1号", deliver.getText().toString());
 
-        // a second one from the address list, then chosen
-        AppRun.tap(deliver);
+        // a second one from the address list (the add row opens it too), then chosen
+        AppRun.tap(cart.findViewById(R.id.ll_add));
         AppRun.waitFor(() -> org.robolectric.Shadows.shadowOf(a).peekNextStartedActivity() != null);
         Activity select = AppRun.next(a);
         assertEquals(SelectShAddressActivity.class, select.getClass());
@@ -474,6 +474,8 @@ public class MallTest {
         AppRun.waitFor(() -> edit.isFinishing());
         OrderRun.resume(select2);
         AppRun.waitFor(() -> list2.getAdapter().getCount() == 1);
+        AppRun.tap(cart.findViewById(R.id.back));
+        AppRun.waitFor(a::isFinishing);
     }
 
     /** The row of that street as the list shows it. */

@@ -27,6 +27,7 @@ import com.tortara.dywl.myorder.adapter.ChuanPeiJianAdapter;
 import com.tortara.dywl.myorder.bean.ChuanPeiJianBean;
 import com.tortara.dywl.myorder.bean.UserAddressBean;
 import com.tortara.dywl.myorder.config.OrderApi;
+import com.tortara.dywl.utils.ActivityHelper;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -179,9 +180,12 @@ public class ChuanPeiJianGouWuFragment extends LazyFragment {
 
     @OnClick({R.id.back, R.id.etSearch, R.id.ll_add})
     public void onViewClicked(View view) {
-        // Only the address label is handled here; clicks on back and ll_add reach this method but
-        // match no case.
+        // back closes the host screen; ll_add does what the address label does.
         switch (view.getId()) {
+            case R.id.back:
+                ActivityHelper.getInstance().finishActivity(getActivity());
+                break;
+            case R.id.ll_add:
             case R.id.etSearch:
                 getUserAddressList();
                 break;
