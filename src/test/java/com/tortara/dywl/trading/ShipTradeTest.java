@@ -93,9 +93,10 @@ public class ShipTradeTest {
         assertTrue(!check.findViewById(R.id.tvDkje).isShown());
         assertTrue(!check.findViewById(R.id.tvYx).isShown());
 
-        // the third tab lists its own kind of post, of which there is none
+        // the third tab lists its own kind of post, of which there is none; the purchase rows are gone
         click(mine.getView(), R.id.llMc3);
         AppRun.waitFor(() -> mine.getView().findViewById(R.id.empty).getVisibility() == View.VISIBLE);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -89,9 +89,9 @@ public class NewShipMFragment extends LazyFragment {
 
     private MyFbRefreshAdapter mAdapter;
     /**
-     * Selected tab. 1 and 2 choose the item layout and the type query value; 3 only switches the
-     * tab highlight. The publish dialogs set it before leaving, so the list for that type reloads
-     * on return.
+     * Selected tab. 1, 2 and 3 choose the adapter and the type query value; 3 has no publish
+     * screen. The publish dialogs set it before leaving, so the list for that type reloads on
+     * return.
      */
     private int status = 1;
     /**
@@ -138,7 +138,7 @@ public class NewShipMFragment extends LazyFragment {
 
 
     /**
-     * Builds a fresh adapter for status 1 or 2 and registers the refresh listeners again. Texts
+     * Builds a fresh adapter for status 1, 2 or 3 and registers the refresh listeners again. Texts
      * follow NewShipDealActivity.isZl: 1 shows sale wording, any other value shows lease wording.
      */
     private void getData() {
@@ -163,6 +163,8 @@ public class NewShipMFragment extends LazyFragment {
             tvMc3.setVisibility(View.VISIBLE);
             vMc1.setVisibility(View.INVISIBLE);
             vMc3.setVisibility(View.INVISIBLE);
+            mAdapter = new MyFbRefreshAdapter(R.layout.item_list_myfb_buy, new ArrayList<>(), getActivity(), String.valueOf(status));
+        } else if (status == 3) {
             mAdapter = new MyFbRefreshAdapter(R.layout.item_list_myfb_buy, new ArrayList<>(), getActivity(), String.valueOf(status));
         }
 
