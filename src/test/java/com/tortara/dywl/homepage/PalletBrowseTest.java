@@ -118,6 +118,16 @@ public class PalletBrowseTest {
         assertTrue(AppRun.texts(c.get()).toString(), AppRun.texts(c.get()).contains("船舶类型"));
     }
 
+    /** The pallet search keeps its mode (hint) when it is recreated (rotated). */
+    @Test
+    public void palletSearchKeepsItsModeWhenRecreated() {
+        Activity main = AppRun.login("ship5", "Ship1234");
+        click(main, R.id.tv_search);
+        org.robolectric.android.controller.ActivityController<? extends Activity> c = AppRun.nextController(main);
+        c.recreate();
+        assertEquals("搜索货盘", String.valueOf(HomeRun.edit(c.get(), R.id.tvSearch).getHint()));
+    }
+
     @Test
     public void recommendedPalletIsGrabbedAndLeavesTheList() {
         String number = pallet();

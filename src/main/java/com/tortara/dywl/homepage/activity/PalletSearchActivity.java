@@ -42,15 +42,18 @@ public class PalletSearchActivity extends BaseActivity {
     private FlowLayoutAdapter<String> flowLayoutAdapter;
     private List<String> SearchPalletList;
     /**
-     * Must be set before launch. It is passed on to the result screen and cleared on destroy.
+     * Must be set before launch. It is passed on to the result screen and cleared on destroy once the screen
+     * finishes, not when it is recreated.
      */
     public static Integer isHuo=null;//1 货盘 2 航次
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Reset so a later launch does not reuse the old mode.
-        isHuo=null;
+        // Reset so a later launch does not reuse the old mode. A recreated screen (rotation) still needs it.
+        if (isFinishing()) {
+            isHuo=null;
+        }
     }
 
     @Override
