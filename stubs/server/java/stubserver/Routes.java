@@ -2022,7 +2022,8 @@ final class Routes {
             pg.add("records", rows);
             return pg;
         });
-        on("GET business/ads/getAdsByCodeByName", q -> adsRows(search(by(db.all("ads"), "adsStatus", "3"), q.s("typename"), "companyType", "companyName", "companyBusiness")));
+        on("GET business/ads/getAdsByCodeByName", q -> adsRows(search(search(by(db.all("ads"), "adsStatus", "3"), q.s("typename"), "companyType", "companyName", "companyBusiness"),
+                q.s("keyword"), "companyName", "companyBusiness", "address")));
         on("GET business/ads/getAdsVagueVos", q -> {
             List<JsonObject> l = search(search(by(db.all("ads"), "adsStatus", "3"), q.s("typename"), "companyType"), q.s("keyword"), "companyName", "companyBusiness", "address");
             return obj("sum", l.size(), "adsVagueVos", adsRows(l));

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tortara.dywl.AppRun;
 import com.tortara.dywl.R;
 import com.tortara.dywl.bean.IndexAdsBean;
+import com.tortara.dywl.bean.SearchAdsBean;
 import com.tortara.dywl.cargo.Cargo;
 import com.tortara.dywl.homepage.activity.AdvDetailActivity;
 import com.tortara.dywl.homepage.activity.AdvertisementActivity;
@@ -20,6 +21,8 @@ import com.tortara.dywl.homepage.activity.SearchProductActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 import static com.tortara.dywl.homepage.HomeRun.open;
 import static org.junit.Assert.assertEquals;
@@ -170,6 +173,26 @@ public class AdsTest {
         HomeRun.layout(yards);
         AppRun.tap(yardRows.getChildAt(0).findViewById(R.id.logo));
         assertEquals(AdvDetailActivity.class, AppRun.next(yards).getClass());
+    }
+
+    /** A category search of the default kind (船舶配件) lists what the text names, also when searched again from the result page. */
+    @Test
+    public void partsSearchListsOnlyTheTypedCompany() {
+        String[] names = HomeRun.liveAds();
+        String other = HomeRun.unique("船舶配件公司");
+        HomeRun.liveAd(other, "船舶配件", 1304);
+        Activity main = AppRun.login("ship5", "Ship1234");
+        Activity dir = open(main, R.id.ll_dysc);
+        AppRun.waitFor(() -> ((RecyclerView) dir.findViewById(R.id.mRecyclerView_img2)).getAdapter().getItemCount() > 0);
+        Activity search = open(dir, R.id.search2);
+        HomeRun.type(search, R.id.tvSearch, names[3]);
+        Activity result = open(search, R.id.toolbar_right_tv);
+        List<?> rows = AppRun.filled(result, R.id.rec_new_product).getData();
+        assertEquals("1 " + names[3], rows.size() + " " + ((SearchAdsBean.DataBean) rows.get(0)).getCompanyName());
+        HomeRun.type(result, R.id.tvSearch, other);
+        HomeRun.click(result, R.id.toolbar_right_tv);
+        List<?> again = AppRun.filled(result, R.id.rec_new_product).getData();
+        assertEquals("1 " + other, again.size() + " " + ((SearchAdsBean.DataBean) again.get(0)).getCompanyName());
     }
 
     @Test

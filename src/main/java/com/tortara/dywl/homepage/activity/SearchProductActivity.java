@@ -174,8 +174,7 @@ public class SearchProductActivity extends BaseTooBarActivity {
                 mRecNewProduct.setNestedScrollingEnabled(false);
                 mAdapter = new SearchProductAdapter(new ArrayList<SearchAdsBean.DataBean>());
                 mRecNewProduct.setAdapter(mAdapter);
-                // Unlike the other branches, this request sends only companyType and not the
-                // search text.
+                // This request reads the search text from mTvSearch, set just above.
                 getAdsByCodeByName();
                 mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
@@ -242,11 +241,12 @@ public class SearchProductActivity extends BaseTooBarActivity {
     }
 
     /**
-     * Reads nothing from mTvSearch. Results depend on companyType alone.
+     * Sends companyType and the text in mTvSearch, as getAdsByCodeByNameChanged sends its keyword.
      */
     private void getAdsByCodeByName() {
         HttpParams params = new HttpParams();
         params.put("typename", companyType);
+        params.put("keyword", mTvSearch.getText().toString());
         OkgoUtils.get(Api.getAdsByCodeByName, params, this, new DialogCallback<SearchAdsBean>(this) {
             @Override
             public void onSuccess(Response<SearchAdsBean> response) {
