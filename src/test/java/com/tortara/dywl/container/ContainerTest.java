@@ -20,6 +20,7 @@ import com.tortara.dywl.homepage.activity.LinerBookActivity;
 import com.tortara.dywl.homepage.activity.LinerBookListActivity2;
 import com.tortara.dywl.homepage.containermodule.ContainerFragment;
 import com.tortara.dywl.homepage.containermodule.OrderFragment;
+import com.tortara.dywl.homepage.containermodule.SpikeContainerMoreAdapter;
 import com.tortara.dywl.homepage.containerorder.ContainerBookingOrderAdapter;
 import com.tortara.dywl.homepage.containerorder.ContainerBookingOrderDetailActivity;
 import com.tortara.dywl.homepage.containerorder.ContainerFragment1;
@@ -57,6 +58,24 @@ public class ContainerTest {
         RecyclerView list = tab.findViewById(R.id.mRecyclerView);
         AppRun.waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertTrue(AppRun.texts(hub).contains("Rotterdam"));
+    }
+
+    /** The hub lists the running seckills, and lists them again when a seckill's countdown asks for a refresh. */
+    @Test
+    public void hubShowsAndRefreshesSeckills() {
+        AppRun.server();
+        String first = String.valueOf(3000 + System.nanoTime() % 100000);
+        Activity form = SeckillTest.seckillForm(Ui.hub("cargo4", "Cargo1234"));
+        SeckillTest.fillSeckill(form, first, 0);
+        SeckillTest.submit(form);
+        Activity hub = Ui.hub("ship5", "Ship1234");
+        SpikeContainerMoreAdapter rows = (SpikeContainerMoreAdapter) Ui.filled(Ui.fragment(hub, ContainerFragment.class).getView(), R.id.mSpikeRecyclerView).getAdapter();
+        assertEquals(first, rows.getData().get(0).getVoyage());
+        Activity form2 = SeckillTest.seckillForm(Ui.hub("cargo4", "Cargo1234"));
+        SeckillTest.fillSeckill(form2, first + "1", 0);
+        SeckillTest.submit(form2);
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.tortara.dywl.bean.eventbus.MessageEvent("发送通知刷新更多秒杀接口", ""));
+        AppRun.waitFor(() -> (first + "1").equals(rows.getData().get(0).getVoyage()));
     }
 
     /** The hub's 班轮 tile: every liner schedule from the server; a row opens its booking screen. */

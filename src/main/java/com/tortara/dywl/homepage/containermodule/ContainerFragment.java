@@ -209,9 +209,10 @@ public class ContainerFragment extends LazyFragment {
     @Override
     protected void onUserVisible() {
         // Each time the fragment becomes visible it goes back to the default page and reloads the
-        // booking list.
+        // booking and seckill lists.
         currentPage = getCurrentPageDef();
         getAuctionCustomerList();
+        getContainerSpikeList();
     }
 
     @Override
@@ -552,13 +553,14 @@ public class ContainerFragment extends LazyFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         // The two actions are compared case-insensitively. The first resets the page and reloads
-        // the booking list. The second only resets the page.
+        // the booking list. The second resets the page and reloads the seckill list.
         if (event.getAction().equalsIgnoreCase("发送通知刷新组合竞拍接口")) {
             currentPage = getCurrentPageDef();
             getAuctionCustomerList();
         }
         if (event.getAction().equalsIgnoreCase("发送通知刷新更多秒杀接口")) {
             currentPage = getCurrentPageDef();
+            getContainerSpikeList();
         }
     }
 
