@@ -218,6 +218,27 @@ public class AuctionTest {
         assertTrue(!order.findViewById(R.id.first_submit).isShown());
     }
 
+    /** A running auction's row, drawn again once the auction has ended, stops its countdown. */
+    @Test
+    public void endedAuctionRowStopsItsCountdown() throws Exception {
+        AppRun.server();
+        publishedAuction("cargo4", "Cargo1234", "竞拍船司" + System.nanoTime());
+        Activity main = AppRun.login("ship5", "Ship1234");
+        Ui.click(Ui.home(main).findViewById(R.id.more1));
+        Activity list = AppRun.next(main);
+        RecyclerView rows = Ui.filled(list.getWindow().getDecorView(), R.id.mRecyclerView);
+        AppRun.waitFor(() -> rows.getChildCount() > 0);
+        View timer = rows.getChildAt(0).findViewById(R.id.timerView);
+        java.lang.reflect.Field running = timer.getClass().getDeclaredField("timer");
+        running.setAccessible(true);
+        assertTrue(running.get(timer) != null);
+        // the auction's end passes while the list is open, and the list is drawn again
+        PublishedAuctionMoreAdapter adapter = (PublishedAuctionMoreAdapter) rows.getAdapter();
+        adapter.getData().get(0).setEndTimeFormat(System.currentTimeMillis() - 1000);
+        adapter.notifyDataSetChanged();
+        AppRun.waitFor(() -> running.get(timer) == null);
+    }
+
     /** Opens the auction's detail again from the list and waits for it to arrive. */
     private static Activity openDetail(Activity list, String company) {
         Ui.clickRow(Ui.filled(list.getWindow().getDecorView(), R.id.mRecyclerView), 0);

@@ -58,6 +58,10 @@ public class ContainerAuctionAdapter extends BaseQuickAdapter<ContainerAuctionAl
         }
         DateUtil.Time time = DateUtil.getTime(endTime - currentTime);
 
+        // A recycled row may still run the countdown of the item it showed before: it is stopped
+        // without a listener, so no refresh is posted, and only types 1 and 2 start it again.
+        timerView.setonTimeChangeListener(null);
+        timerView.stop();
         // Days are folded into the hour field. For example, 1 day 3 h 5 min 9 s becomes
         // setTime(27, 5, 9).
         timerView.setTime((int) (time.getDays() * 24L + time.getHours()), time.getMinutes(), time.getSeconds());

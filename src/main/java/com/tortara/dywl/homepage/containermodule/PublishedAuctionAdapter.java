@@ -61,6 +61,10 @@ public class PublishedAuctionAdapter extends BaseQuickAdapter<ContainerAuctionBe
         // For an ended item the difference is zero or negative.
         DateUtil.Time time = DateUtil.getTime(endTime - date1);
         Logger.d(LoggingJsonUtil.formatJson(new Gson().toJson(time)));
+        // A recycled row may still run the countdown of the item it showed before: it is stopped
+        // without a listener, so no refresh is posted, and only a running item starts it again.
+        timerView.setonTimeChangeListener(null);
+        timerView.stop();
         // Days fold into the hour field. For example, 1 day 3 h 5 min 9 s shows as 27:05:09.
         timerView.setTime((int) (time.getDays() * 24L + time.getHours()), time.getMinutes(), time.getSeconds());
         // When the timer reports false, an event is posted on the default EventBus asking

@@ -70,6 +70,10 @@ public class PublishedAuctionMoreAdapter extends BaseQuickAdapter<ContainerAucti
         long leaveTime = endTime - curTime;
         DateUtil.Time leaveTimeTime = DateUtil.getTime(leaveTime);
         Logger.d(LoggingJsonUtil.formatJson(new Gson().toJson(leaveTimeTime)));
+        // A recycled row may still run the countdown of the item it showed before: it is stopped
+        // without a listener, so no refresh is posted, and only an in-progress item starts it again.
+        timerView.setonTimeChangeListener(null);
+        timerView.stop();
         // Days are folded into hours for the timer, e.g. 1 day 3 h 5 min gives 27 h 5 min.
         long hour = leaveTimeTime.getDays() * 24L + leaveTimeTime.getHours();
         timerView.setTime((int) hour, leaveTimeTime.getMinutes(), leaveTimeTime.getSeconds());
@@ -114,9 +118,8 @@ public class PublishedAuctionMoreAdapter extends BaseQuickAdapter<ContainerAucti
                 moneySign2.setText("€");
                 break;
         }
-        // Type "0" is ended, "1" preview and "2" in progress. Only "1" and "2" set the time and
-        // start-time rows, so for "0" they keep the recycled visibility. Only "2" starts the
-        // timer.
+        // Type "0" is ended, "1" preview and "2" in progress. Each sets the time and start-time
+        // rows. Only "2" starts the timer.
         switch (item.getType()) {
             case "0":
                 //已结束

@@ -77,6 +77,10 @@ public class SpikeContainerMoreAdapter extends BaseQuickAdapter<ContainerAuction
         // The target can already be past here, so this difference may be zero or negative.
         DateUtil.Time countTime = DateUtil.getTime(show_time - nowTime);
         Logger.d(LoggingJsonUtil.formatJson(new Gson().toJson(countTime)));
+        // A recycled row may still run the countdown of the item it showed before: it is stopped
+        // without a listener, so no refresh is posted, and only a running item starts it again.
+        timerView.setonTimeChangeListener(null);
+        timerView.stop();
         // Days are folded into hours, e.g. 1 day 3 h 5 min becomes 27:05.
         timerView.setTime((int) (countTime.getDays() * 24 + countTime.getHours()), countTime.getMinutes(), countTime.getSeconds());
         // The listener posts the refresh MessageEvent whenever the callback reports completion
