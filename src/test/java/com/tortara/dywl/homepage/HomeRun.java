@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortara.dywl.AppRun;
+import com.tortara.dywl.R;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -53,6 +54,35 @@ final class HomeRun {
             android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             return d != null && d != before && !d.isShowing();
         });
+    }
+
+    /**
+     * In the photo grid (mRecyclerView), each from its add slot: a photo, a damaged one (no picture, so it can't be
+     * compressed), another photo; then closes the second picture shown. Returns how many the grid still shows.
+     */
+    static int pickAroundADamagedPhotoThenCloseTheSecond(Activity form) throws Exception {
+        RecyclerView grid = form.findViewById(R.id.mRecyclerView);
+        java.io.File damaged = new java.io.File(form.getCacheDir(), "damaged.jpg");
+        java.nio.file.Files.write(damaged.toPath(), "no picture".getBytes());
+        // as on a phone, a file that holds no picture decodes to nothing
+        org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false);
+        tapRow(form, grid, -1, R.id.niv_community_release_image_bg);
+        pickPhotoAndUpload(form);
+        tapRow(form, grid, -1, R.id.niv_community_release_image_bg);
+        AppRun.pick(form, com.yanzhenjie.album.AlbumFile.TYPE_IMAGE, damaged);
+        tapRow(form, grid, -1, R.id.niv_community_release_image_bg);
+        pickPhotoAndUpload(form);
+        tapRow(form, grid, 1, R.id.niv_community_release_image_close);
+        return ((com.tortara.dywl.adapter.GoodsEvealImgAdapter) grid.getAdapter()).getList().size();
+    }
+
+    /** Taps a view of a grid's row (-1: the last row), scrolled into sight. */
+    private static void tapRow(Activity a, RecyclerView grid, int row, int id) {
+        int p = row < 0 ? grid.getAdapter().getItemCount() - 1 : row;
+        layout(a);
+        grid.scrollToPosition(p);
+        layout(a);
+        AppRun.tap(grid.findViewHolderForAdapterPosition(p).itemView.findViewById(id));
     }
 
     /** True when a visible text of the screen contains s. */

@@ -128,4 +128,18 @@ public class ToolsTest {
         ((SmartRefreshLayout) main.findViewById(R.id.smartLayout)).autoRefresh();
         AppRun.waitFor(() -> HomeRun.shows(main, name));
     }
+
+    @Test
+    public void referralSendsThePhotosItsGridShowsAfterOneIsClosed() throws Exception {
+        Activity form = open(AppRun.login("promo7", "Promo1234"), R.id.ll_msg);
+        String name = HomeRun.unique("王");
+        type(form, R.id.ed_contacts, "13911113333");
+        type(form, R.id.name, name);
+        type(form, R.id.company_name, "远洋贸易");
+        type(form, R.id.money, "8");
+        int shown = HomeRun.pickAroundADamagedPhotoThenCloseTheSecond(form);
+        click(form, R.id.tvConfirm);
+        AppRun.waitFor(form::isFinishing);
+        assertEquals(shown, AppRun.server().lastRecord("extension", "name", name).getAsJsonArray("attachments").size());
+    }
 }

@@ -102,7 +102,7 @@ public class NewPersonActivity extends BaseTooBarActivity implements TextWatcher
                 if (list.size() > positons) {
                     switch (view.getId()) {
                         case R.id.niv_community_release_image_close:
-                            // the upload may not have finished yet
+                            // the grid shows only uploaded images, each at its record's index
                             if (mFileUpdateList != null && positons < mFileUpdateList.getData().size()) {
                                 mFileUpdateList.getData().remove(positons);
                             }
@@ -250,9 +250,8 @@ public class NewPersonActivity extends BaseTooBarActivity implements TextWatcher
                         for (AlbumFile conList : mList) {
                             list.add(conList.getPath());
                         }
-                        // The grid shows the original paths at once. Compression and upload happen
-                        // afterwards, so mFileUpdateList can lag behind what the grid shows.
-                        adapter.addList(list);
+                        // The grid shows the images once compression and upload finish, together
+                        // with their records in mFileUpdateList, so both lists keep the same order.
                         ImgTiny(list);
                     }
                 })
@@ -278,7 +277,7 @@ public class NewPersonActivity extends BaseTooBarActivity implements TextWatcher
         Tiny.getInstance().source(strings).batchAsFile().withOptions(option).batchCompress(new FileBatchCallback() {
             @Override
             public void callback(boolean isSuccess, String[] outfile, Throwable t) {
-                // If compression fails nothing is uploaded, but the images stay in the grid.
+                // If compression fails nothing is uploaded, and the images never reach the grid.
                 if (isSuccess) {
                     List<File> list = new ArrayList<>();
                     for (int i = 0; i < outfile.length; i++) {
@@ -291,6 +290,10 @@ public class NewPersonActivity extends BaseTooBarActivity implements TextWatcher
     }
 
     private void uploadList(List<File> imgURL) {
+        final ArrayList<String> paths = new ArrayList<>();
+        for (File file : imgURL) {
+            paths.add(file.getPath());
+        }
         // Multipart upload under the field name "files". The request is tagged with this activity
         // so OkGo can cancel it by tag.
         OkGo.<FileUpdateList>post(Api.uploadList + "/extension")
@@ -307,7 +310,7 @@ public class NewPersonActivity extends BaseTooBarActivity implements TextWatcher
                             mFileUpdateList = response.body();
                         else
                             mFileUpdateList.getData().addAll(response.body().getData());
-
+                        adapter.addList(paths);
                     }
                 });
     }
