@@ -46,6 +46,18 @@ public class UrgentNeedsTest {
     }
 
     @Test
+    public void theNeedSendsThePhotosItsGridShowsAfterOneIsClosed() throws Exception {
+        Activity form = open(AppRun.login("service6", "Service1234"), R.id.ll4);
+        String title = HomeRun.unique("急需");
+        type(form, R.id.requestTitle, title);
+        type(form, R.id.edit_guize, "内容");
+        int shown = HomeRun.pickAroundADamagedPhotoThenCloseTheSecond(form);
+        click(form, R.id.submit);
+        AppRun.waitFor(form::isFinishing);
+        assertEquals(shown, AppRun.server().lastRecord("emergency", "requestTitle", title).getAsJsonArray("picList").size());
+    }
+
+    @Test
     public void emptyTitleContentOrPhotoIsRefused() {
         AppRun.server();
         Activity main = AppRun.login("service6", "Service1234");

@@ -161,9 +161,8 @@ public class UrgentNeedsActivity extends BaseTooBarActivity {
                             String path = file.getPath();
                             list.add(path);
                         }
-                        // The local paths are shown at once. Compression and upload run afterwards
-                        // in the background.
-                        adapter.addList(list);
+                        // The images are shown once compression and upload finish, together with
+                        // their uploaded records, so both lists keep the same order.
                         ImgTiny(list);
                     }
                 })
@@ -177,7 +176,7 @@ public class UrgentNeedsActivity extends BaseTooBarActivity {
 
     /**
      * A null list becomes an empty batch. Only a successful compression leads to an upload; on
-     * failure the preview still shows the images, but nothing is uploaded for them.
+     * failure nothing is uploaded and the preview never shows the images.
      */
     private void ImgTiny(ArrayList<String> list) {
         if (list == null) {
@@ -216,6 +215,10 @@ public class UrgentNeedsActivity extends BaseTooBarActivity {
 
     //上传集合文件
     private void uploadList(List<File> fileList) {
+        final ArrayList<String> paths = new ArrayList<>();
+        for (File file : fileList) {
+            paths.add(file.getPath());
+        }
         // The 29 passed here and the fileLog 29 written in emergency() must match, so change them
         // together.
         OkGo.<FileUpdateList>post(Api.uploadList + MyAppUtils.getFujianCiKu(29))
@@ -233,6 +236,7 @@ public class UrgentNeedsActivity extends BaseTooBarActivity {
                         } else {
                             mFileUpdateList.getData().addAll(response.body().getData());
                         }
+                        adapter.addList(paths);
                     }
                 });
     }
