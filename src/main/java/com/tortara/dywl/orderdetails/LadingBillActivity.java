@@ -126,8 +126,8 @@ public class LadingBillActivity extends BaseTooBarActivity {
                     switch (view.getId()) {
                         case R.id.niv_community_release_image_close:
                             // Removing by the same index assumes mFileUpdateList's data and the
-                            // adapter list are in the same order. A photo whose upload has not
-                            // come back has no entry yet.
+                            // adapter list are in the same order: a photo is shown only once its
+                            // upload has come back with its entry.
                             if (position < mFileUpdateList.getData().size()) {
                                 mFileUpdateList.getData().remove(position);
                             }
@@ -187,8 +187,8 @@ public class LadingBillActivity extends BaseTooBarActivity {
      * 拍照
      */
     private void TakePhoto() {
-        // Single choice with the camera enabled; the picked path is shown at once, then compressed
-        // and uploaded.
+        // Single choice with the camera enabled; the picked photo is compressed and uploaded, and
+        // shown once its upload comes back.
         Album.image(this) // Image selection.
                 .singleChoice()
                 .camera(true)
@@ -205,7 +205,6 @@ public class LadingBillActivity extends BaseTooBarActivity {
                         for (AlbumFile file : result) {
                             list.add(file.getPath());
                         }
-                        adapter.addList(list);
                         //图片压缩
                         ImgTiny(list);
                     }
@@ -233,8 +232,7 @@ public class LadingBillActivity extends BaseTooBarActivity {
             //压缩结果回调
             @Override
             public void callback(boolean isSuccess, String[] outfile, Throwable t) {
-                // On failure nothing is uploaded, and the thumbnail added in TakePhoto is removed
-                // from the adapter.
+                // On failure nothing is uploaded, and the photo never reaches the adapter.
                 if (isSuccess) {
                     List<File> files = new ArrayList<>();
                     // Output files keep their input order, so uploads follow the selection order.
@@ -243,13 +241,6 @@ public class LadingBillActivity extends BaseTooBarActivity {
                     }
                     uploadList(files);
                     updaImg(files.get(0));
-                } else {
-                    for (String path : strings) {
-                        int index = adapter.getList().lastIndexOf(path);
-                        if (index > -1) {
-                            adapter.delList(index);
-                        }
-                    }
                 }
             }
         });
@@ -287,6 +278,10 @@ public class LadingBillActivity extends BaseTooBarActivity {
      * 多文件上传接口
      */
     private void uploadList(List<File> fileList) {
+        final ArrayList<String> paths = new ArrayList<>();
+        for (File file : fileList) {
+            paths.add(file.getPath());
+        }
         // Multipart upload of all compressed files under the "files" key.
         OkGo.<FileUpdateList>post(Api.uploadList + MyAppUtils.getFujianCiKu(16))
                 .tag(this)
@@ -307,6 +302,7 @@ public class LadingBillActivity extends BaseTooBarActivity {
                             submit1.setEnabled(true);
                             submit1.setBackgroundResource(R.drawable.shape_blue_4);
                         }
+                        adapter.addList(paths);
                     }
                 });
     }
