@@ -29,7 +29,8 @@ public class GoodsCbzsCkEvealImgAdapter extends RecyclerView.Adapter<GoodsCbzsCk
     private MyItemClickListener listener;
     private int addImageId = R.mipmap.sellship_sc;
     private boolean canAdd = true;
-    private int type = 1;
+    // A constructor without a type gets type 3, whose layout goes with its add image.
+    private int type = 3;
 
     public boolean isCanAdd() {
         return canAdd;
