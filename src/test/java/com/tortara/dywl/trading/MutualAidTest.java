@@ -28,9 +28,11 @@ import com.tortara.dywl.myorder.activity.ChuanXiuLiListActivity;
 import com.tortara.dywl.myorder.activity.HuzhuTcActivity;
 import com.tortara.dywl.myorder.activity.LiuLanJlListActivity;
 import com.tortara.dywl.myorder.activity.ZzsqMapActivity;
+import com.tortara.dywl.myorder.adapter.GoodsXiuLiNoEvealImgAdapter;
 import com.tortara.dywl.myorder.dialog.SetHzyTzDialog;
 import com.tortara.dywl.myorder.dialog.SetXiuLiDialog;
 import com.tortara.dywl.myorder.view.PayWxZzDialog;
+import com.yanzhenjie.album.Album;
 
 import org.junit.After;
 import org.junit.Before;
@@ -299,11 +301,29 @@ public class MutualAidTest {
         assertNull(TradeRun.rowWith(list2, stores));
     }
 
-    static String post(String account, String password, String title, String type) {
+    @Test
+    public void aPhotoSwipedOffAPostLeavesTheNextToOpenItself() {
+        String title = TradeRun.unique("急需配件");
+        post("ship5", "Ship1234", title, "物料供应", "a.jpg", "b.jpg", "c.jpg");
+        Activity detail = openPost(openBoard(AppRun.login("cargo4", "Cargo1234"), true), title);
+        RecyclerView photos = TradeRun.rows(detail.getWindow().getDecorView(), R.id.mRecyclerViewCb);
+        AppRun.waitFor(() -> photos.getChildCount() == 3);
+        ((GoodsXiuLiNoEvealImgAdapter) photos.getAdapter()).onItemDissmiss(photos.getChildViewHolder(photos.getChildAt(0)));
+        AppRun.waitFor(() -> photos.getChildCount() == 2);
+        // b.jpg, now first, opens the preview at itself
+        click(photos.getChildAt(0).findViewById(R.id.niv_community_release_image_bg_gn));
+        assertEquals(0, shadowOf(detail).getNextStartedActivity().getIntExtra(Album.KEY_INPUT_CURRENT_POSITION, -1));
+    }
+
+    static String post(String account, String password, String title, String type, String... photos) {
+        StringBuilder pics = new StringBuilder();
+        for (String p : photos) {
+            pics.append(pics.length() == 0 ? "" : ",").append("{\"fileName\":\"").append(p).append("\",\"type\":\"emergency\",\"fileLog\":29}");
+        }
         JsonObject r = TradeRun.api(account, password, "POST", "business/emergency",
                 "{\"requestTitle\":\"" + title + "\",\"requestContent\":\"锚地等待拖轮协助靠泊\",\"state\":1,\"type\":1,\"requestType\":2,"
                         + "\"contacter\":\"船长老周\",\"phoneNumber\":\"13900002222\",\"weChat\":\"zhou_wx\",\"addressDetail\":\"宁波北仑港区\","
-                        + "\"lng\":\"121.85\",\"lat\":\"29.93\",\"emergencyType\":\"" + type + "\",\"picList\":[]}");
+                        + "\"lng\":\"121.85\",\"lat\":\"29.93\",\"emergencyType\":\"" + type + "\",\"picList\":[" + pics + "]}");
         return r.get("data").getAsString();
     }
 

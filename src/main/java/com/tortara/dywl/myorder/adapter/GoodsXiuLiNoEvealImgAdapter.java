@@ -178,8 +178,12 @@ public class GoodsXiuLiNoEvealImgAdapter extends RecyclerView.Adapter<GoodsXiuLi
     @Override
     public void onItemDissmiss(RecyclerView.ViewHolder source) {
         int position = source.getAdapterPosition();
-        list.remove(position);
-        notifyItemRemoved(position);
+        // The add tile, whose position equals the size, is not removed. A full refresh, as in
+        // delList, rebinds every row, so the click handlers report the new positions.
+        if (position < list.size()) {
+            list.remove(position);
+        }
+        notifyDataSetChanged();
     }
 
     @Override
