@@ -513,6 +513,8 @@ public class ContainerFragment extends LazyFragment {
                 List<ContainerAuctionBean.DataDTO.ResultDTO> result = response.body().getData().getResult();
                 if (result == null || result.size() == 0) {
                     mLlMore3.setVisibility(View.GONE);
+                } else {
+                    mLlMore3.setVisibility(View.VISIBLE);
                 }
                 List<ContainerAuctionBean.DataDTO.ResultDTO> result2 = null;
                 if (result != null && result.size() > 2) {
@@ -536,6 +538,8 @@ public class ContainerFragment extends LazyFragment {
                 List<ContainerAuctionAllBean.DataDTO.ShipBookingDTO.ShipBookingsDTO> shipBookings = response.body().getData().getShipBooking().getShipBookings();
                 if (shipBookings == null || shipBookings.size() == 0) {
                     mLlMore2.setVisibility(View.GONE);
+                } else {
+                    mLlMore2.setVisibility(View.VISIBLE);
                 }
                 List<ContainerAuctionAllBean.DataDTO.ShipBookingDTO.ShipBookingsDTO> result2 = null;
                 // At most six bookings are shown. subList returns a view backed by the response
