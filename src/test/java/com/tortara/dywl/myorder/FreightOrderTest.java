@@ -416,23 +416,36 @@ public class FreightOrderTest {
 
     /** A tap on the pop-up's top area closes it before its answer: no card shows on the closed screen. */
     static void closedBeforeTheAnswer(Activity popUp) {
-        AppRun.tap(popUp.findViewById(R.id.rltop));
-        assertTrue(popUp.isFinishing());
+        // on a slow machine the clock can pass the pop-up's 100 ms delay while it is being shown, and its card
+        // (a dialog beside the loading one) is up before the tap: a new pop-up of the same notice is tried then
+        for (int i = 0; i < 5 && madeOn(popUp).size() > 1; i++) {
+            popUp = org.robolectric.Robolectric.buildActivity(popUp.getClass(), popUp.getIntent()).setup().get();
+        }
+        Activity closed = popUp;
+        AppRun.tap(closed.findViewById(R.id.rltop));
+        assertTrue(closed.isFinishing());
         OrderRun.later(200);
-        // only this pop-up's dialogs count (made on its context); its loading dialog closes
-        // once the answer has been handled, and a card shown then would stay open
+        // its loading dialog closes once the answer has been handled, and a card shown then would stay open
         AppRun.waitFor(() -> {
-            boolean asked = false;
-            for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
-                if (((android.content.ContextWrapper) shown.getContext()).getBaseContext() == popUp) {
-                    asked = true;
-                    if (shown.isShowing()) {
-                        return false;
-                    }
+            java.util.List<android.app.Dialog> made = madeOn(closed);
+            for (android.app.Dialog shown : made) {
+                if (shown.isShowing()) {
+                    return false;
                 }
             }
-            return asked;
+            return !made.isEmpty();
         });
+    }
+
+    /** The dialogs made on the screen (on its context), shown or once shown. */
+    private static java.util.List<android.app.Dialog> madeOn(Activity screen) {
+        java.util.List<android.app.Dialog> made = new java.util.ArrayList<>();
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (((android.content.ContextWrapper) shown.getContext()).getBaseContext() == screen) {
+                made.add(shown);
+            }
+        }
+        return made;
     }
 
     /** The ship owner's taking of a pallet, its pop-up (push type 18) closed before the pallet's answer. */
