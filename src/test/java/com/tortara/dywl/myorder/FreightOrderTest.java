@@ -470,25 +470,27 @@ public class FreightOrderTest {
         return AppRun.next(contract);
     }
 
-    /** The both-signed pop-up that follows the second signature, closed before the order's answer. */
-    @Test
-    public void bothSignedPopUpClosedBeforeTheAnswerShowsNoCard() {
+    /** An order the ship owner has signed, opened by the cargo owner, who signs second. */
+    static Activity toSignSecond() {
         AppRun.server();
         String order = OrderRun.newFreightOrder()[0];
         OrderRun.sign(order, 2);
         Activity detail = openOrder("cargo4", "Cargo1234", order);
         waitTitle(detail, "待签订合同");
+        return detail;
+    }
+
+    /** The both-signed pop-up that follows the second signature, closed before the order's answer. */
+    @Test
+    public void bothSignedPopUpClosedBeforeTheAnswerShowsNoCard() {
+        Activity detail = toSignSecond();
         closedBeforeTheAnswer(signSecond(detail));
     }
 
     /** The order screen the both-signed pop-up opened is closed; the first order screen still opens the signed contract. */
     @Test
     public void contractOpensAgainFromTheFirstOrderScreenOnceThePopUpsOrderScreenIsClosed() {
-        AppRun.server();
-        String order = OrderRun.newFreightOrder()[0];
-        OrderRun.sign(order, 2);
-        Activity detail = openOrder("cargo4", "Cargo1234", order);
-        waitTitle(detail, "待签订合同");
+        Activity detail = toSignSecond();
         Activity popUp = signSecond(detail);
         OrderRun.later(200);
         AppRun.waitFor(() -> "双方已签订合同".equals(OrderRun.dialogText(R.id.tvTitle_top)));
@@ -503,11 +505,7 @@ public class FreightOrderTest {
 
     @Test
     public void cargoOwnerSigningSecondGetsTheBothSignedPopUpLeadingToTheDeposit() {
-        AppRun.server();
-        String order = OrderRun.newFreightOrder()[0];
-        OrderRun.sign(order, 2);
-        Activity detail = openOrder("cargo4", "Cargo1234", order);
-        waitTitle(detail, "待签订合同");
+        Activity detail = toSignSecond();
         OrderRun.click(detail, R.id.btTj);
         Activity contract = AppRun.next(detail);
         AppRun.waitFor(() -> contract.findViewById(R.id.btQd).getVisibility() == android.view.View.VISIBLE);
