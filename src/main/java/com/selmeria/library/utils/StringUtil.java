@@ -431,7 +431,7 @@ public class StringUtil {
      * @return
      */
     public static double numDouble(String num) {
-        if (isEmpty(num)) return Double.valueOf("");
+        if (isEmpty(num)) return 0;
         NumberFormat nf = NumberFormat.getInstance();
         String s = "";
         try {
