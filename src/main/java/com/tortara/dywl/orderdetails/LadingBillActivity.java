@@ -175,7 +175,7 @@ public class LadingBillActivity extends BaseTooBarActivity {
                 } else {
                     submit1.setEnabled(true);
                     submit1.setBackgroundResource(R.drawable.shape_blue_4);
-                    // uploadBill still stops early if no single-file upload result is present.
+                    // uploadBill still stops early if the grid holds no uploaded photo.
                     uploadBill();
                 }
                 break;
@@ -251,8 +251,8 @@ public class LadingBillActivity extends BaseTooBarActivity {
      * 单张图片上传
      */
     private void updaImg(File file) {
-        // Single-file upload; its result fills mFileUpdateOne, which uploadBill requires. The 16
-        // here matches fileLog in uploadBill.
+        // Single-file upload; its result fills mFileUpdateOne, which enables submit. The 16 here
+        // matches fileLog in uploadBill.
         OkGo.<FileUpdate>post(Api.upload + MyAppUtils.getFujianCiKu(16))
                 .tag(this)
                 .headers(MyAppUtils.getHeaders())
@@ -311,24 +311,26 @@ public class LadingBillActivity extends BaseTooBarActivity {
      * 上传回单
      */
     private void uploadBill() {
-        // Request body: guid is the order id, type is 3, and uploadResult holds one entry built
-        // from mFileUpdateOne.
+        // Request body: guid is the order id, type is 3, and uploadResult holds one entry for each
+        // photo in the grid, from mFileUpdateList.
         JSONObject object = new JSONObject();
         try {
             object.put("guid", orderid);//	运单单号
             object.put("type", 3);
             JSONArray array1 = new JSONArray();
-            JSONObject object1 = new JSONObject();
-            // This return inside the try also skips the post below, so nothing is sent without an
-            // upload result.
-            if (mFileUpdateOne == null) {
+            // This return inside the try also skips the post below, so nothing is sent without a
+            // photo in the grid.
+            if (mFileUpdateList.getData().isEmpty()) {
                 toastSetCenter("请选择");
                 return;
             }
-            object1.put("fileLog", 16);
-            object1.put("fileName", mFileUpdateOne.getFileName());
-            object1.put("type", mFileUpdateOne.getType());
-            array1.put(object1);
+            for (FileUpdateOne one : mFileUpdateList.getData()) {
+                JSONObject object1 = new JSONObject();
+                object1.put("fileLog", 16);
+                object1.put("fileName", one.getFileName());
+                object1.put("type", one.getType());
+                array1.put(object1);
+            }
 
             object.put("uploadResult", array1);
         } catch (JSONException e) {

@@ -105,6 +105,24 @@ public class OrderTest {
     }
 
     @Test
+    public void theBillOfLadingSendsEveryPhotoItsGridShows() throws Exception {
+        String order = newOrder();
+        AppRun.login("ship5", "Ship1234");
+        Activity bill = Cargo.tapPush("{\"userType\":\"1\",\"type\":\"4\",\"id\":\"" + order + "\"}");
+        RecyclerView images = bill.findViewById(R.id.mRecyclerView);
+        for (int shown = 1; shown <= 2; shown++) {
+            int n = shown;
+            AppRun.waitFor(() -> images.getChildCount() == n);
+            AppRun.tap(images.getChildAt(n - 1).findViewById(R.id.niv_community_release_image_bg));
+            Cargo.pickPhoto(bill);
+        }
+        AppRun.waitFor(() -> images.getChildCount() == 3);
+        Cargo.click(bill.getWindow().getDecorView(), R.id.submit1);
+        AppRun.waitFor(bill::isFinishing);
+        assertEquals(2, AppRun.server().lastRecord("bill", "orderId", order).getAsJsonArray("uploadResult").size());
+    }
+
+    @Test
     public void cargoOwnerUploadsAPaymentSlipFromTheOrderNotice() throws Exception {
         String order = newOrder(18);
         AppRun.login("cargo4", "Cargo1234");
