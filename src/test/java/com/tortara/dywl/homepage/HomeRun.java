@@ -77,7 +77,7 @@ final class HomeRun {
     }
 
     /** Taps a view of a grid's row (-1: the last row), scrolled into sight. */
-    private static void tapRow(Activity a, RecyclerView grid, int row, int id) {
+    static void tapRow(Activity a, RecyclerView grid, int row, int id) {
         int p = row < 0 ? grid.getAdapter().getItemCount() - 1 : row;
         layout(a);
         grid.scrollToPosition(p);

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tortara.dywl.AppRun;
 import com.tortara.dywl.R;
+import com.tortara.dywl.adapter.GoodsEvealImgAdapter5;
 import com.tortara.dywl.adapter.PpwAdapter2;
 import com.tortara.dywl.bean.IndexAdsBean;
 import com.tortara.dywl.homepage.activity.AddBusinessActivity;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -120,5 +122,37 @@ public class MoreAdsTest {
         assertTrue(HomeRun.shows(mine, "300.00") && HomeRun.shows(mine, "元/30天"));
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         assertTrue(HomeRun.shows(mine, today + " 至 "));
+    }
+
+    @Test
+    public void merchantInfoSendsTheImagesItsGridShowsAfterOneIsClosedWhileAnotherUploads() throws Exception {
+        AppRun.login("ship5", "Ship1234");
+        Activity form = Robolectric.buildActivity(AddBusinessActivity.class).setup().get();
+        HomeRun.settle();
+        click(form, R.id.sf_msg1);
+        AdsTest.tap(PromotionTest.adapterOf(form, PpwAdapter2.class), 1);
+        String company = HomeRun.unique("顺达货代");
+        type(form, R.id.ed_contacts, company);
+        type(form, R.id.ed_zyyw, "订舱");
+        type(form, R.id.ed_address, "香港中路1号");
+        type(form, R.id.ed_huo_contacts, "李经理");
+        type(form, R.id.ed_phone, "13900000005");
+        click(form, R.id.mailbox);
+        PromotionTest.clickText(form, "确定");
+        click(form, R.id.img);
+        HomeRun.pickPhotoAndUpload(form);
+        RecyclerView photos = form.findViewById(R.id.mbuessimg);
+        HomeRun.tapRow(form, photos, -1, R.id.niv_community_release_image_bg);
+        HomeRun.pickPhotoAndUpload(form);
+        // another photo, and before its upload answers the last picture shown is closed
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        HomeRun.tapRow(form, photos, -1, R.id.niv_community_release_image_bg);
+        AppRun.pickPhoto(form);
+        List<String> shown = ((GoodsEvealImgAdapter5) photos.getAdapter()).getList();
+        HomeRun.tapRow(form, photos, shown.size() - 1, R.id.niv_community_release_image_close);
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != before && !ShadowDialog.getLatestDialog().isShowing());
+        click(form, R.id.submit);
+        AppRun.waitFor(form::isFinishing);
+        assertEquals(1 + shown.size(), AppRun.server().lastRecord("ads", "companyName", company).getAsJsonArray("picList").size());
     }
 }

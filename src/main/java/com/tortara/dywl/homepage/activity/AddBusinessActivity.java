@@ -260,7 +260,7 @@ public class AddBusinessActivity extends BaseTooBarActivity {
                                 .currentPosition(position)
                                 .start();
                     } else {
-                        // the upload may have failed or not yet finished, so the list can be missing or shorter
+                        // the grid shows only uploaded images, each at its record's index
                         if (mFileUpdateList != null && mFileUpdateList.getData().size() > position) {
                             mFileUpdateList.getData().remove(position);
                         }
@@ -408,8 +408,8 @@ public class AddBusinessActivity extends BaseTooBarActivity {
                         for (AlbumFile file : result) {
                             list.add(file.getPath());
                         }
-                        // Images appear in the grid at once, before compression and upload finish.
-                        adapter.addList(list);
+                        // Images appear in the grid once compression and upload finish, together
+                        // with their records in mFileUpdateList, so both lists keep the same order.
                         ImgTiny(list);
                     }
                 })
@@ -453,8 +453,8 @@ public class AddBusinessActivity extends BaseTooBarActivity {
         final String names = imgNames;
         Tiny.FileCompressOptions compressOptions = new Tiny.FileCompressOptions();
         // Target size handed to Tiny for each compressed file. Files are uploaded only when the
-        // whole batch succeeds; on failure nothing is uploaded, the user is told and the picked
-        // images are taken off the page.
+        // whole batch succeeds; on failure nothing is uploaded, the user is told, business images
+        // never reach the grid and a logo is taken off the page.
         compressOptions.size = 2048f;
         Tiny.getInstance().source(paths).batchAsFile().withOptions(compressOptions).batchCompress(new FileBatchCallback() {
             @Override
@@ -474,14 +474,7 @@ public class AddBusinessActivity extends BaseTooBarActivity {
                     }
                 } else {
                     toast("图片压缩失败");
-                    if (StringUtil.isEmpty(names)) {
-                        for (String path : paths) {
-                            int index = adapter.getList().lastIndexOf(path);
-                            if (index > -1) {
-                                adapter.delList(index);
-                            }
-                        }
-                    } else {
+                    if (!StringUtil.isEmpty(names)) {
                         GlideUtils.load(AddBusinessActivity.this, R.mipmap.add_img_big, mImg);
                         imgFile = new FileUpdateOne();
                         mDelete.setVisibility(View.GONE);
@@ -539,6 +532,10 @@ public class AddBusinessActivity extends BaseTooBarActivity {
      * @param list
      */
     private void uploadList(List<File> list) {
+        final ArrayList<String> paths = new ArrayList<>();
+        for (File file : list) {
+            paths.add(file.getPath());
+        }
         //上传图片
         OkGo.<FileUpdateList>post(Api.uploadList + MyAppUtils.getFujianCiKu(26))
                 .tag(this)
@@ -549,12 +546,13 @@ public class AddBusinessActivity extends BaseTooBarActivity {
                     @Override
                     public void onSuccess(Response<FileUpdateList> response) {
                         // The first batch becomes the list; later batches are appended in the
-                        // order their responses arrive, so picks made one after another accumulate
-                        // in one list.
+                        // order their responses arrive, each with its images in the grid, so picks
+                        // made one after another accumulate in one list.
                         if (mFileUpdateList == null)
                             mFileUpdateList = response.body();
                         else
                             mFileUpdateList.getData().addAll(response.body().getData());
+                        adapter.addList(paths);
                     }
 
                 });
@@ -653,8 +651,7 @@ public class AddBusinessActivity extends BaseTooBarActivity {
                 transportListObject2.put("fileLog", 27);//图片来源:商家logo(25),视频来源:商家视频(27)，图片来源：商家图片(26)
                 picListJsonArray.put(transportListObject2);
             }
-            // At least one business image upload must have succeeded. Images still in the adapter
-            // whose upload has not returned are not counted.
+            // At least one business image upload must have succeeded; the grid shows only those.
             if (mFileUpdateList == null || mFileUpdateList.getData().size() == 0) {
                 toast(R.string.上传商家图片);
                 return;
