@@ -399,40 +399,8 @@ public class AddTradeActivity extends BaseTooBarActivity {
                         for (AlbumFile item : result) {
                             imgs.add(item.getPath());
                         }
-                        int position = 0;
-                        switch (imagetype) {
-                            case "船舶检验证书":
-                                position = 0;
-                                break;
-                            case "船舶所有权证书":
-                                position = 1;
-                                break;
-                            case "船舶载重线证书":
-                                position = 2;
-                                break;
-                            case "船舶照片":
-                                position = 3;
-                                break;
-                            default:
-                                position = -1;
-                        }
-                        switch (position) {
-                            case 0:
-                                // The images are added to the grid before compression and upload
-                                // start, so they show while those later steps run. A failed
-                                // compression removes them again.
-                                adapter.addList(imgs);
-                                break;
-                            case 1:
-                                adapter2.addList(imgs);
-                                break;
-                            case 2:
-                                adapter3.addList(imgs);
-                                break;
-                            case 3:
-                                adapter4.addList(imgs);
-                                break;
-                        }
+                        // The images join their grid when their upload comes back, together
+                        // with their records, so both keep the same order.
                         // Every pick from this picker goes through the batch path, since "多图压缩"
                         // takes the default branch in ImgTiny.
                         ImgTiny(imgs, "多图压缩");
@@ -513,8 +481,8 @@ public class AddTradeActivity extends BaseTooBarActivity {
                 batchCompress(new FileBatchCallback() {
                     @Override
                     public void callback(boolean isSuccess, String[] outfile, Throwable t) {
-                        // On failure nothing is uploaded: a message is shown and the images the
-                        // caller already put on screen are taken back out.
+                        // On failure nothing is uploaded: a message is shown and a slot's image the
+                        // caller already put on screen is taken back out.
                         if (!isSuccess) {
                             toast("图片压缩失败");
                             dropPicked(list, yasuo);
@@ -555,19 +523,6 @@ public class AddTradeActivity extends BaseTooBarActivity {
                     delete3.setVisibility(View.GONE);
                     GlideUtils.load(mContext, R.mipmap.add_img, img3);
                     break;
-            }
-            return;
-        }
-        GoodsEvealImgAdapter target = "船舶检验证书".equals(imagetype) ? adapter
-                : "船舶所有权证书".equals(imagetype) ? adapter2
-                : "船舶照片".equals(imagetype) ? adapter4 : null;
-        if (target == null) {
-            return;
-        }
-        for (String path : paths) {
-            int index = target.getList().lastIndexOf(path);
-            if (index > -1) {
-                target.delList(index);
             }
         }
     }
@@ -995,6 +950,10 @@ public class AddTradeActivity extends BaseTooBarActivity {
      * leaves filetype at its previous value.
      */
     private void uploadList(List<File> files ) {
+        final ArrayList<String> paths = new ArrayList<>();
+        for (File file : files) {
+            paths.add(file.getPath());
+        }
         switch (imagetype) {
             case "船舶检验证书":
                 filetype = MyAppUtils.getFujianCiKu(17);
@@ -1046,6 +1005,7 @@ public class AddTradeActivity extends BaseTooBarActivity {
                                 } else {
                                     mFileUpdateList.getData().addAll(response.body().getData());
                                 }
+                                adapter.addList(paths);
                                 break;
                             case 1:
                                 if (mFileUpdateList2 == null) {
@@ -1053,6 +1013,7 @@ public class AddTradeActivity extends BaseTooBarActivity {
                                 } else {
                                     mFileUpdateList2.getData().addAll(response.body().getData());
                                 }
+                                adapter2.addList(paths);
                                 break;
                             case 3:
                                 if (mFileUpdateList4 == null) {
@@ -1060,6 +1021,7 @@ public class AddTradeActivity extends BaseTooBarActivity {
                                 } else {
                                     mFileUpdateList4.getData().addAll(response.body().getData());
                                 }
+                                adapter4.addList(paths);
                                 break;
                         }
                     }

@@ -546,7 +546,6 @@ public class EditAddBusinessActivity extends BaseTooBarActivity {
                 for (AlbumFile albumFile : result) {
                     data.add(albumFile.getPath());
                 }
-                adapter.addList(data);
 
                 imgNames = "";
                 ImgTiny(data);
@@ -598,7 +597,7 @@ public class EditAddBusinessActivity extends BaseTooBarActivity {
             @Override
             public void callback(boolean isSuccess, String[] outfile, Throwable t) {
                 // On failure nothing is uploaded, a message is shown and picked business
-                // thumbnails are removed, or the logo slot is cleared.
+                // thumbnails never reach the grid, or the logo slot is cleared.
                 if (isSuccess) {
                     List<File> data = new ArrayList<>();
                     for (int i = 0; i < outfile.length; i++) {
@@ -615,12 +614,7 @@ public class EditAddBusinessActivity extends BaseTooBarActivity {
                     }
                 } else {
                     toast("图片压缩失败");
-                    if (StringUtil.isEmpty(names)) {
-                        for (String path : d) {
-                            int index = adapter.getList().indexOf(path);
-                            if (index > -1) adapter.delList(index);
-                        }
-                    } else {
+                    if (!StringUtil.isEmpty(names)) {
                         onClick(mDelete);
                     }
                 }
@@ -681,8 +675,12 @@ public class EditAddBusinessActivity extends BaseTooBarActivity {
      * 上传多张图片
      */
     private void uploadList(List<File> data) {
-        // Each batch is appended to the pictures already known, so the submitted list grows with
-        // every pick.
+        final ArrayList<String> paths = new ArrayList<>();
+        for (File file : data) {
+            paths.add(file.getPath());
+        }
+        // Each batch is appended to the pictures already known, together with its images in the
+        // grid, so the submitted list grows with every pick.
         OkGo.<FileUpdateList>post(Api.uploadList + MyAppUtils.getFujianCiKu(26))
                 .tag(this)
                 .headers(MyAppUtils.getHeaders())
@@ -696,6 +694,7 @@ public class EditAddBusinessActivity extends BaseTooBarActivity {
                         } else {
                             mFileUpdateList.getData().addAll(response.body().getData());
                         }
+                        adapter.addList(paths);
                     }
                 });
     }

@@ -231,7 +231,7 @@ public class CargoInformationActivity extends BaseTooBarActivity {
                 // Any position not backed by an image opens the picker.
                 if (position > -1 && list.size() > position) {
                     if (view.getId() == R.id.niv_community_release_image_close) {
-                        // the upload may not have finished yet
+                        // the grid shows only uploaded images, each at its record's index
                         if (mFileUpdateList != null && mFileUpdateList.getData().size() > position) {
                             // The adapter and mFileUpdateList are trimmed at the same index, which
                             // assumes both hold the images in the same order.
@@ -407,9 +407,8 @@ public class CargoInformationActivity extends BaseTooBarActivity {
                         for (AlbumFile photo : result) {
                             mPicPath.add(photo.getPath());
                         }
-                        // Local paths are shown at once. The server list only fills in after
-                        // compression and upload finish.
-                        mGoodsPicNewAdapter.addList(mPicPath);
+                        // The images are shown once compression and upload finish, together with
+                        // their records in mFileUpdateList, so both lists keep the same order.
                         ImgTiny(mPicPath);
                     }
                 })
@@ -418,7 +417,7 @@ public class CargoInformationActivity extends BaseTooBarActivity {
 
     /**
      * Compresses the picked files with a size limit of 2048 before upload. If compression fails,
-     * nothing is uploaded and the images are removed from the adapter.
+     * nothing is uploaded and the images never reach the adapter.
      */
     private void ImgTiny(ArrayList<String> data) {
         // A null list becomes an empty batch.
@@ -441,12 +440,6 @@ public class CargoInformationActivity extends BaseTooBarActivity {
                     }
                     uploadList(imags);
                 } else {
-                    for (String path : files) {
-                        int index = mGoodsPicNewAdapter.getList().indexOf(path);
-                        if (index > -1) {
-                            mGoodsPicNewAdapter.delList(index);
-                        }
-                    }
                     toastSetCenter("图片压缩失败，请重新选择");
                 }
             }
@@ -454,8 +447,13 @@ public class CargoInformationActivity extends BaseTooBarActivity {
     }
 
     private void uploadList(List<File> imags) {
+        final ArrayList<String> paths = new ArrayList<>();
+        for (File file : imags) {
+            paths.add(file.getPath());
+        }
         // Sends the compressed files as multipart field "files". The first response becomes
-        // mFileUpdateList, and later responses are appended to its data.
+        // mFileUpdateList, and later responses are appended to its data, each with its images
+        // in the grid.
         OkGo.<FileUpdateList>post(Api.uploadList + MyAppUtils.getFujianCiKu(38)).tag(this)
                 .headers(MyAppUtils.getHeaders())
                 .isMultipart(true)
@@ -468,6 +466,7 @@ public class CargoInformationActivity extends BaseTooBarActivity {
                         } else {
                             mFileUpdateList.getData().addAll(response.body().getData());
                         }
+                        mGoodsPicNewAdapter.addList(paths);
                     }
                 });
     }
