@@ -61,6 +61,7 @@ public final class StubServer {
     private final Routes routes;
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final Map<String, String> refusals = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     final File fileRoot;
 
@@ -115,6 +116,11 @@ public final class StubServer {
             List<JsonObject> l = store.where(coll, field, value);
             return l.isEmpty() ? null : l.get(l.size() - 1).deepCopy();
         }
+    }
+
+    /** The backend refusing the next request to a route ("POST business/..."): status 500 with this message, nothing stored. */
+    public void refuseNext(String route, String message) {
+        refusals.put(route, message);
     }
 
     /**
@@ -533,6 +539,8 @@ public final class StubServer {
             // Guests read the tourist home: GET only.
             if (!(q.guest && q.method.equals("GET"))) throw new Fail(401, "登录已失效，请重新登录");
         }
+        String refusal = refusals.remove(q.method + " " + q.path);
+        if (refusal != null) throw new Fail(500, refusal);
         if (q.path.startsWith("sys/file/upLoadFuJian")) return envelope("0000", "上传成功", 200, upload(q));
         JsonElement data = routes.handle(q);
         return envelope("0000", q.message, 200, data);

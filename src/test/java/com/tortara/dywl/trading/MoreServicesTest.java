@@ -33,11 +33,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static com.tortara.dywl.trading.TradeRun.click;
 import static com.tortara.dywl.trading.TradeRun.clickIn;
@@ -45,6 +50,7 @@ import static com.tortara.dywl.trading.TradeRun.set;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Mortgage financing, dangerous-goods booking, the promotion's company intro, my ads. */
 @RunWith(RobolectricTestRunner.class)
@@ -237,24 +243,7 @@ public class MoreServicesTest {
         String ship = TradeRun.unique("抵押轮");
         TradeRun.api("ship5", "Ship1234", "POST", "business/ship", "{\"shipName\":\"" + ship + "\",\"state\":1,\"tonNumber\":\"5000\","
                 + "\"registryStartTime\":\"2024-03-05 00:00:00\",\"registryEndTime\":\"2029-03-04 00:00:00\",\"registryDeadline\":5}");
-        Activity company = companyForm();
-        AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("licence方式获取token失败"));
-        click(company, R.id.imgZzGs);
-        assertEquals("token还未成功获取", ShadowToast.getTextOfLatestToast());
-        org.robolectric.util.ReflectionHelpers.setField(company, "hasGotToken", true);
-        click(company, R.id.imgZzGs);
-        AppRun.camera(company, "单位名称:青岛示例航运有限公司", "证件编号:91370200MA3C123456");
-        AppRun.waitFor(() -> company.findViewById(R.id.deleteGs).getVisibility() == View.VISIBLE);
-        set(company, R.id.etDz, "青岛市市南区香港中路1号");
-        set(company, R.id.etXm, "赵船东");
-        set(company, R.id.etLxdh, "13900000005");
-        set(company, R.id.etDkje, "500");
-        // the first tap submits; a second one within 3 seconds is dropped by the throttle
-        click(company, R.id.btQrtj);
-        click(company, R.id.btQrtj);
-        TradeRun.settle();
-        Activity ships = AppRun.next(company);
-        assertEquals(ZhcRzYaChuanActivity.class, ships.getClass());
+        Activity ships = mortgageShips();
         // no ship picked yet: its data rows show no id names
         assertTrue(!AppRun.texts(ships).contains("Cbm") && !AppRun.texts(ships).contains("Qsrq"));
         click(ships, R.id.tvXzDyChuan);
@@ -273,6 +262,77 @@ public class MoreServicesTest {
         assertTrue(mortgage.get("idCardDetails").getAsString().contains("91370200MA3C123456"));
         String licence = mortgage.getAsJsonArray("picList").get(0).getAsJsonObject().get("fileName").getAsString();
         assertNotNull(AppRun.server().lastRecord("file", "fileName", licence));
+    }
+
+    /**
+     * Mortgage financing with a ship added on the way, refused once by the backend: its message shows, and the
+     * resubmit applies again with the ship already made instead of making a second one.
+     */
+    @Test
+    public void refusedMortgageWithANewShipShowsWhyAndTheResubmitAddsNoSecondShip() {
+        Activity ships = mortgageShips();
+        click(ships, R.id.btYdj);
+        Activity form = AppRun.next(ships);
+        String name = TradeRun.unique("抵押新船");
+        set(form, R.id.etCbm, name);
+        click(form, R.id.etLx);
+        ListView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listView);
+        AppRun.waitFor(() -> types.getAdapter().getCount() > 0);
+        types.performItemClick(null, 0, 0);
+        set(form, R.id.etZzd, "3200");
+        set(form, R.id.etCs, "4.8");
+        click(form, R.id.btNh);
+        set(form, R.id.etBh, "413000021");
+        click(form, R.id.img);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btXq));
+        TradeRun.pickPhotos(form, TradeRun.photo());
+        TradeRun.settle();
+        set(form, R.id.etQsrq, "2024-01-01");
+        set(form, R.id.etJzrq, "2029-01-01");
+        RecyclerView grid = TradeRun.rows(form.getWindow().getDecorView(), R.id.mRecyclerView);
+        click(grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.niv_community_release_image_bg_gn));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btXq));
+        TradeRun.pickPhotos(form, TradeRun.photo());
+        TradeRun.settle();
+        AppRun.server().refuseNext("POST business/ShipMortgage/saveShipMortgage", "该船舶暂不能申请抵押");
+        // the form's submit drops taps within 3 s of the last one: the clock is the test's
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            click(form, R.id.btQrtj);
+            AppRun.waitFor(() -> "该船舶暂不能申请抵押".equals(ShadowToast.getTextOfLatestToast()));
+            String made = AppRun.server().lastRecord("ship", "shipName", name).get("guid").getAsString();
+            clock.advanceTimeBy(4, TimeUnit.SECONDS);
+            click(form, R.id.btQrtj);
+            TradeRun.dialog(form, DyRzSuccessfulDialog.class);
+            assertEquals(made, AppRun.server().lastRecord("ship", "shipName", name).get("guid").getAsString());
+            assertNotNull(AppRun.server().lastRecord("shipMortgage", "shipId", made));
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    /** The mortgage application filled in up to its ship step (the licence scanned behind OCR's refusal). */
+    private static Activity mortgageShips() {
+        Activity company = companyForm();
+        AppRun.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("licence方式获取token失败"));
+        click(company, R.id.imgZzGs);
+        assertEquals("token还未成功获取", ShadowToast.getTextOfLatestToast());
+        org.robolectric.util.ReflectionHelpers.setField(company, "hasGotToken", true);
+        click(company, R.id.imgZzGs);
+        AppRun.camera(company, "单位名称:青岛示例航运有限公司", "证件编号:91370200MA3C123456");
+        AppRun.waitFor(() -> company.findViewById(R.id.deleteGs).getVisibility() == View.VISIBLE);
+        set(company, R.id.etDz, "青岛市市南区香港中路1号");
+        set(company, R.id.etXm, "赵船东");
+        set(company, R.id.etLxdh, "13900000005");
+        set(company, R.id.etDkje, "500");
+        // the first tap submits; a second one within 3 seconds is dropped by the throttle
+        click(company, R.id.btQrtj);
+        click(company, R.id.btQrtj);
+        TradeRun.settle();
+        Activity ships = AppRun.next(company);
+        assertEquals(ZhcRzYaChuanActivity.class, ships.getClass());
+        return ships;
     }
 
     /** The mortgage application's company form, as a ship owner reaches it: home, finance, the mortgage intro, apply. */

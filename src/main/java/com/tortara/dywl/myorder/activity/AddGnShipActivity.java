@@ -162,6 +162,11 @@ public class AddGnShipActivity extends BaseTooBarActivity {
      */
     private int startN = 0;
     private int endN = 0;
+    /**
+     * The mortgage request, kept once the mortgage flow has created its ship here. A later submit
+     * sends only this request again, so a refused request does not lead to a second ship.
+     */
+    private JSONObject dyParams = null;
 
     @Override
     public int setContentViewID() {
@@ -510,6 +515,10 @@ public class AddGnShipActivity extends BaseTooBarActivity {
      * non-null here, which the unguarded dereferences below depend on.
      */
     private void addShip(int state, int type, int isChinaShip) {
+        if (dyParams != null) {
+            saveMerchant(dyParams);
+            return;
+        }
 
         JSONObject params = new JSONObject();
         try {
@@ -608,6 +617,7 @@ public class AddGnShipActivity extends BaseTooBarActivity {
                                 objectParams.put("moneySum", ZhcRzHomeActivity.dyRongZiData.getRongziJe());
                                 objectParams.put("shipId", response.body().getData().getGuid());
 
+                                dyParams = objectParams;
                                 saveMerchant(objectParams);
                             } catch (JSONException ex) {
                                 ex.printStackTrace();
@@ -633,7 +643,7 @@ public class AddGnShipActivity extends BaseTooBarActivity {
     //动产抵押
     private void saveMerchant(JSONObject objectParams) {
         // A status of 200 shows the success dialog. 401 goes through the login handler, and any
-        // other status only reads the response message.
+        // other status shows the server's message and leaves the screen open for a resubmit.
         OkgoUtils.post(OrderApi.saveShipMortgage, objectParams, this, new DialogCallback<EwmStatusJsonRootBean>(this) {
             @Override
             public void onSuccess(Response<EwmStatusJsonRootBean> response) {
@@ -657,7 +667,7 @@ public class AddGnShipActivity extends BaseTooBarActivity {
                 } else if (body.getStatus() == 401) {
                     MyOrderUtil.login401();
                 } else {
-                    response.message();
+                    toast(body.getMessage());
                 }
             }
         });
