@@ -224,6 +224,14 @@ public class MainActivity extends BaseTooBarActivity {
         setIntent(intent);
         if (intent != null && intent.hasExtra("index")) {
             readIndex(intent);
+            // The publish tab was built with the first intent's index2: it gets the new one.
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f instanceof AddFragment) {
+                    ((AddFragment) f).setIndex2(index2);
+                } else if (f instanceof ReleaseFragment) {
+                    ((ReleaseFragment) f).setIndex(index2);
+                }
+            }
             setButtom(index);
         }
     }

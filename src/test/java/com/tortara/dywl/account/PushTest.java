@@ -78,13 +78,28 @@ public class PushTest {
         Activity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         AppRun.waitFor(() -> true);
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.content_vp)).getCurrentItem());
+        assertEquals("已匹配", publishPage(main));
+    }
+
+    @Test
+    public void aMatchTapOnTheOpenMainScreenTurnsItToTheMatchedVoyages() {
+        AppRun.login("ship5", "Ship1234");
+        org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        AccountRun.click(main.get(), R.id.ll_navigation_find);
+        assertEquals("已发布", publishPage(main.get()));
+        main.newIntent(tap("{\"userType\":\"1\",\"type\":\"1\"}"));
+        assertEquals("已匹配", publishPage(main.get()));
+    }
+
+    /** The page the ship owner's publish tab shows. */
+    private static String publishPage(Activity main) {
         androidx.fragment.app.Fragment release = null;
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
             if (f instanceof com.tortara.dywl.fragment.add.ReleaseFragment) release = f;
         }
         androidx.viewpager.widget.ViewPager tabs = release.getView().findViewById(R.id.viewpager);
         AppRun.waitFor(() -> tabs.getAdapter() != null);
-        assertEquals("已匹配", tabs.getAdapter().getPageTitle(tabs.getCurrentItem()).toString());
+        return tabs.getAdapter().getPageTitle(tabs.getCurrentItem()).toString();
     }
 
     @Test

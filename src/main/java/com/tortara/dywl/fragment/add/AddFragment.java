@@ -119,8 +119,8 @@ public class AddFragment extends LazyFragment {
         // The limit of 3 is above the two pages, so both child pages stay alive while switching
         // tabs.
         viewPager.setOffscreenPageLimit(3);
-        // A nonzero index2 from the arguments picks the start tab. Otherwise index is used, which
-        // is always 0, so an unset index2 and 0 both open the first tab.
+        // A nonzero index2 from the arguments or setIndex2 picks the start tab. Otherwise index is
+        // used, which is always 0, so an unset index2 and 0 both open the first tab.
         if(index2==0){
             viewPager.setCurrentItem(index);
         }else {
@@ -152,6 +152,16 @@ public class AddFragment extends LazyFragment {
             index2=bundle.getInt("index2", 0);
         }
 
+    }
+
+    /**
+     * A push tap on the open main screen names another start tab; a shown page turns to it at once.
+     */
+    public void setIndex2(int index2) {
+        this.index2 = index2;
+        if (viewPager != null) {
+            viewPager.setCurrentItem(index2);
+        }
     }
 
     @OnClick({R.id.iv_add, R.id.ll_add})

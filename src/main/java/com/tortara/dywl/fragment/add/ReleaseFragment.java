@@ -135,6 +135,16 @@ public class ReleaseFragment extends LazyFragment {
     }
 
     /**
+     * A push tap on the open main screen names another start tab; a shown page turns to it at once.
+     */
+    public void setIndex(int index) {
+        this.index = index;
+        if (viewPager != null) {
+            viewPager.setCurrentItem(index);
+        }
+    }
+
+    /**
      * Both controls let the user choose a domestic voyage, an international voyage or a charter.
      */
     @OnClick({R.id.iv_add, R.id.ll_add})
