@@ -126,8 +126,8 @@ public class SeckillTopDetailAdapter extends BaseQuickAdapter<SeckillTopBean, Ba
                 EventBus.getDefault().post(new MessageEvent("修改总价","")); //通知修改总价
             }
         });
-        // The displayed count restarts at 0 on each bind. The amount stored on the bean is left
-        // unchanged here.
+        // The displayed count restarts at 0 on each bind; the listener set above hears it, so the
+        // bean's amount and the total follow.
         adderView2.setTextCount(0); //默认0
     }
 
