@@ -29,6 +29,7 @@ import com.tortara.dywl.huo.matchedpallet.guonei.MatchedPalletGuoNeiActivity;
 import com.tortara.dywl.huo.matchedpallet.guonei.MatchedPalletGuoNeiFragment1;
 import com.tortara.dywl.huo.matchedpallet.guonei.MatchedPalletGuoNeiFragment4;
 import com.tortara.dywl.huo.matcherguoneidetail.MatchedDetailActivity;
+import com.tortara.dywl.huo.matcherguoneidetail.MatcherDetailFragment3;
 import com.tortara.dywl.myorder.activity.OrderDetailActivity;
 
 import org.junit.After;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -151,6 +153,30 @@ public class MatchTest {
         Cargo.tap((BaseQuickAdapter<?, ?>) published.getAdapter(), VoyageTest.names(published).indexOf(ship));
         Activity voyageDetail = AppRun.next(main);
         AppRun.waitFor(() -> AppRun.texts(voyageDetail).contains("5000"));
+    }
+
+    /** A match opened twice (a double tap): after the screen on top is closed, the one below turns back to its quotes. */
+    @Test
+    public void aMatchOpenedTwiceStillTurnsItsPagesAfterTheTopScreenCloses() {
+        String match = take(palletOfCargo4(Cargo.uniqueWeight()), HomeTest.voyageOfShip5("两屏轮" + Cargo.uniqueWeight()));
+        Activity main = AppRun.login("ship5", "Ship1234");
+        FragmentActivity below = (FragmentActivity) belowTheClosedTop(main, () -> MatchedDetailActivity.actionStart(main, match, ""));
+        ViewPager pages = below.findViewById(R.id.viewpager);
+        pages.setCurrentItem(1);
+        pages.setCurrentItem(0);
+        View quotes = Cargo.fragment(below, MatcherDetailFragment3.class).getView();
+        AppRun.waitFor(() -> quotes.findViewById(R.id.lockNestedScrollViewEmpty).isShown());
+    }
+
+    /** The screen that `open` starts, opened twice (a double tap), once the one on top is closed again. */
+    static Activity belowTheClosedTop(Activity main, Runnable open) {
+        open.run();
+        open.run();
+        ActivityController<? extends Activity> below = AppRun.nextController(main).pause();
+        ActivityController<? extends Activity> top = AppRun.nextController(main).pause();
+        below.resume();
+        top.stop().destroy();
+        return below.get();
     }
 
     @Test

@@ -86,8 +86,9 @@ public class MatchedDetailActivity extends BaseTooBarActivity{
 
     private ArrayList<Fragment> mFragments;
     /**
-     * These are public static so code outside this activity can reach them. They hold views, so
-     * onDestroy clears them to stop the finished activity's views staying reachable.
+     * These are public static so code outside this activity can reach them. They hold the views of
+     * the screen in front: onResume points them back here when an instance opened over this one
+     * closes, and onDestroy clears them while they are still this screen's.
      */
     public static  MyNestedScrollView topScroll;
     public static SlidingTabLayout transport_tab;
@@ -399,15 +400,25 @@ public class MatchedDetailActivity extends BaseTooBarActivity{
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        topScroll = (MyNestedScrollView) findViewById(R.id.top);
+        transport_tab = (SlidingTabLayout) findViewById(R.id.transport_tab);
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
-        MatcherDetailFragment1.lockNestedScrollView = null;
-        MatcherDetailFragment2.lockNestedScrollView = null;
-        MatcherDetailFragment3.lockNestedScrollView = null;
-        MatcherDetailFragment3.lockNestedScrollViewEmpty = null;
-        topScroll = null;
-        transport_tab = null;
-        isTab = null;
+        // An instance below that came back to the front holds them now.
+        if (topScroll == findViewById(R.id.top)) {
+            MatcherDetailFragment1.lockNestedScrollView = null;
+            MatcherDetailFragment2.lockNestedScrollView = null;
+            MatcherDetailFragment3.lockNestedScrollView = null;
+            MatcherDetailFragment3.lockNestedScrollViewEmpty = null;
+            topScroll = null;
+            transport_tab = null;
+            isTab = null;
+        }
     }
 
     /**

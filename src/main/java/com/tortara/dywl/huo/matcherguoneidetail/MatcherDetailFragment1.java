@@ -94,8 +94,8 @@ public class MatcherDetailFragment1 extends LazyFragment {
     TextView tvDw;
 
     /**
-     * Static, so it always refers to the scroll view of the most recently initialised instance.
-     * The activity reads it; each instance scrolls its own view, mLockNestedScrollView.
+     * Static; the activity reads it. It holds this page's view while its screen is in front, and
+     * lets go of it with the view. Each instance scrolls its own view, mLockNestedScrollView.
      */
     public static MyNestedScrollView lockNestedScrollView;
 
@@ -135,6 +135,20 @@ public class MatcherDetailFragment1 extends LazyFragment {
         if (MatchedDetailActivity.isTab!=null && MatchedDetailActivity.isTab==2&&MatchedDetailActivity.topScroll!=null) {
             MatchedDetailActivity.topScroll.setScrollingEnabled(true);
             mLockNestedScrollView.setScrollingEnabled(false);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        lockNestedScrollView = mLockNestedScrollView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (lockNestedScrollView == mLockNestedScrollView) {
+            lockNestedScrollView = null;
         }
     }
 

@@ -70,7 +70,7 @@ public class MatcherDetailFragment2 extends LazyFragment  {
     private String guid = "";
     /**
      * Static, so it is shared by every instance and holds the scroll view of the instance most
-     * recently set up or shown.
+     * recently set up, shown or brought to the front, until that view goes.
      */
     public static MyNestedScrollView lockNestedScrollView;
     private MyNestedScrollView mLockNestedScrollView;
@@ -107,6 +107,20 @@ public class MatcherDetailFragment2 extends LazyFragment  {
                 MatchedDetailActivity.topScroll.setScrollingEnabled(true);
                 mLockNestedScrollView.setScrollingEnabled(false);
             }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        lockNestedScrollView = mLockNestedScrollView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (lockNestedScrollView == mLockNestedScrollView) {
+            lockNestedScrollView = null;
         }
     }
 

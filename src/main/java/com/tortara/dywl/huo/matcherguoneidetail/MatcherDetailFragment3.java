@@ -49,7 +49,12 @@ public class MatcherDetailFragment3 extends LazyFragment {
     private int mCurrentY;
     private int marginTop;
     private boolean direction;
+    /**
+     * The activity reads these: they hold this page's views while its screen is in front. The
+     * page itself uses its own, mLockNestedScrollView and mLockNestedScrollViewEmpty.
+     */
     public static MyNestedScrollView lockNestedScrollView, lockNestedScrollViewEmpty;
+    private MyNestedScrollView mLockNestedScrollView, mLockNestedScrollViewEmpty;
 
     /**
      * The value is stored under "guid" and read back in initView.
@@ -70,17 +75,15 @@ public class MatcherDetailFragment3 extends LazyFragment {
     @Override
     protected void onUserVisible() {
         getQuotation();
-        // These are static fields set in initView, so this assumes initView has already run for
-        // this or another instance, and that the views belong to the current layout.
-        lockNestedScrollView.fullScroll(View.FOCUS_UP);
-        lockNestedScrollViewEmpty.fullScroll(View.FOCUS_UP);
+        mLockNestedScrollView.fullScroll(View.FOCUS_UP);
+        mLockNestedScrollViewEmpty.fullScroll(View.FOCUS_UP);
         // When the activity reports tab 2 and has an outer scroller, the outer view takes the
         // gestures and both inner scroll views are locked, so the page opens with the header area
         // in control.
         if (MatchedDetailActivity.isTab != null && MatchedDetailActivity.isTab == 2 && MatchedDetailActivity.topScroll != null) {
             MatchedDetailActivity.topScroll.setScrollingEnabled(true);
-            lockNestedScrollView.setScrollingEnabled(false);
-            lockNestedScrollViewEmpty.setScrollingEnabled(false);
+            mLockNestedScrollView.setScrollingEnabled(false);
+            mLockNestedScrollViewEmpty.setScrollingEnabled(false);
         }
     }
 
@@ -117,8 +120,8 @@ public class MatcherDetailFragment3 extends LazyFragment {
 
     @Override
     protected void initView(View view) {
-        lockNestedScrollView = view.findViewById(R.id.lockNestedScrollView);
-        lockNestedScrollViewEmpty = view.findViewById(R.id.lockNestedScrollViewEmpty);
+        mLockNestedScrollView = view.findViewById(R.id.lockNestedScrollView);
+        mLockNestedScrollViewEmpty = view.findViewById(R.id.lockNestedScrollViewEmpty);
         // The guard keeps a second initView from registering the same instance twice.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -148,11 +151,11 @@ public class MatcherDetailFragment3 extends LazyFragment {
         // marginTop is 1 dp in pixels. For example, with marginTop 3 and a margin of 0, a drag of
         // -5 gives -5, clamped to -3.
         marginTop = DisplayUtil.dp2px(getActivity(), 1);
-        lockNestedScrollView.setOnTouchListener(new View.OnTouchListener() {
+        mLockNestedScrollView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_MOVE) {
-                    mFirstY = lockNestedScrollView.getTouchPointY();
+                    mFirstY = mLockNestedScrollView.getTouchPointY();
                     mCurrentY = (int) event.getY();
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ll_top.getLayoutParams();
                     // A zero delta counts as an upward drag (direction true).
@@ -170,7 +173,7 @@ public class MatcherDetailFragment3 extends LazyFragment {
                             ll_top.requestLayout();
                         } else {
                             //未展开，滑动到底部
-                            if (v.getScrollY() == (lockNestedScrollView.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
+                            if (v.getScrollY() == (mLockNestedScrollView.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
                                 if (MatchedDetailActivity.topScroll != null) {
                                     MatchedDetailActivity.topScroll.setScrollingEnabled(false);
                                 }
@@ -186,7 +189,7 @@ public class MatcherDetailFragment3 extends LazyFragment {
                         } else {
                             //已展开，滑动到顶部
                             if (v.getScrollY() == 0) {
-                                lockNestedScrollView.setScrollingEnabled(false);
+                                mLockNestedScrollView.setScrollingEnabled(false);
                                 if (MatchedDetailActivity.topScroll != null) {
                                     MatchedDetailActivity.topScroll.setScrollingEnabled(true);
                                 }
@@ -198,11 +201,11 @@ public class MatcherDetailFragment3 extends LazyFragment {
                 return false;
             }
         });
-        lockNestedScrollViewEmpty.setOnTouchListener(new View.OnTouchListener() {
+        mLockNestedScrollViewEmpty.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_MOVE) {
-                    mFirstY = lockNestedScrollViewEmpty.getTouchPointY();
+                    mFirstY = mLockNestedScrollViewEmpty.getTouchPointY();
                     mCurrentY = (int) event.getY();
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ll_top.getLayoutParams();
                     if (mCurrentY - mFirstY > 0) {
@@ -233,7 +236,7 @@ public class MatcherDetailFragment3 extends LazyFragment {
                         } else {
                             //已展开，滑动到顶部
                             if (v.getScrollY() == 0) {
-                                lockNestedScrollViewEmpty.setScrollingEnabled(false);
+                                mLockNestedScrollViewEmpty.setScrollingEnabled(false);
                                 if (MatchedDetailActivity.topScroll != null) {
                                     MatchedDetailActivity.topScroll.setScrollingEnabled(true);
                                 }
@@ -272,10 +275,10 @@ public class MatcherDetailFragment3 extends LazyFragment {
                 List<GetQuotationBean.DataBean> data = onJsonRootBean.getData();
                 // A null or empty list shows the empty scroll view in place of the list.
                 if (data == null || data.size() == 0) {
-                    lockNestedScrollViewEmpty.setVisibility(View.VISIBLE);
+                    mLockNestedScrollViewEmpty.setVisibility(View.VISIBLE);
                     smartLayout.setVisibility(View.GONE);
                 } else {
-                    lockNestedScrollViewEmpty.setVisibility(View.GONE);
+                    mLockNestedScrollViewEmpty.setVisibility(View.GONE);
                     smartLayout.setVisibility(View.VISIBLE);
                     mAdapter1.setNewData(data);
                 }
@@ -283,6 +286,22 @@ public class MatcherDetailFragment3 extends LazyFragment {
         });
     }
 
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        lockNestedScrollView = mLockNestedScrollView;
+        lockNestedScrollViewEmpty = mLockNestedScrollViewEmpty;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (lockNestedScrollView == mLockNestedScrollView) {
+            lockNestedScrollView = null;
+            lockNestedScrollViewEmpty = null;
+        }
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
