@@ -82,6 +82,19 @@ public class MatchGuoJiTest {
         assertTrue(Cargo.text(rows.getChildAt(0), R.id.time).matches(time));
     }
 
+    /** A match opened twice (a double tap): after the screen on top is closed, the one below turns to its cargo. */
+    @Test
+    public void aMatchOpenedTwiceStillTurnsToItsCargoAfterTheTopScreenCloses() {
+        String voyage = Cargo.api("ship5", "Ship1234", "POST", "business/voyage", Cargo.json("type", 2, "state", 1, "shipId",
+                Cargo.shipOfShip5("两屏轮" + Cargo.uniqueWeight()))).getAsJsonObject().get("guid").getAsString();
+        String pallet = MatchTest.palletOfCargo4(Cargo.uniqueWeight(), 18);
+        String match = MatchTest.take(pallet, voyage);
+        Activity main = AppRun.login("ship5", "Ship1234");
+        Activity below = MatchTest.belowTheClosedTop(main, () -> MatchedDetailGuoJiActivity.actionStart(main, match, ""));
+        ((ViewPager) below.findViewById(R.id.viewpager)).setCurrentItem(1);
+        AppRun.waitFor(() -> AppRun.texts(below).contains(pallet));
+    }
+
     /** ship5 quotes on his matched international cargo; the screen then shows the page of the latest quotes. */
     @Test
     public void shipOwnerSeesTheLatestQuotesAfterQuoting() {

@@ -58,8 +58,9 @@ public class MatchedDetailGuoJiActivity extends BaseTooBarActivity {
     private ArrayList<Fragment> mFragments;
 
     /**
-     * These are static so the fragments and the touch logic can reach them. onDestroy sets them
-     * back to null.
+     * These are static so the fragments and the touch logic can reach them. They hold the views of
+     * the screen in front: onResume points them back here when an instance opened over this one
+     * closes, and onDestroy sets them back to null while they are still this screen's.
      */
     public static MyNestedScrollView topScroll;
     public static SlidingTabLayout transport_tab;
@@ -316,19 +317,29 @@ public class MatchedDetailGuoJiActivity extends BaseTooBarActivity {
         }
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        topScroll = (MyNestedScrollView) findViewById(R.id.top);
+        transport_tab = (SlidingTabLayout) findViewById(R.id.transport_tab);
+    }
+
     /**
-     * The static fields would otherwise keep referring to views of the destroyed screen.
+     * The static fields would otherwise keep referring to views of the destroyed screen. An
+     * instance below that came back to the front holds them now, so they stay then.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        MatcherDetailGuoJiFragment1.lockNestedScrollView = null;
-        MatcherDetailGuoJiFragment2.lockNestedScrollView = null;
-        MatcherDetailGuoJiFragment3.lockNestedScrollView = null;
-        MatcherDetailGuoJiFragment3.lockNestedScrollViewEmpty = null;
-        topScroll = null;
-        transport_tab = null;
-        isTab = null;
+        if (topScroll == findViewById(R.id.top)) {
+            MatcherDetailGuoJiFragment1.lockNestedScrollView = null;
+            MatcherDetailGuoJiFragment2.lockNestedScrollView = null;
+            MatcherDetailGuoJiFragment3.lockNestedScrollView = null;
+            MatcherDetailGuoJiFragment3.lockNestedScrollViewEmpty = null;
+            topScroll = null;
+            transport_tab = null;
+            isTab = null;
+        }
     }
 
     @OnClick({R.id.tv_confirm, R.id.tv_add})

@@ -111,7 +111,12 @@ public class MatcherDetailGuoJiFragment1 extends LazyFragment {
     LinearLayout mLlUnloading;
     @BindView(R.id.ll_intent)
     LinearLayout mLlIntent;
+    /**
+     * The activity reads it: it holds this page's view while its screen is in front. The page
+     * itself uses its own, mLockNestedScrollView.
+     */
     public static MyNestedScrollView lockNestedScrollView;
+    private MyNestedScrollView mLockNestedScrollView;
     @BindView(R.id.ll_top)
     LinearLayout ll_top;
 
@@ -130,9 +135,7 @@ public class MatcherDetailGuoJiFragment1 extends LazyFragment {
 
     @Override
     protected void initView(View view) {
-        // The static field is reassigned on every initView, so it always points at the view of the
-        // most recently created instance.
-        lockNestedScrollView = (MyNestedScrollView) view.findViewById(R.id.lockNestedScrollView);
+        mLockNestedScrollView = (MyNestedScrollView) view.findViewById(R.id.lockNestedScrollView);
         Bundle bundle = getArguments();
         if (bundle != null) {
             // A missing bundle or key leaves guid as "", and the request is still sent with that
@@ -184,14 +187,14 @@ public class MatcherDetailGuoJiFragment1 extends LazyFragment {
         // Runs before the scroll view acts on each move, since it returns false. Moving up first
         // collapses the header margin, and at the bottom locks the outer scroller. Moving down
         // first restores the margin, and at the top hands scrolling back to the outer scroller.
-        lockNestedScrollView.setOnTouchListener(new View.OnTouchListener() {
+        mLockNestedScrollView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_MOVE) {
 
                     // Delta is the current Y minus the point MyNestedScrollView recorded, so a
                     // zero delta counts as upward.
-                    mFirstY = lockNestedScrollView.getTouchPointY();
+                    mFirstY = mLockNestedScrollView.getTouchPointY();
                     mCurrentY=(int) event.getY();
                     LinearLayout.LayoutParams ll = (LinearLayout.LayoutParams) ll_top.getLayoutParams();
                     //这里判断方向+高度，以确定是否需要重绘布局
@@ -214,7 +217,7 @@ public class MatcherDetailGuoJiFragment1 extends LazyFragment {
                             // The inner view is at its bottom when scrollY equals the child's
                             // measured height minus the view's own height, for example 2400 - 1800
                             // = 600.
-                            if (v.getScrollY() == (lockNestedScrollView.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
+                            if (v.getScrollY() == (mLockNestedScrollView.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
                                 if (MatchedDetailGuoJiActivity.topScroll != null)
                                     MatchedDetailGuoJiActivity.topScroll.setScrollingEnabled(false);
                             }
@@ -230,7 +233,7 @@ public class MatcherDetailGuoJiFragment1 extends LazyFragment {
                             // Handing over only at scrollY 0 keeps the outer scroller from taking
                             // the gesture while inner content is still above the top.
                             if (v.getScrollY() == 0) {
-                                lockNestedScrollView.setScrollingEnabled(false);
+                                mLockNestedScrollView.setScrollingEnabled(false);
                                 if (MatchedDetailGuoJiActivity.topScroll != null)
                                     MatchedDetailGuoJiActivity.topScroll.setScrollingEnabled(true);
                             }
@@ -255,12 +258,26 @@ public class MatcherDetailGuoJiFragment1 extends LazyFragment {
         // images of the previous load.
         imgList.clear();
         getMatchPallet();
-        lockNestedScrollView.fullScroll(View.FOCUS_UP);
+        mLockNestedScrollView.fullScroll(View.FOCUS_UP);
         // Only when isTab equals 2 and the outer scroller exists does the outer scroller take over
         // scrolling, with the inner one locked.
         if(MatchedDetailGuoJiActivity.isTab!=null && MatchedDetailGuoJiActivity.isTab==2 && MatchedDetailGuoJiActivity.topScroll!=null){
             MatchedDetailGuoJiActivity.topScroll.setScrollingEnabled(true);
-            lockNestedScrollView.setScrollingEnabled(false);
+            mLockNestedScrollView.setScrollingEnabled(false);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        lockNestedScrollView = mLockNestedScrollView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (lockNestedScrollView == mLockNestedScrollView) {
+            lockNestedScrollView = null;
         }
     }
 

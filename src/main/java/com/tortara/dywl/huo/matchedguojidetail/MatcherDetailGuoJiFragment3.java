@@ -47,11 +47,13 @@ public class MatcherDetailGuoJiFragment3 extends LazyFragment {
     private MatcherDetailGuoJiAdapter mAdapter1;
     private String guid = "";
     /**
-     * These are static, so the most recently initialised instance overwrites them, and the
-     * activity reads them through the class.
+     * These are static, and the activity reads them through the class: they hold this page's views
+     * while its screen is in front. The page itself uses its own, mLockNestedScrollView and
+     * mLockNestedScrollViewEmpty.
      */
     public static MyNestedScrollView lockNestedScrollView;
     public static MyNestedScrollView lockNestedScrollViewEmpty;
+    private MyNestedScrollView mLockNestedScrollView, mLockNestedScrollViewEmpty;
     @Override
     protected int setContentView() {
         return R.layout.fragment_matched3;
@@ -60,14 +62,14 @@ public class MatcherDetailGuoJiFragment3 extends LazyFragment {
     @Override
     protected void onUserVisible() {
         getQuotation();
-        lockNestedScrollView.fullScroll(View.FOCUS_UP);
-        lockNestedScrollViewEmpty.fullScroll(View.FOCUS_UP);
+        mLockNestedScrollView.fullScroll(View.FOCUS_UP);
+        mLockNestedScrollViewEmpty.fullScroll(View.FOCUS_UP);
         // Tab 2 hands scrolling back to the outer view: the outer view scrolls and both inner
         // views stay locked until a touch gesture passes control back down.
         if (MatchedDetailGuoJiActivity.isTab!=null&&MatchedDetailGuoJiActivity.isTab==2&&MatchedDetailGuoJiActivity.topScroll!=null) {
             MatchedDetailGuoJiActivity.topScroll.setScrollingEnabled(true);
-            lockNestedScrollView.setScrollingEnabled(false);
-            lockNestedScrollViewEmpty.setScrollingEnabled(false);
+            mLockNestedScrollView.setScrollingEnabled(false);
+            mLockNestedScrollViewEmpty.setScrollingEnabled(false);
         }
     }
     /**
@@ -118,8 +120,8 @@ public class MatcherDetailGuoJiFragment3 extends LazyFragment {
     @Override
     protected void initView(View view) {
 
-        lockNestedScrollView=view.findViewById(R.id.lockNestedScrollView);
-        lockNestedScrollViewEmpty=view.findViewById(R.id.lockNestedScrollViewEmpty);
+        mLockNestedScrollView=view.findViewById(R.id.lockNestedScrollView);
+        mLockNestedScrollViewEmpty=view.findViewById(R.id.lockNestedScrollViewEmpty);
         // The guard stops a second initView from registering this fragment twice.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -148,12 +150,12 @@ public class MatcherDetailGuoJiFragment3 extends LazyFragment {
         // The header can move at most 1dp, so topMargin stays between -marginTop and 0. For
         // example, at density 3 that range is -3..0 px.
         marginTop= DisplayUtil.dp2px(getActivity(),1);
-        lockNestedScrollView.setOnTouchListener(new View.OnTouchListener() {
+        mLockNestedScrollView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // The header offset and the inner/outer scroll hand-off only react to move events.
                 if (event.getAction() == MotionEvent.ACTION_MOVE) {
-                    mFirstY = lockNestedScrollView.getTouchPointY();
+                    mFirstY = mLockNestedScrollView.getTouchPointY();
                     mCurrentY = (int)event.getY();
                     // 获取隐藏布局的布局参数
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ll_top.getLayoutParams();
@@ -176,7 +178,7 @@ public class MatcherDetailGuoJiFragment3 extends LazyFragment {
                             // The inner view is at the bottom when its scrollY equals the content
                             // height minus the viewport height. Only then is the outer view
                             // locked.
-                            if ( v.getScrollY() == (lockNestedScrollView.getChildAt(0)
+                            if ( v.getScrollY() == (mLockNestedScrollView.getChildAt(0)
                                     .getMeasuredHeight()-v.getMeasuredHeight())){
                                 if (MatchedDetailGuoJiActivity.topScroll!=null)
                                 MatchedDetailGuoJiActivity.topScroll.setScrollingEnabled(false);
@@ -193,7 +195,7 @@ public class MatcherDetailGuoJiFragment3 extends LazyFragment {
                             ll_top.requestLayout();
                         }else {//滚动到顶部时把滚动交还给外层
                             if (v.getScrollY()==0){
-                                lockNestedScrollView.setScrollingEnabled(false);
+                                mLockNestedScrollView.setScrollingEnabled(false);
                                 if (MatchedDetailGuoJiActivity.topScroll!=null)
                                 MatchedDetailGuoJiActivity.topScroll.setScrollingEnabled(true);
                                 }
@@ -205,12 +207,12 @@ public class MatcherDetailGuoJiFragment3 extends LazyFragment {
             }
         });
 
-        lockNestedScrollViewEmpty.setOnTouchListener(new View.OnTouchListener() {
+        mLockNestedScrollViewEmpty.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_MOVE) {
                     // This listener writes the same direction and Y fields as the list listener.
-                    mFirstY = lockNestedScrollViewEmpty.getTouchPointY();
+                    mFirstY = mLockNestedScrollViewEmpty.getTouchPointY();
                     mCurrentY = (int)event.getY();
                     // 获取隐藏布局的布局参数
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ll_top.getLayoutParams();
@@ -239,7 +241,7 @@ public class MatcherDetailGuoJiFragment3 extends LazyFragment {
                             ll_top.requestLayout();
                         }else {//滚动到顶部时把滚动交还给外层
                             if (v.getScrollY()==0){
-                                lockNestedScrollViewEmpty.setScrollingEnabled(false);
+                                mLockNestedScrollViewEmpty.setScrollingEnabled(false);
                               if (MatchedDetailGuoJiActivity.topScroll!=null)
                               MatchedDetailGuoJiActivity.topScroll.setScrollingEnabled(true);
                                 }
@@ -278,7 +280,7 @@ public class MatcherDetailGuoJiFragment3 extends LazyFragment {
                 GetQuotationBean bean = response.body();
                 List<GetQuotationBean.DataBean> data = bean.getData();
                 if (data != null && data.size() != 0) {
-                    lockNestedScrollViewEmpty.setVisibility(View.GONE);
+                    mLockNestedScrollViewEmpty.setVisibility(View.GONE);
                     smartLayout.setVisibility(View.VISIBLE);
                     // setNewData replaces the list, so a load-more fetches the whole list again
                     // rather than appending a page.
@@ -286,12 +288,28 @@ public class MatcherDetailGuoJiFragment3 extends LazyFragment {
                 } else {
                     // A null or empty result shows the empty view and hides the list, but leaves
                     // the adapter's old data in place.
-                    lockNestedScrollViewEmpty.setVisibility(View.VISIBLE);
+                    mLockNestedScrollViewEmpty.setVisibility(View.VISIBLE);
                     smartLayout.setVisibility(View.GONE);
 
                 }
             }
         });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        lockNestedScrollView = mLockNestedScrollView;
+        lockNestedScrollViewEmpty = mLockNestedScrollViewEmpty;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (lockNestedScrollView == mLockNestedScrollView) {
+            lockNestedScrollView = null;
+            lockNestedScrollViewEmpty = null;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
