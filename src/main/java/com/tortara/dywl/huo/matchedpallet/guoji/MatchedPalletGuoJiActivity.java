@@ -33,7 +33,8 @@ public class MatchedPalletGuoJiActivity extends BaseTooBarActivity {
 
 
     /**
-     * Static so MatchedPalletGuoJiFragment4 can clear its badge. onDestroy sets it back to null.
+     * Static so MatchedPalletGuoJiFragment4 can clear its badge. onResume points it back here, and
+     * onDestroy sets it back to null while it is still this screen's.
      */
     public static SlidingTabLayout transport_tab;
     @BindView(R.id.viewpager)
@@ -56,7 +57,8 @@ public class MatchedPalletGuoJiActivity extends BaseTooBarActivity {
     private String guid = "";
     private int index = 0;
     /**
-     * Static so the fragments can reach it. onDestroy sets it back to null.
+     * Static so the fragments can reach it. It holds the view of the screen in front: onResume
+     * points it back here, and onDestroy sets it back to null while it is still this screen's.
      */
     public static MyNestedScrollView topScroll;//嵌套的scrollview
 
@@ -250,16 +252,25 @@ public class MatchedPalletGuoJiActivity extends BaseTooBarActivity {
 
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        topScroll = (MyNestedScrollView) findViewById(R.id.top);
+        transport_tab = (SlidingTabLayout) findViewById(R.id.transport_tab);
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         // These static fields hold views of this screen. They are cleared here so they do not
-        // outlive it.
-        MatchedPalletGuoJiFragment1.lockNestedScrollView = null;
-        MatchedPalletGuoJiFragment2.lockNestedScrollView = null;
-        MatchedPalletGuoJiFragment4.lockNestedScrollView = null;
-        MatchedPalletGuoJiFragment4.lockNestedScrollViewEmpty = null;
-        topScroll = null;
-        transport_tab = null;
-        isTab = null;
+        // outlive it, unless an instance below has come back to the front and holds them now.
+        if (topScroll == findViewById(R.id.top)) {
+            MatchedPalletGuoJiFragment1.lockNestedScrollView = null;
+            MatchedPalletGuoJiFragment2.lockNestedScrollView = null;
+            MatchedPalletGuoJiFragment4.lockNestedScrollView = null;
+            MatchedPalletGuoJiFragment4.lockNestedScrollViewEmpty = null;
+            topScroll = null;
+            transport_tab = null;
+            isTab = null;
+        }
     }
 }

@@ -165,6 +165,7 @@ public class MatchedPalletGuoJiFragment1 extends LazyFragment {
     private GoodsGnNoEvealImgAdapter mAdapter;
     private PalletAndVoyageBean.DataBean dataBean;
     public static MyNestedScrollView lockNestedScrollView;
+    private MyNestedScrollView mLockNestedScrollView;
     @BindView(R.id.ll_top)
     LinearLayout ll_top;
 
@@ -199,9 +200,8 @@ public class MatchedPalletGuoJiFragment1 extends LazyFragment {
         // images repeat each time the page becomes visible again.
         imgList.clear();
         getHasMatchPalletDeatil();
-        // lockNestedScrollView is only assigned in initView, so this must run after initView.
-        // Being static, it refers to the view of the most recently initialised instance.
-        lockNestedScrollView.fullScroll(View.FOCUS_UP);//滚动到顶部
+        // mLockNestedScrollView is only assigned in initView, so this must run after initView.
+        mLockNestedScrollView.fullScroll(View.FOCUS_UP);//滚动到顶部
         //通过判断当前界面指定windows来禁止嵌套滚动
         if (MatchedPalletGuoJiActivity.isTab != null) {
             // Scrolling is handed to topScroll and locked here only when isTab equals 2. For any
@@ -209,7 +209,7 @@ public class MatchedPalletGuoJiFragment1 extends LazyFragment {
             if (MatchedPalletGuoJiActivity.isTab == 2) {
                 if (MatchedPalletGuoJiActivity.topScroll != null) {
                     MatchedPalletGuoJiActivity.topScroll.setScrollingEnabled(true);
-                    lockNestedScrollView.setScrollingEnabled(false);
+                    mLockNestedScrollView.setScrollingEnabled(false);
                 }
             }
 
@@ -219,8 +219,22 @@ public class MatchedPalletGuoJiFragment1 extends LazyFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        lockNestedScrollView = mLockNestedScrollView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (lockNestedScrollView == mLockNestedScrollView) {
+            lockNestedScrollView = null;
+        }
+    }
+
+    @Override
     protected void initView(View view) {
-        lockNestedScrollView = view.findViewById(R.id.lockNestedScrollView);
+        mLockNestedScrollView = view.findViewById(R.id.lockNestedScrollView);
         Bundle bundle = getArguments();
         // With no arguments, guid stays "" and the request is sent with an empty matchId.
         if (bundle != null) {
@@ -266,11 +280,11 @@ public class MatchedPalletGuoJiFragment1 extends LazyFragment {
         // view still scroll normally. On each move, ll_top's topMargin is pushed toward and
         // clamped to the range [-marginTop, 0]. Only once it reaches an end is scrolling handed
         // between this view and the activity's topScroll.
-        lockNestedScrollView.setOnTouchListener(new View.OnTouchListener() {
+        mLockNestedScrollView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_MOVE) {
-                    mFirstY = lockNestedScrollView.getTouchPointY();
+                    mFirstY = mLockNestedScrollView.getTouchPointY();
                     mCurrentY = (int) event.getY();//触摸位置的纵坐标
                     LinearLayout.LayoutParams mParam = (LinearLayout.LayoutParams) ll_top.getLayoutParams();//拿到ll_top的参数
                     if (mCurrentY - mFirstY > 0) {//判断手指移动的方法
@@ -283,7 +297,7 @@ public class MatchedPalletGuoJiFragment1 extends LazyFragment {
                         if (mParam.topMargin <= -marginTop) {//判断ll_top顶部到父控件距离是不是大于设定移动距离
 
                             //滚动到底部，（滚动到底部条件：滚动高度等于控件高度 - 控件测量高度）
-                            if (v.getScrollY() == (lockNestedScrollView.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
+                            if (v.getScrollY() == (mLockNestedScrollView.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
                                 //通过判断当前界面指定windows来禁止嵌套滚动
                                 if (MatchedPalletGuoJiActivity.topScroll != null) {
                                     MatchedPalletGuoJiActivity.topScroll.setScrollingEnabled(false);
@@ -314,7 +328,7 @@ public class MatchedPalletGuoJiFragment1 extends LazyFragment {
                             //滚动到顶部
                             if (v.getScrollY() == 0) {
                                 //lockNestedScrollView禁止滚动，顶部可以滚动
-                                lockNestedScrollView.setScrollingEnabled(false);
+                                mLockNestedScrollView.setScrollingEnabled(false);
                                 //通过判断当前界面指定windows来禁止嵌套滚动
                                 if (MatchedPalletGuoJiActivity.topScroll != null) {
                                     MatchedPalletGuoJiActivity.topScroll.setScrollingEnabled(true);

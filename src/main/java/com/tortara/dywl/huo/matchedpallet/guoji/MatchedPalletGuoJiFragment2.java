@@ -97,13 +97,27 @@ public class MatchedPalletGuoJiFragment2 extends LazyFragment {
         }
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        lockNestedScrollView = mLockNestedScrollView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (lockNestedScrollView == mLockNestedScrollView) {
+            lockNestedScrollView = null;
+        }
+    }
+
     private int marginTop;
     @BindView(R.id.ll_top)
     LinearLayout ll_top;
 
     /**
-     * This field is static and reassigned by each initView call, so it always refers to the most
-     * recently created view.
+     * This field is static and reassigned by each initView call and on resume, so it refers to the
+     * view of the screen in front, until that view goes.
      */
     public static MyNestedScrollView lockNestedScrollView;
 

@@ -100,10 +100,12 @@ public class MatchedPalletGuoJiFragment4 extends LazyFragment {
     ImageView mMore1;
 
     /**
-     * These are static and assigned in initView, so the most recently created instance's views are
-     * the ones used. onUserVisible dereferences them, so initView must run before it.
+     * These are static, and the activity reads them: they hold this page's views while its screen
+     * is in front. The page itself uses its own, assigned in initView; onUserVisible dereferences
+     * them, so initView must run before it.
      */
     public static MyNestedScrollView lockNestedScrollView,lockNestedScrollViewEmpty;
+    private MyNestedScrollView mLockNestedScrollView, mLockNestedScrollViewEmpty;
 
     private int quotaionId, palletId, voyageId, parentId;
     private MatchedPalletOtherPriceGuoNeiAdapter4 mAdapter;
@@ -127,16 +129,32 @@ public class MatchedPalletGuoJiFragment4 extends LazyFragment {
     protected void onUserVisible() {
         //用户可见时执行的操作
         getQuotationNew();//获取智能报价单数据
-        lockNestedScrollView.fullScroll(ScrollView.FOCUS_UP);
-        lockNestedScrollViewEmpty.fullScroll(ScrollView.FOCUS_UP);
+        mLockNestedScrollView.fullScroll(ScrollView.FOCUS_UP);
+        mLockNestedScrollViewEmpty.fullScroll(ScrollView.FOCUS_UP);
         // Only on tab 2 does the outer scroll take gestures first, with both inner views locked
         // until the touch listeners hand control back.
         if (MatchedPalletGuoJiActivity.isTab != null && MatchedPalletGuoJiActivity.isTab == 2) {
             if (MatchedPalletGuoJiActivity.topScroll != null) {
                 MatchedPalletGuoJiActivity.topScroll.setScrollingEnabled(true);
-                lockNestedScrollView.setScrollingEnabled(false);
-                lockNestedScrollViewEmpty.setScrollingEnabled(false);
+                mLockNestedScrollView.setScrollingEnabled(false);
+                mLockNestedScrollViewEmpty.setScrollingEnabled(false);
             }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        lockNestedScrollView = mLockNestedScrollView;
+        lockNestedScrollViewEmpty = mLockNestedScrollViewEmpty;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (lockNestedScrollView == mLockNestedScrollView) {
+            lockNestedScrollView = null;
+            lockNestedScrollViewEmpty = null;
         }
     }
 
@@ -168,8 +186,8 @@ public class MatchedPalletGuoJiFragment4 extends LazyFragment {
 
     @Override
     protected void initView(View view) {
-        lockNestedScrollView = (MyNestedScrollView) view.findViewById(R.id.lockNestedScrollView);
-        lockNestedScrollViewEmpty = (MyNestedScrollView) view.findViewById(R.id.lockNestedScrollViewEmpty);
+        mLockNestedScrollView = (MyNestedScrollView) view.findViewById(R.id.lockNestedScrollView);
+        mLockNestedScrollViewEmpty = (MyNestedScrollView) view.findViewById(R.id.lockNestedScrollViewEmpty);
         Bundle bundle = getArguments();
         if (bundle != null) {
             // Without arguments guid stays at its initial value, and that value is then sent as
@@ -187,13 +205,13 @@ public class MatchedPalletGuoJiFragment4 extends LazyFragment {
         // stays within [-marginTop, 0].
         marginTop= DisplayUtil.dp2px(getActivity(),1);
 
-        lockNestedScrollView.setOnTouchListener(new View.OnTouchListener() {
+        mLockNestedScrollView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_MOVE) {
                     // The delta is the current Y minus the point the scroll view recorded for this
                     // touch. Both listeners write these shared fields.
-                    mFirstY = lockNestedScrollView.getTouchPointY();
+                    mFirstY = mLockNestedScrollView.getTouchPointY();
                     mCurrentY = (int) event.getY();
 
                     ViewGroup.LayoutParams btnParams = ll_top.getLayoutParams();
@@ -221,7 +239,7 @@ public class MatchedPalletGuoJiFragment4 extends LazyFragment {
                             // viewport height. With content 2000px and viewport 800px, that is
                             // scrollY 1200. Only there does the outer scroll get locked so this
                             // view keeps the gesture.
-                            if (v.getScrollY() == lockNestedScrollView.getChildAt(0).getMeasuredHeight()-v.getMeasuredHeight()) {//底部
+                            if (v.getScrollY() == mLockNestedScrollView.getChildAt(0).getMeasuredHeight()-v.getMeasuredHeight()) {//底部
                                 if (MatchedPalletGuoJiActivity.topScroll != null) {
                                     MatchedPalletGuoJiActivity.topScroll.setScrollingEnabled(false);
                                 }
@@ -239,7 +257,7 @@ public class MatchedPalletGuoJiFragment4 extends LazyFragment {
                             ll_top.requestLayout();
                         } else {
                             if (v.getScrollY() == 0) {//顶部
-                                lockNestedScrollView.setScrollingEnabled(false);
+                                mLockNestedScrollView.setScrollingEnabled(false);
                                 if (MatchedPalletGuoJiActivity.topScroll != null) {
                                     MatchedPalletGuoJiActivity.topScroll.setScrollingEnabled(true);
                                 }
@@ -253,11 +271,11 @@ public class MatchedPalletGuoJiFragment4 extends LazyFragment {
             }
         });
 
-        lockNestedScrollViewEmpty.setOnTouchListener(new View.OnTouchListener() {
+        mLockNestedScrollViewEmpty.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_MOVE) {
-                    mFirstY = lockNestedScrollViewEmpty.getTouchPointY();
+                    mFirstY = mLockNestedScrollViewEmpty.getTouchPointY();
                     mCurrentY = (int) event.getY();
 
                     ViewGroup.LayoutParams btnParams = ll_top.getLayoutParams();
@@ -291,7 +309,7 @@ public class MatchedPalletGuoJiFragment4 extends LazyFragment {
                             ll_top.requestLayout();
                         } else {
                             if (v.getScrollY() == 0) {//顶部
-                                lockNestedScrollViewEmpty.setScrollingEnabled(false);
+                                mLockNestedScrollViewEmpty.setScrollingEnabled(false);
                                 if (MatchedPalletGuoJiActivity.topScroll != null) {
                                     MatchedPalletGuoJiActivity.topScroll.setScrollingEnabled(true);
                                 }
@@ -322,12 +340,12 @@ public class MatchedPalletGuoJiFragment4 extends LazyFragment {
                 // date and no other-fee items. The list is read with size(), so it must not be
                 // null.
                 if (StringUtil.isEmpty(dataBean.getCreateDate()) && StringUtil.isEmpty(dataBean.getCreateDateKefu()) && quotationKefuOtherDto.size() == 0) {
-                    lockNestedScrollViewEmpty.setVisibility(View.VISIBLE);
-                    lockNestedScrollView.setVisibility(View.GONE);
+                    mLockNestedScrollViewEmpty.setVisibility(View.VISIBLE);
+                    mLockNestedScrollView.setVisibility(View.GONE);
                     mPalletPrice.setVisibility(View.GONE);
                 } else {
-                    lockNestedScrollViewEmpty.setVisibility(View.GONE);
-                    lockNestedScrollView.setVisibility(View.VISIBLE);
+                    mLockNestedScrollViewEmpty.setVisibility(View.GONE);
+                    mLockNestedScrollView.setVisibility(View.VISIBLE);
                     //判断默认报价是否有数据
                     if (!StringUtil.isEmpty(dataBean.getCreateDate())) {
                         mLlPrice1.setVisibility(View.VISIBLE);

@@ -52,7 +52,8 @@ public class MatchedPalletGuoNeiActivity extends BaseTooBarActivity {
     private String guid = "";
     private int index = 0;
     /**
-     * Static so the fragments can reach it. onDestroy sets it back to null.
+     * Static so the fragments can reach it. It holds the view of the screen in front: onResume
+     * points it back here, and onDestroy sets it back to null while it is still this screen's.
      */
     public static MyNestedScrollView topScroll;//嵌套的scrollview
 
@@ -245,15 +246,23 @@ public class MatchedPalletGuoNeiActivity extends BaseTooBarActivity {
 
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        topScroll = (MyNestedScrollView) findViewById(R.id.top);
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         // These static fields hold views of this screen. They are cleared here so they do not
-        // outlive it.
-        MatchedPalletGuoNeiFragment1.lockNestedScrollView = null;
-        MatchedPalletGuoNeiFragment2.lockNestedScrollView = null;
-        MatchedPalletGuoNeiFragment4.lockNestedScrollView = null;
-        MatchedPalletGuoNeiFragment4.lockNestedScrollViewEmpty = null;
-        topScroll = null;
-        isTab = null;
+        // outlive it, unless an instance below has come back to the front and holds them now.
+        if (topScroll == findViewById(R.id.top)) {
+            MatchedPalletGuoNeiFragment1.lockNestedScrollView = null;
+            MatchedPalletGuoNeiFragment2.lockNestedScrollView = null;
+            MatchedPalletGuoNeiFragment4.lockNestedScrollView = null;
+            MatchedPalletGuoNeiFragment4.lockNestedScrollViewEmpty = null;
+            topScroll = null;
+            isTab = null;
+        }
     }
 }

@@ -122,6 +122,7 @@ public class MatchedPalletGuoNeiFragment1 extends LazyFragment {
 
 
     public static MyNestedScrollView lockNestedScrollView;
+    private MyNestedScrollView mLockNestedScrollView;
     private int mFirstY;
     private int mCurrentY;
     private boolean direction;
@@ -153,26 +154,37 @@ public class MatchedPalletGuoNeiFragment1 extends LazyFragment {
         // The details are fetched again every time the page becomes visible, and the list is reset
         // to its top.
         getHasMatchPalletDeatil();
-        lockNestedScrollView.fullScroll(ScrollView.FOCUS_UP);
+        mLockNestedScrollView.fullScroll(ScrollView.FOCUS_UP);
         // On tab 2 the outer scroll view starts with scrolling on and this page's view starts with
         // it off. That matches the state the touch listener expects before any drag.
         if(MatchedPalletGuoNeiActivity.isTab!=null){//用于初始判断当前是第几个Tab页面
             int tab = MatchedPalletGuoNeiActivity.isTab.intValue();
             if (tab==2&&MatchedPalletGuoNeiActivity.topScroll!=null){
                 MatchedPalletGuoNeiActivity.topScroll.setScrollingEnabled(true);
-                lockNestedScrollView.setScrollingEnabled(false);
+                mLockNestedScrollView.setScrollingEnabled(false);
 
             }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        lockNestedScrollView = mLockNestedScrollView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (lockNestedScrollView == mLockNestedScrollView) {
+            lockNestedScrollView = null;
         }
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
     protected void initView(View view) {
-        // The field is static, so every instance of this fragment shares it and it points at the
-        // scroll view from the most recent initView call; onUserVisible and the touch listener
-        // both act on that view.
-        lockNestedScrollView = view.findViewById(R.id.lockNestedScrollView);
+        mLockNestedScrollView = view.findViewById(R.id.lockNestedScrollView);
         Bundle bundle = getArguments();
         if (null != bundle) {
             guid  = bundle.getString("guid","");
@@ -182,13 +194,13 @@ public class MatchedPalletGuoNeiFragment1 extends LazyFragment {
         // This is the most ll_top can be pulled up, 1dp in pixels. At a density of 3 it is 3, so
         // ll_top's topMargin stays between -3 and 0.
         marginTop = DisplayUtil.dp2px(getActivity(), 1);
-        lockNestedScrollView.setOnTouchListener(new View.OnTouchListener() {
+        mLockNestedScrollView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
                     // The start point comes from the scroll view itself. A current Y below it (a
                     // negative difference) counts as an upward drag.
-                    mFirstY = lockNestedScrollView.getTouchPointY();
+                    mFirstY = mLockNestedScrollView.getTouchPointY();
                     mCurrentY = (int) motionEvent.getY();
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ll_top.getLayoutParams();
                     if (mCurrentY - mFirstY > 0) {
@@ -213,7 +225,7 @@ public class MatchedPalletGuoNeiFragment1 extends LazyFragment {
                         } else {
                             // 判断是否已经拉到底部
 
-                            if (view.getScrollY() == lockNestedScrollView.getChildAt(0).getMeasuredHeight() - view.getMeasuredHeight()) {
+                            if (view.getScrollY() == mLockNestedScrollView.getChildAt(0).getMeasuredHeight() - view.getMeasuredHeight()) {
                                 //第一个ScrollView无法滑动
                                 if(MatchedPalletGuoNeiActivity.topScroll!=null){
                                     MatchedPalletGuoNeiActivity.topScroll.setScrollingEnabled(false);
@@ -234,7 +246,7 @@ public class MatchedPalletGuoNeiFragment1 extends LazyFragment {
                             // together so only one view takes the gesture.
                             if (view.getScrollY() == 0) {
                                 //第1个ScrollView可以滚动
-                                lockNestedScrollView.setScrollingEnabled(false);
+                                mLockNestedScrollView.setScrollingEnabled(false);
                                 if(MatchedPalletGuoNeiActivity.topScroll!=null){
 
                                     MatchedPalletGuoNeiActivity.topScroll.setScrollingEnabled(true);

@@ -75,6 +75,7 @@ public class MatchedPalletGuoNeiFragment2 extends LazyFragment {
     private int marginTop;
     /** 本页的滚动视图，与父页面的滚动视图交替启用滚动 */
     public static MyNestedScrollView lockNestedScrollView;
+    private MyNestedScrollView mLockNestedScrollView;
 
 
     /**
@@ -96,7 +97,7 @@ public class MatchedPalletGuoNeiFragment2 extends LazyFragment {
         getHasMatchPalletDeatil();
 
         //重置滑动视图的布局显示状态为顶部定位，从而保证布局视图的顶部定位显示
-        lockNestedScrollView.fullScroll(View.FOCUS_UP);
+        mLockNestedScrollView.fullScroll(View.FOCUS_UP);
 
 
         // isTab is a reference that can be null, so it is checked before the comparison with 2.
@@ -104,15 +105,29 @@ public class MatchedPalletGuoNeiFragment2 extends LazyFragment {
         if(MatchedPalletGuoNeiActivity.isTab != null && MatchedPalletGuoNeiActivity.isTab == 2){
             if(MatchedPalletGuoNeiActivity.topScroll != null){
                 MatchedPalletGuoNeiActivity.topScroll.setScrollingEnabled(true);
-                lockNestedScrollView.setScrollingEnabled(false);
+                mLockNestedScrollView.setScrollingEnabled(false);
             }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        lockNestedScrollView = mLockNestedScrollView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (lockNestedScrollView == mLockNestedScrollView) {
+            lockNestedScrollView = null;
         }
     }
 
     @Override
     protected void initView(View view) {
 
-        lockNestedScrollView=view.findViewById(R.id.lockNestedScrollView);
+        mLockNestedScrollView=view.findViewById(R.id.lockNestedScrollView);
         final Bundle arguments = getArguments();
         if (null != arguments) {
             // Missing arguments or a missing key leave guid as the empty string, and that is what
@@ -132,7 +147,7 @@ public class MatchedPalletGuoNeiFragment2 extends LazyFragment {
         // While dragging, this first collapses or restores the top margin of ll_top within
         // -marginTop to 0. Once the margin is at its limit, it switches scrolling between this
         // view and the activity's topScroll, depending on direction.
-        lockNestedScrollView.setOnTouchListener(new View.OnTouchListener() {
+        mLockNestedScrollView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
@@ -140,7 +155,7 @@ public class MatchedPalletGuoNeiFragment2 extends LazyFragment {
                         break;
                     case MotionEvent.ACTION_MOVE:
                         //获取到距离顶部的距离
-                        mFirstY = lockNestedScrollView.getTouchPointY();
+                        mFirstY = mLockNestedScrollView.getTouchPointY();
                         //手指移动时的Y坐标
                         mCurrentY = (int) event.getY();
                         //移动时更改布局margin的Y坐标
@@ -166,7 +181,7 @@ public class MatchedPalletGuoNeiFragment2 extends LazyFragment {
                                 ll_top.requestLayout();
                             } else {
                                 //如果滑到底部，禁止父控件滑动
-                                if (v.getScrollY() == (lockNestedScrollView.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
+                                if (v.getScrollY() == (mLockNestedScrollView.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
 
                                     if(MatchedPalletGuoNeiActivity.topScroll != null){
                                         MatchedPalletGuoNeiActivity.topScroll.setScrollingEnabled(false);
@@ -188,7 +203,7 @@ public class MatchedPalletGuoNeiFragment2 extends LazyFragment {
                                 if (v.getScrollY() == 0) {
 
                                     //把MyNestedScrollView滑动事件交给父控件
-                                    lockNestedScrollView.setScrollingEnabled(false);
+                                    mLockNestedScrollView.setScrollingEnabled(false);
                                     if(MatchedPalletGuoNeiActivity.topScroll != null){
                                         MatchedPalletGuoNeiActivity.topScroll.setScrollingEnabled(true);
                                     }

@@ -71,6 +71,7 @@ public class MatchedPalletGuoNeiFragment4 extends LazyFragment {
     private GetQuotationHuoZhuBean1.DataBean dataBean;
     public static MyNestedScrollView lockNestedScrollViewEmpty;
     public static MyNestedScrollView lockNestedScrollView;
+    private MyNestedScrollView mLockNestedScrollView, mLockNestedScrollViewEmpty;
     @BindView(R.id.ll_price1)
     LinearLayout mLlPrice1;
     @BindView(R.id.time1)
@@ -102,28 +103,44 @@ public class MatchedPalletGuoNeiFragment4 extends LazyFragment {
 
     /**
      * Refetches the quotation each time the tab becomes visible. It relies on initView having
-     * already assigned the two static scroll views.
+     * already assigned the two scroll views.
      */
     @Override
     protected void onUserVisible() {
         getQuotationNew();
 
-        lockNestedScrollView.fullScroll(View.FOCUS_UP);
-        lockNestedScrollViewEmpty.fullScroll(View.FOCUS_UP);
+        mLockNestedScrollView.fullScroll(View.FOCUS_UP);
+        mLockNestedScrollViewEmpty.fullScroll(View.FOCUS_UP);
 
         // On tab 2 the outer scroller owns the gesture first, and both inner views stay locked
         // until the touch listeners unlock them.
         if (MatchedPalletGuoNeiActivity.isTab != null&&MatchedPalletGuoNeiActivity.isTab==2&&MatchedPalletGuoNeiActivity.topScroll != null) {
             MatchedPalletGuoNeiActivity.topScroll.setScrollingEnabled(true);
-            lockNestedScrollView.setScrollingEnabled(false);
-            lockNestedScrollViewEmpty.setScrollingEnabled(false);
+            mLockNestedScrollView.setScrollingEnabled(false);
+            mLockNestedScrollViewEmpty.setScrollingEnabled(false);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        lockNestedScrollView = mLockNestedScrollView;
+        lockNestedScrollViewEmpty = mLockNestedScrollViewEmpty;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (lockNestedScrollView == mLockNestedScrollView) {
+            lockNestedScrollView = null;
+            lockNestedScrollViewEmpty = null;
         }
     }
 
     @Override
     protected void initView(View view) {
-        lockNestedScrollView = view.findViewById(R.id.lockNestedScrollView);
-        lockNestedScrollViewEmpty = view.findViewById(R.id.lockNestedScrollViewEmpty);
+        mLockNestedScrollView = view.findViewById(R.id.lockNestedScrollView);
+        mLockNestedScrollViewEmpty = view.findViewById(R.id.lockNestedScrollViewEmpty);
 
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -147,11 +164,11 @@ public class MatchedPalletGuoNeiFragment4 extends LazyFragment {
         // negative means the finger moves up and the header collapses, positive means it moves
         // down and the header expands. Returning false lets the scroll view still scroll with the
         // same event.
-        lockNestedScrollView.setOnTouchListener(new View.OnTouchListener() {
+        mLockNestedScrollView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_MOVE) {
-                    mFirstY = lockNestedScrollView.getTouchPointY();
+                    mFirstY = mLockNestedScrollView.getTouchPointY();
                     mCurrentY = (int) event.getY();
                     LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) ll_top.getLayoutParams();
                     if ((mCurrentY - mFirstY) > 0) {
@@ -174,7 +191,7 @@ public class MatchedPalletGuoNeiFragment4 extends LazyFragment {
                             // Once the header is fully collapsed and the inner content is scrolled
                             // to its bottom, the outer scroller is stopped so it does not also
                             // move.
-                            if (v.getScrollY() == (lockNestedScrollView.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
+                            if (v.getScrollY() == (mLockNestedScrollView.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
                                 if (MatchedPalletGuoNeiActivity.topScroll != null) {
                                     MatchedPalletGuoNeiActivity.topScroll.setScrollingEnabled(false);
                                 }
@@ -192,7 +209,7 @@ public class MatchedPalletGuoNeiFragment4 extends LazyFragment {
                             // top, scrolling passes to the outer scroller and the inner view is
                             // locked.
                             if (v.getScrollY() == 0) {
-                                lockNestedScrollView.setScrollingEnabled(false);
+                                mLockNestedScrollView.setScrollingEnabled(false);
                                 if (MatchedPalletGuoNeiActivity.topScroll != null) {
                                     MatchedPalletGuoNeiActivity.topScroll.setScrollingEnabled(true);
                                 }
@@ -206,11 +223,11 @@ public class MatchedPalletGuoNeiFragment4 extends LazyFragment {
         });
         // Same hand-off for the empty-state view, except that outer scrolling is stopped as soon
         // as the header is collapsed, with no check on the scroll position.
-        lockNestedScrollViewEmpty.setOnTouchListener(new View.OnTouchListener() {
+        mLockNestedScrollViewEmpty.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_MOVE) {
-                    mFirstY = lockNestedScrollViewEmpty.getTouchPointY();
+                    mFirstY = mLockNestedScrollViewEmpty.getTouchPointY();
                     mCurrentY = (int) event.getY();
                     LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) ll_top.getLayoutParams();
                     if ((mCurrentY - mFirstY) > 0) {
@@ -240,7 +257,7 @@ public class MatchedPalletGuoNeiFragment4 extends LazyFragment {
                             ll_top.requestLayout();
                         } else {
                             if (v.getScrollY() == 0) {
-                                lockNestedScrollViewEmpty.setScrollingEnabled(false);
+                                mLockNestedScrollViewEmpty.setScrollingEnabled(false);
                                 if (MatchedPalletGuoNeiActivity.topScroll != null) {
                                     MatchedPalletGuoNeiActivity.topScroll.setScrollingEnabled(true);
                                 }
@@ -278,14 +295,14 @@ public class MatchedPalletGuoNeiFragment4 extends LazyFragment {
                 // The empty layout is shown only when there is no carrier quote date, no service
                 // quote date and no other-fee rows.
                 if (StringUtil.isEmpty(dataBean.getCreateDate()) && StringUtil.isEmpty(dataBean.getCreateDateKefu()) && quotationKefuOtherDto.size() == 0) {
-                    lockNestedScrollViewEmpty.setVisibility(View.VISIBLE);
-                    lockNestedScrollView.setVisibility(View.GONE);
+                    mLockNestedScrollViewEmpty.setVisibility(View.VISIBLE);
+                    mLockNestedScrollView.setVisibility(View.GONE);
 
                     mPalletPrice.setVisibility(View.GONE);
 
                 } else {
-                    lockNestedScrollViewEmpty.setVisibility(View.GONE);
-                    lockNestedScrollView.setVisibility(View.VISIBLE);
+                    mLockNestedScrollViewEmpty.setVisibility(View.GONE);
+                    mLockNestedScrollView.setVisibility(View.VISIBLE);
 
 
                     // A carrier quote is shown only when it has a creation date. quotaionId is set
