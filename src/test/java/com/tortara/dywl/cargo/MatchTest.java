@@ -174,6 +174,10 @@ public class MatchTest {
         open.run();
         ActivityController<? extends Activity> below = AppRun.nextController(main).pause();
         ActivityController<? extends Activity> top = AppRun.nextController(main).pause();
+        // the user closes the top screen once the answers to both have come
+        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        int[] quiet = {0};
+        AppRun.waitFor(() -> (quiet[0] = calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? quiet[0] + 1 : 0) >= 5);
         below.resume();
         top.stop().destroy();
         return below.get();
