@@ -273,14 +273,6 @@ public class MatcherDetailGuoJiFragment1 extends LazyFragment {
         lockNestedScrollView = mLockNestedScrollView;
     }
 
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (lockNestedScrollView == mLockNestedScrollView) {
-            lockNestedScrollView = null;
-        }
-    }
-
     private void getMatchPallet() {
         HttpParams params = new HttpParams();
             params.put("guid", guid, new boolean[0]);

@@ -90,7 +90,7 @@ public class MatcherDetailGuoJiFragment2 extends LazyFragment {
     private String guid = ""; //用来接受标记指
     /**
      * Static, so all instances share one value: the scroll view of whichever instance last ran
-     * initView, became visible or came to the front, until that view goes.
+     * initView, became visible or came to the front, until its screen closes.
      */
     public static MyNestedScrollView lockNestedScrollView;
     private MyNestedScrollView mLockNestedScrollView;
@@ -131,14 +131,6 @@ public class MatcherDetailGuoJiFragment2 extends LazyFragment {
     public void onResume() {
         super.onResume();
         lockNestedScrollView = mLockNestedScrollView;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (lockNestedScrollView == mLockNestedScrollView) {
-            lockNestedScrollView = null;
-        }
     }
 
     @Override

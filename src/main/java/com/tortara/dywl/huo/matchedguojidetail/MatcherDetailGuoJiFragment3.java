@@ -303,15 +303,6 @@ public class MatcherDetailGuoJiFragment3 extends LazyFragment {
         lockNestedScrollViewEmpty = mLockNestedScrollViewEmpty;
     }
 
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (lockNestedScrollView == mLockNestedScrollView) {
-            lockNestedScrollView = null;
-            lockNestedScrollViewEmpty = null;
-        }
-    }
-
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         // Only this action, compared ignoring case, triggers a reload. Other events are ignored.

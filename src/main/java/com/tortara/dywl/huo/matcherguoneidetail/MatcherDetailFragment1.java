@@ -95,7 +95,7 @@ public class MatcherDetailFragment1 extends LazyFragment {
 
     /**
      * Static; the activity reads it. It holds this page's view while its screen is in front, and
-     * lets go of it with the view. Each instance scrolls its own view, mLockNestedScrollView.
+     * its screen lets go of it on closing. Each instance scrolls its own view, mLockNestedScrollView.
      */
     public static MyNestedScrollView lockNestedScrollView;
 
@@ -142,14 +142,6 @@ public class MatcherDetailFragment1 extends LazyFragment {
     public void onResume() {
         super.onResume();
         lockNestedScrollView = mLockNestedScrollView;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (lockNestedScrollView == mLockNestedScrollView) {
-            lockNestedScrollView = null;
-        }
     }
 
     @Override

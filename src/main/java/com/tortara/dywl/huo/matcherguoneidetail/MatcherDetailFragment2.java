@@ -70,7 +70,7 @@ public class MatcherDetailFragment2 extends LazyFragment  {
     private String guid = "";
     /**
      * Static, so it is shared by every instance and holds the scroll view of the instance most
-     * recently set up, shown or brought to the front, until that view goes.
+     * recently set up, shown or brought to the front, until its screen closes.
      */
     public static MyNestedScrollView lockNestedScrollView;
     private MyNestedScrollView mLockNestedScrollView;
@@ -114,14 +114,6 @@ public class MatcherDetailFragment2 extends LazyFragment  {
     public void onResume() {
         super.onResume();
         lockNestedScrollView = mLockNestedScrollView;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (lockNestedScrollView == mLockNestedScrollView) {
-            lockNestedScrollView = null;
-        }
     }
 
     private int mFirstY;

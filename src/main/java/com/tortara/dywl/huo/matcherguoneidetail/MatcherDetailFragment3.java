@@ -294,15 +294,6 @@ public class MatcherDetailFragment3 extends LazyFragment {
         lockNestedScrollViewEmpty = mLockNestedScrollViewEmpty;
     }
 
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (lockNestedScrollView == mLockNestedScrollView) {
-            lockNestedScrollView = null;
-            lockNestedScrollViewEmpty = null;
-        }
-    }
-
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         // This compares the action text, and a null action would throw here.

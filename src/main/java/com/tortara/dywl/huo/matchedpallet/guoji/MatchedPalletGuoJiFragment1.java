@@ -225,14 +225,6 @@ public class MatchedPalletGuoJiFragment1 extends LazyFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (lockNestedScrollView == mLockNestedScrollView) {
-            lockNestedScrollView = null;
-        }
-    }
-
-    @Override
     protected void initView(View view) {
         mLockNestedScrollView = view.findViewById(R.id.lockNestedScrollView);
         Bundle bundle = getArguments();

@@ -103,21 +103,13 @@ public class MatchedPalletGuoJiFragment2 extends LazyFragment {
         lockNestedScrollView = mLockNestedScrollView;
     }
 
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (lockNestedScrollView == mLockNestedScrollView) {
-            lockNestedScrollView = null;
-        }
-    }
-
     private int marginTop;
     @BindView(R.id.ll_top)
     LinearLayout ll_top;
 
     /**
      * This field is static and reassigned by each initView call and on resume, so it refers to the
-     * view of the screen in front, until that view goes.
+     * view of the screen in front, until its screen closes.
      */
     public static MyNestedScrollView lockNestedScrollView;
 

@@ -149,15 +149,6 @@ public class MatchedPalletGuoJiFragment4 extends LazyFragment {
         lockNestedScrollViewEmpty = mLockNestedScrollViewEmpty;
     }
 
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (lockNestedScrollView == mLockNestedScrollView) {
-            lockNestedScrollView = null;
-            lockNestedScrollViewEmpty = null;
-        }
-    }
-
     private void updateHong() {
         OkgoUtils.get(OrderApi.updateQuotationStatus + "?matchId=" + guid, new HttpParams(), getActivity(), new DialogCallback<RedJsonRootBean>() {
             @Override

@@ -173,14 +173,6 @@ public class MatchedPalletGuoNeiFragment1 extends LazyFragment {
         lockNestedScrollView = mLockNestedScrollView;
     }
 
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (lockNestedScrollView == mLockNestedScrollView) {
-            lockNestedScrollView = null;
-        }
-    }
-
     @SuppressLint("ClickableViewAccessibility")
     @Override
     protected void initView(View view) {

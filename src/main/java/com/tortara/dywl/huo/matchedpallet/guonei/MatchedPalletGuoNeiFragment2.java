@@ -117,14 +117,6 @@ public class MatchedPalletGuoNeiFragment2 extends LazyFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (lockNestedScrollView == mLockNestedScrollView) {
-            lockNestedScrollView = null;
-        }
-    }
-
-    @Override
     protected void initView(View view) {
 
         mLockNestedScrollView=view.findViewById(R.id.lockNestedScrollView);

@@ -129,15 +129,6 @@ public class MatchedPalletGuoNeiFragment4 extends LazyFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (lockNestedScrollView == mLockNestedScrollView) {
-            lockNestedScrollView = null;
-            lockNestedScrollViewEmpty = null;
-        }
-    }
-
-    @Override
     protected void initView(View view) {
         mLockNestedScrollView = view.findViewById(R.id.lockNestedScrollView);
         mLockNestedScrollViewEmpty = view.findViewById(R.id.lockNestedScrollViewEmpty);
