@@ -31,6 +31,7 @@ import com.tortara.dywl.huo.matchedpallet.guonei.MatchedPalletGuoNeiFragment4;
 import com.tortara.dywl.huo.matcherguoneidetail.MatchedDetailActivity;
 import com.tortara.dywl.huo.matcherguoneidetail.MatcherDetailFragment3;
 import com.tortara.dywl.myorder.activity.OrderDetailActivity;
+import com.tortara.dywl.trading.TradeRun;
 
 import org.junit.After;
 import org.junit.Before;
@@ -174,10 +175,7 @@ public class MatchTest {
         open.run();
         ActivityController<? extends Activity> below = AppRun.nextController(main).pause();
         ActivityController<? extends Activity> top = AppRun.nextController(main).pause();
-        // the user closes the top screen once the answers to both have come
-        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
-        int[] quiet = {0};
-        AppRun.waitFor(() -> (quiet[0] = calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? quiet[0] + 1 : 0) >= 5);
+        TradeRun.settle(); // the user closes the top screen once the answers to both have come
         below.resume();
         top.stop().destroy();
         return below.get();

@@ -31,7 +31,7 @@ import java.nio.charset.StandardCharsets;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of this part's tests: fragments and dialog fragments on screen, typing, the album picker's answer. */
-final class TradeRun {
+public final class TradeRun {
 
     private TradeRun() {
     }
@@ -98,7 +98,7 @@ final class TradeRun {
     }
 
     /** Runs the main looper until no HTTP call has been running for a while (uploads follow a compression thread). */
-    static void settle() {
+    public static void settle() {
         okhttp3.Dispatcher d = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
         int[] quiet = {0};
         AppRun.waitFor(() -> {
