@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -99,17 +98,7 @@ public class DomesticShipTest {
         tap(form, R.id.save);
         assertEquals("请上传船舶登记证书", ShadowToast.getTextOfLatestToast());
         // registry certificate, then the ship's photos
-        click(form, R.id.img);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btXq));
-        TradeRun.pickPhotos(form, TradeRun.photo());
-        TradeRun.settle();
-        set(form, R.id.etQsrq, "2024-01-01");
-        set(form, R.id.etJzrq, "2029-01-01");
-        RecyclerView grid = TradeRun.rows(form.getWindow().getDecorView(), R.id.mRecyclerView);
-        click(grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.niv_community_release_image_bg_gn));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btXq));
-        TradeRun.pickPhotos(form, TradeRun.photo(), TradeRun.photo());
-        TradeRun.settle();
+        TradeRun.shipPapers(form, TradeRun.photo(), TradeRun.photo());
         tap(form, R.id.save);
         AppRun.waitFor(form::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());

@@ -283,17 +283,7 @@ public class MoreServicesTest {
         set(form, R.id.etCs, "4.8");
         click(form, R.id.btNh);
         set(form, R.id.etBh, "413000021");
-        click(form, R.id.img);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btXq));
-        TradeRun.pickPhotos(form, TradeRun.photo());
-        TradeRun.settle();
-        set(form, R.id.etQsrq, "2024-01-01");
-        set(form, R.id.etJzrq, "2029-01-01");
-        RecyclerView grid = TradeRun.rows(form.getWindow().getDecorView(), R.id.mRecyclerView);
-        click(grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.niv_community_release_image_bg_gn));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btXq));
-        TradeRun.pickPhotos(form, TradeRun.photo());
-        TradeRun.settle();
+        TradeRun.shipPapers(form, TradeRun.photo());
         AppRun.server().refuseNext("POST business/ShipMortgage/saveShipMortgage", "该船舶暂不能申请抵押");
         // the form's submit drops taps within 3 s of the last one: the clock is the test's
         TestScheduler clock = new TestScheduler();

@@ -331,4 +331,19 @@ public final class TradeRun {
         shadowOf(Looper.getMainLooper()).idle();
         AppRun.pick(from, AlbumFile.TYPE_IMAGE, photos);
     }
+
+    /** The ship form's registry certificate, its registry dates, then the ship's photos. */
+    static void shipPapers(Activity form, File... photos) {
+        click(form, com.tortara.dywl.R.id.img);
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.tortara.dywl.R.id.btXq));
+        pickPhotos(form, photo());
+        settle();
+        set(form, com.tortara.dywl.R.id.etQsrq, "2024-01-01");
+        set(form, com.tortara.dywl.R.id.etJzrq, "2029-01-01");
+        RecyclerView grid = rows(form.getWindow().getDecorView(), com.tortara.dywl.R.id.mRecyclerView);
+        click(grid.getChildAt(grid.getChildCount() - 1).findViewById(com.tortara.dywl.R.id.niv_community_release_image_bg_gn));
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.tortara.dywl.R.id.btXq));
+        pickPhotos(form, photos);
+        settle();
+    }
 }
